@@ -1,0 +1,9 @@
+package account.repository;
+
+import myaccount.MyAccountRepository;
+
+/**
+ * Adds nothing to MyAccountRepository; exposes it under this package.
+ */
+public interface AccountRepositoryApi extends MyAccountRepository {
+}

@@ -1,0 +1,30 @@
+package app.config2;
+
+import dagger.internal.h_2;
+
+@dagger.internal.e_2
+public final class AppConfigFactory implements h_2<AppConfigImpl> {
+  /**
+   * Each call creates a new config; only the factory object is shared.
+   */
+  @Override
+  public AppConfigImpl get() {
+    return newInstance();
+  }
+
+  public static AppConfigFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static AppConfigImpl newInstance() {
+    return new AppConfigImpl();
+  }
+
+  public static final class SingletonHolder {
+    private static final AppConfigFactory INSTANCE = new AppConfigFactory();
+
+    public static AppConfigFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

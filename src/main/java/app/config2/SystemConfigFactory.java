@@ -1,0 +1,30 @@
+package app.config2;
+
+import dagger.internal.h_2;
+
+@dagger.internal.e_2
+public final class SystemConfigFactory implements h_2<SystemLocaleConfig> {
+  /**
+   * Returns a new SystemLocaleConfig on every call; only the factory is a shared instance.
+   */
+  @Override
+  public SystemLocaleConfig get() {
+    return newInstance();
+  }
+
+  public static SystemConfigFactory create() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static SystemLocaleConfig newInstance() {
+    return new SystemLocaleConfig();
+  }
+
+  public static final class SingletonHolder {
+    private static final SystemConfigFactory INSTANCE = new SystemConfigFactory();
+
+    public static SystemConfigFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

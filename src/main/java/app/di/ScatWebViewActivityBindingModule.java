@@ -1,0 +1,32 @@
+package app.di;
+
+import com.mitedex.scat.main.ScatWebViewActivity;
+
+import dagger.android.AndroidInjector;
+import hi.h_2;
+import hi.k_2;
+import app.routing.DocumentedMarker;
+import scatmodule.ScatWebViewActivityModule;
+
+@h_2(subcomponents = ScatWebViewActivityBindingModule.ScatWebViewActivitySubcomponent.class)
+public abstract class ScatWebViewActivityBindingModule {
+
+    /**
+     * This keys ScatWebViewActivity's class to its subcomponent builder. The key must match the
+     * subcomponent's type argument.
+     */
+    @hi.a_2
+    @li.a_2(ScatWebViewActivity.class)
+    @li.d_2
+    public abstract AndroidInjector.Factory<?> bindScatWebViewActivityInjectorFactory(ScatWebViewActivitySubcomponent.Builder builder);
+
+    /**
+     * The subcomponent installs the same two modules that the activity's injector uses.
+     */
+    @k_2(modules = {ScatWebViewActivityModule.class, ScatWebBrowserFragmentModule.class})
+    @DocumentedMarker
+    public interface ScatWebViewActivitySubcomponent extends AndroidInjector<ScatWebViewActivity> {
+        @k_2.b_2
+        interface Builder extends AndroidInjector.Factory<ScatWebViewActivity> {}
+    }
+}

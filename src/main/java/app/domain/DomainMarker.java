@@ -1,0 +1,4 @@
+package app.domain;
+
+public interface DomainMarker {
+}

@@ -1,0 +1,12 @@
+package app.feed.item;
+
+import com.mitedex.feed.domain.entity.IFeedViewItem;
+import com.mitedex.feed.domain.entity.sub.EventItem;
+
+/**
+ * Callers can test hasEvent before reading getEvent.
+ */
+public interface EventFeedItem extends IFeedViewItem {
+    boolean hasEvent();
+    @jl.e_2 EventItem getEvent();
+}

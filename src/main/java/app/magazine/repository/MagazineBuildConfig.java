@@ -1,0 +1,12 @@
+package app.magazine.repository;
+
+/**
+ * Release build constants. DEBUG is false, so code guarded by it never runs.
+ */
+public final class MagazineBuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.mitedex.magazine.repository";
+
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,7 @@
+package app.presentation;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface PresentationContract {
+}

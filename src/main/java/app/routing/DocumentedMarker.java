@@ -1,0 +1,16 @@
+package app.routing;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import jj.e_2;
+
+/**
+ * Kept at runtime so reflection can read it, and listed in generated Javadoc.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@e_2
+public @interface DocumentedMarker {
+}

@@ -1,0 +1,7 @@
+package app.schedule.marker;
+
+/**
+ * Declares no members. Types implement it only to carry the tag.
+ */
+public interface ScheduleMarker {
+}

@@ -1,0 +1,7 @@
+package com.cynovio.android.iap.onestore.client.api;
+
+/**
+ * OneStore IAP should be updated.
+ */
+public class NeedUpdateException extends Exception {
+}

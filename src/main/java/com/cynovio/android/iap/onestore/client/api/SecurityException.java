@@ -1,0 +1,7 @@
+package com.cynovio.android.iap.onestore.client.api;
+
+/**
+ * OneStore client security error.
+ */
+public class SecurityException extends Exception {
+}

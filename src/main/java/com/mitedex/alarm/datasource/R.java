@@ -1,0 +1,6 @@
+package com.mitedex.alarm.datasource;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.mitedex.alarm.presentation.middleware
+
+import k1.AlarmAction
+import k1.LoadNextAction
+import kotlinx.coroutines.flow.FlowCollector
+
+class AlarmApiMiddlewareLoadNext4 {
+    suspend fun invoke(collector: FlowCollector<AlarmAction>) {
+        // Emits exactly one new LoadNextAction per call and nothing else.
+        collector.emit(LoadNextAction())
+    }
+}

@@ -1,0 +1,13 @@
+package com.mitedex.alarm.presentation.middleware
+
+import com.mitedex.kmm.constants.AppType
+import h1.AlarmList
+
+class AlarmApiMiddlewareRefreshAlarmList3(private val middleware: AlarmApiMiddleware) {
+    suspend operator fun invoke(alarmList: AlarmList) {
+        // Only the TEACHER app type marks every alarm read; alarmList is unused.
+        if (middleware.appType == AppType.TEACHER) {
+            (middleware.alarmUseCase.setAllAlarmRead())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitedex.authentication.main.signin;
+
+import android.content.Context;
+import android.view.View;
+
+import com.mitedex.common.presentationbase.EventDispatcher;
+import com.mitedex.common.presentationbase.RenderableView;
+
+import state.SignInState;
+import action.SignInAction;
+
+/**
+ * Contract for the sign-in screen: renders SignInState and sends user actions as SignInAction
+ * through the dispatcher set here.
+ */
+public interface SignInView extends RenderableView<SignInState> {
+
+	View getView();
+
+	void setDispatcher(EventDispatcher<SignInAction> eventDispatcher);
+
+	void recreate(Context context);
+}

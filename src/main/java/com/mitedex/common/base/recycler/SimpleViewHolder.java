@@ -1,0 +1,22 @@
+package com.mitedex.common.base.recycler;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for static rows, with no views to set up and nothing to bind.
+ */
+public class SimpleViewHolder extends BaseViewHolder2 {
+    public SimpleViewHolder(ViewDataBinding binding) {
+        super(binding);
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void bind(Object o) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitedex.common.base.trace;
+
+public interface LaunchPreventable {
+    boolean preventLaunchingCheck();
+}

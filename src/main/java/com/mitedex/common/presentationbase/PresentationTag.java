@@ -1,0 +1,4 @@
+package com.mitedex.common.presentationbase;
+
+public interface PresentationTag {
+}

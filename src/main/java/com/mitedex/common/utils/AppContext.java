@@ -1,0 +1,27 @@
+package com.mitedex.common.utils;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public class AppContext {
+    private static Application application;
+
+    /**
+     * Requires init() first; until then application is null.
+     */
+    public static boolean isConnectedToWifi() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return connectivityManager != null && connectivityManager
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+                .isConnected();
+    }
+
+    /**
+     * Call once at startup before any other method here.
+     */
+    public static void init(Application application) {
+        AppContext.application = application;
+    }
+
+}

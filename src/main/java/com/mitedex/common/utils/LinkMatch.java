@@ -1,0 +1,8 @@
+package com.mitedex.common.utils;
+
+public class LinkMatch {
+  int pattern;
+  String url;
+  int start;
+  int end;
+}

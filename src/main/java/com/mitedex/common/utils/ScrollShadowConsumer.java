@@ -1,0 +1,30 @@
+package com.mitedex.common.utils;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.ValueConsumer;
+
+/**
+ * Updates the scroll shadows on each scroll event.
+ */
+public final class ScrollShadowConsumer implements ValueConsumer<Boolean> {
+    public final RecyclerView recyclerView;
+    public final View topShadow;
+    public final View bottomShadow;
+
+    public ScrollShadowConsumer(final RecyclerView recyclerView, final View topShadow, final View bottomShadow) {
+        this.recyclerView = recyclerView;
+        this.topShadow = topShadow;
+        this.bottomShadow = bottomShadow;
+    }
+
+    /**
+     * The value is ignored; shadow visibility is read from the list at call time.
+     */
+    @Override
+    public void accept(final Boolean value) {
+        ScrollShadowUtils.updateScrollShadows(recyclerView, topShadow, bottomShadow);
+    }
+}

@@ -1,0 +1,42 @@
+package com.mitedex.community.common.emoticon;
+
+/**
+ * One emoticon token found in text: its offsets, raw token text, image URL and size ratio.
+ */
+public class EmoticonMetaData {
+    private int start;
+    private int end;
+    private String emoticonData;
+    private String imageUrl;
+    private float ratio;
+
+    public EmoticonMetaData(int start, int end, String emoticonData, float ratio) {
+        this.start = start;
+        this.end = end;
+        this.emoticonData = emoticonData;
+        // URL is the text from the first "(" up to the next ")", e.g. "![3](a.png)" gives "a.png".
+        // Requires a "(" in emoticonData, which a regex match ensures.
+        this.imageUrl = emoticonData.split("[(]")[1].split("[)]")[0];
+        this.ratio = ratio;
+    }
+
+    public int getStart() {
+        return start;
+    }
+
+    public int getEnd() {
+        return end;
+    }
+
+    public String getEmoticonData() {
+        return emoticonData;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public float getRatio() {
+        return ratio;
+    }
+}

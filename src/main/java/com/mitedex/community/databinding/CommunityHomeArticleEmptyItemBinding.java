@@ -1,0 +1,77 @@
+package com.mitedex.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitedex.community.R;
+
+/**
+ * Binding for layout community_home_article_empty_item; emptyTv is its only bound view.
+ */
+public abstract class CommunityHomeArticleEmptyItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView emptyTv;
+
+  /**
+   * Stores the view the runtime has already resolved from the layout.
+   */
+  public CommunityHomeArticleEmptyItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView emptyTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyTv = emptyTv;
+  }
+
+  /**
+   * When attachToRoot is false, root only supplies layout params for the inflated view.
+   */
+  @NonNull
+  public static CommunityHomeArticleEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * A non-null component replaces the default DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static CommunityHomeArticleEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommunityHomeArticleEmptyItemBinding>inflateInternal(inflater, R.layout.community_home_article_empty_item, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent, so root layout_ attributes wait until the view is attached.
+   */
+  @NonNull
+  public static CommunityHomeArticleEmptyItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityHomeArticleEmptyItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityHomeArticleEmptyItemBinding>inflateInternal(inflater, R.layout.community_home_article_empty_item, null, false, component);
+  }
+
+  /**
+   * view must be the root of a community_home_article_empty_item layout.
+   */
+  public static CommunityHomeArticleEmptyItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommunityHomeArticleEmptyItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityHomeArticleEmptyItemBinding>bind(component, view, R.layout.community_home_article_empty_item);
+  }
+}

@@ -1,0 +1,72 @@
+package com.mitedex.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitedex.community.CommunityResources;
+
+/**
+ * Abstract holder for an attention board item: board name text and a new badge image.
+ */
+public abstract class CommunityHomeAttentionBoardItemBinding extends ViewDataBinding {
+  @NonNull public final TextView boardName;
+
+  @NonNull public final ImageView newBadge;
+
+  public CommunityHomeAttentionBoardItemBinding(
+          Object _bindingComponent,
+          View _root,
+          int _localFieldCount,
+          TextView boardName,
+          ImageView newBadge) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.boardName = boardName;
+    // The fields are final, so each view reference is fixed for the binding's lifetime.
+    this.newBadge = newBadge;
+  }
+
+  @NonNull
+  public static CommunityHomeAttentionBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommunityHomeAttentionBoardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root element's layout params are not applied.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of a view tree inflated from this layout.
+   */
+  public static CommunityHomeAttentionBoardItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityHomeAttentionBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      return ViewDataBinding.<CommunityHomeAttentionBoardItemBinding>inflateInternal(inflater, CommunityResources.LayoutIds.community_home_attention_board_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommunityHomeAttentionBoardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+      return ViewDataBinding.<CommunityHomeAttentionBoardItemBinding>inflateInternal(inflater, CommunityResources.LayoutIds.community_home_attention_board_item, null, false, component);
+  }
+
+  @Deprecated
+  public static CommunityHomeAttentionBoardItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id selects which binding class the lookup builds for the view.
+    return (CommunityHomeAttentionBoardItemBinding)bind(component, view, CommunityResources.LayoutIds.community_home_attention_board_item);
+  }
+}

@@ -1,0 +1,206 @@
+package com.mitedex.community.ui.detail;
+
+import com.mitedex.community.ui.nickname.NicknameDependencies;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import comment.usecase.CommunityConsultRouter;
+import comment.usecase.MediaSelectorRouter;
+
+import hi.g_2;
+
+import logging.LogTracker;
+
+import jj.c_2;
+
+import app.routing.ErrorHandler;
+
+import dynamicview.DynamicViewRouter;
+
+import dependencies.CommunityRuntimeDependencies;
+
+import dependencies.PhoneNumberProvider;
+
+import utils.CommunityUtils;
+
+import app.share.ShareService;
+
+import advertisement.CommunityAdvertisement2;
+
+/**
+ * Fills the eleven injected fields of CommunityDetailActivity. It keeps the sources rather than
+ * the values, so one instance can serve many activities.
+ */
+@e_2
+public final class CommunityDetailActivityMembersInjector implements g_2<CommunityDetailActivity> {
+  private final c_2<CommunityConsultRouter> communityConsultRouterProvider;
+
+  private final c_2<MediaSelectorRouter> mediaSelectorRouterProvider;
+
+  private final c_2<DynamicViewRouter> dynamicViewRouterProvider;
+
+  private final c_2<NicknameDependencies> communityNicknameDependenciesProvider;
+
+  private final c_2<LogTracker> logTrackerProvider;
+
+  private final c_2<ErrorHandler> errorHandlerProvider;
+
+  private final c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider;
+
+  private final c_2<CommunityUtils> communityUtilsProvider;
+
+  private final c_2<ShareService> shareablePopupProvider;
+
+  private final c_2<PhoneNumberProvider> phoneNumberProvider;
+
+  private final c_2<CommunityAdvertisement2> communityAdvertisementProvider;
+
+  /**
+   * Every argument is stored as given. The eleven type arguments are all distinct, so passing them
+   * in the wrong order fails to compile rather than injecting the wrong object.
+   */
+  public CommunityDetailActivityMembersInjector(
+      c_2<CommunityConsultRouter> communityConsultRouterProvider,
+      c_2<MediaSelectorRouter> mediaSelectorRouterProvider,
+      c_2<DynamicViewRouter> dynamicViewRouterProvider,
+      c_2<NicknameDependencies> communityNicknameDependenciesProvider,
+      c_2<LogTracker> logTrackerProvider,
+      c_2<ErrorHandler> errorHandlerProvider,
+      c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
+      c_2<CommunityUtils> communityUtilsProvider,
+      c_2<ShareService> shareablePopupProvider, c_2<PhoneNumberProvider> phoneNumberProvider,
+      c_2<CommunityAdvertisement2> communityAdvertisementProvider) {
+    this.communityConsultRouterProvider = communityConsultRouterProvider;
+    this.mediaSelectorRouterProvider = mediaSelectorRouterProvider;
+    this.dynamicViewRouterProvider = dynamicViewRouterProvider;
+    this.communityNicknameDependenciesProvider = communityNicknameDependenciesProvider;
+    this.logTrackerProvider = logTrackerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.communityRuntimeDependenciesProvider = communityRuntimeDependenciesProvider;
+    this.communityUtilsProvider = communityUtilsProvider;
+    this.shareablePopupProvider = shareablePopupProvider;
+    this.phoneNumberProvider = phoneNumberProvider;
+    this.communityAdvertisementProvider = communityAdvertisementProvider;
+  }
+
+  /**
+   * Each call below only assigns its own field and reads none, so their order carries no
+   * dependency.
+   */
+  @Override
+  public void injectMembers(CommunityDetailActivity targetInstance) {
+    // Each value is fetched here with one get call per field and stored as returned, with no null
+    // check. Calling this again on the same activity overwrites every field with newly fetched
+    // values.
+    injectCommunityConsultRouter(targetInstance, communityConsultRouterProvider.get());
+    injectMediaSelectorRouter(targetInstance, mediaSelectorRouterProvider.get());
+    injectDynamicViewRouter(targetInstance, dynamicViewRouterProvider.get());
+    injectCommunityNicknameDependenciesProvider(targetInstance, communityNicknameDependenciesProvider.get());
+    injectLogTracker(targetInstance, logTrackerProvider.get());
+    injectErrorHandler(targetInstance, errorHandlerProvider.get());
+    injectCommunityRuntimeDependenciesProvider(targetInstance, communityRuntimeDependenciesProvider.get());
+    injectCommunityUtils(targetInstance, communityUtilsProvider.get());
+    injectShareablePopup(targetInstance, shareablePopupProvider.get());
+    injectPhoneNumberProvider(targetInstance, phoneNumberProvider.get());
+    injectCommunityAdvertisementProvider(targetInstance, communityAdvertisementProvider.get());
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor. It adds no checks or caching,
+   * and each call builds a new injector.
+   */
+  public static g_2<CommunityDetailActivity> create(
+      c_2<CommunityConsultRouter> communityConsultRouterProvider,
+      c_2<MediaSelectorRouter> mediaSelectorRouterProvider,
+      c_2<DynamicViewRouter> dynamicViewRouterProvider,
+      c_2<NicknameDependencies> communityNicknameDependenciesProvider,
+      c_2<LogTracker> logTrackerProvider,
+      c_2<ErrorHandler> errorHandlerProvider,
+      c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
+      c_2<CommunityUtils> communityUtilsProvider,
+      c_2<ShareService> shareablePopupProvider, c_2<PhoneNumberProvider> phoneNumberProvider,
+      c_2<CommunityAdvertisement2> communityAdvertisementProvider) {
+    return new CommunityDetailActivityMembersInjector(communityConsultRouterProvider, mediaSelectorRouterProvider, dynamicViewRouterProvider, communityNicknameDependenciesProvider, logTrackerProvider, errorHandlerProvider, communityRuntimeDependenciesProvider, communityUtilsProvider, shareablePopupProvider, phoneNumberProvider, communityAdvertisementProvider);
+  }
+
+  /**
+   * The string must name the activity class and field exactly, package included. Dagger uses it to
+   * match this method to the field, so renaming or moving the field means updating these strings
+   * too.
+   */
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.communityAdvertisementProvider")
+  public static void injectCommunityAdvertisementProvider(CommunityDetailActivity instance,
+      CommunityAdvertisement2 communityAdvertisementProvider) {
+    // Writes the field directly, so the activity field must stay non-private and this class must
+    // stay in the activity's package.
+    instance.communityAdvertisementProvider = communityAdvertisementProvider;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.communityConsultRouter")
+  public static void injectCommunityConsultRouter(CommunityDetailActivity instance,
+      CommunityConsultRouter communityConsultRouter) {
+    instance.communityConsultRouter = communityConsultRouter;
+  }
+
+  /**
+   * Despite its name, this field holds a NicknameDependencies value itself. The advertisement and
+   * runtime-dependency fields likewise hold the values, not sources of them.
+   */
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.communityNicknameDependenciesProvider")
+  public static void injectCommunityNicknameDependenciesProvider(CommunityDetailActivity instance,
+      NicknameDependencies communityNicknameDependenciesProvider) {
+    instance.communityNicknameDependenciesProvider = communityNicknameDependenciesProvider;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.communityRuntimeDependenciesProvider")
+  public static void injectCommunityRuntimeDependenciesProvider(CommunityDetailActivity instance,
+      CommunityRuntimeDependencies communityRuntimeDependenciesProvider) {
+    instance.communityRuntimeDependenciesProvider = communityRuntimeDependenciesProvider;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.communityUtils")
+  public static void injectCommunityUtils(CommunityDetailActivity instance,
+      CommunityUtils communityUtils) {
+    instance.communityUtils = communityUtils;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.dynamicViewRouter")
+  public static void injectDynamicViewRouter(CommunityDetailActivity instance,
+      DynamicViewRouter dynamicViewRouter) {
+    instance.dynamicViewRouter = dynamicViewRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.errorHandler")
+  public static void injectErrorHandler(CommunityDetailActivity instance,
+      ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.logTracker")
+  public static void injectLogTracker(CommunityDetailActivity instance, LogTracker logTracker) {
+    instance.logTracker = logTracker;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.mediaSelectorRouter")
+  public static void injectMediaSelectorRouter(CommunityDetailActivity instance,
+      MediaSelectorRouter mediaSelectorRouter) {
+    instance.mediaSelectorRouter = mediaSelectorRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.phoneNumberProvider")
+  public static void injectPhoneNumberProvider(CommunityDetailActivity instance,
+      PhoneNumberProvider phoneNumberProvider) {
+    instance.phoneNumberProvider = phoneNumberProvider;
+  }
+
+  /**
+   * The field and parameter are named shareablePopup but their type is ShareService. The signature
+   * string must use the field name, not the type.
+   */
+  @InjectedFieldSignature("com.mitedex.community.ui.detail.CommunityDetailActivity.shareablePopup")
+  public static void injectShareablePopup(CommunityDetailActivity instance,
+      ShareService shareablePopup) {
+    instance.shareablePopup = shareablePopup;
+  }
+}

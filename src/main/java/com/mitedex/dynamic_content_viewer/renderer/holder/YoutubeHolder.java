@@ -1,0 +1,64 @@
+package com.mitedex.dynamic_content_viewer.renderer.holder;
+
+import android.view.View;
+
+import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
+import com.mitedex.dynamic_content_viewer.domain_kmm.entity.VideoElement;
+
+import databinding.ItemYoutubeBinding;
+
+import ph.b_2;
+
+import qh.a_2;
+
+public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement, YoutubeListener> {
+
+  private VideoElement videoElement;
+
+  /**
+   * Reads the field when the callback runs, so it cues whichever element was bound most recently,
+   * with a start offset of 0.
+   */
+  private a_2 youTubePlayerListener =
+      new a_2() {
+        @Override
+        public void onReady(b_2 youTubePlayer) {
+          youTubePlayer.cueVideo(videoElement.getSourceId(), 0.0F);
+        }
+      };
+
+  public YoutubeHolder(ItemYoutubeBinding binding, YoutubeListener eventListener) {
+    super(binding, eventListener);
+  }
+
+  @Override
+  public void initViews() {
+    binding.getRoot().setOnClickListener(this::onYoutubeClicked);
+    // The observer is registered only when the binding has a lifecycle owner. Without one, nothing
+    // ties the player view to a lifecycle.
+    if (binding.getLifecycleOwner() != null) {
+      binding.getLifecycleOwner().getLifecycle().addObserver(binding.youtubePlayerView);
+    }
+  }
+
+  @Override
+  public void bind(IElement element) {
+    final VideoElement videoElement = asYoutubeElement(element);
+    if (videoElement != null) {
+      this.videoElement = videoElement;
+      // Removing before adding keeps a single registration of the same listener when the holder is
+      // rebound.
+      binding.youtubePlayerView.removeYouTubePlayerListener(youTubePlayerListener);
+      binding.youtubePlayerView.addYouTubePlayerListener(youTubePlayerListener);
+    }
+  }
+
+  public final VideoElement asYoutubeElement(IElement element) {
+    return element instanceof VideoElement ? (VideoElement) element : null;
+  }
+
+  private void onYoutubeClicked(View view) {
+    eventListener.clickYoutubeContent(videoElement.getSourceId());
+  }
+}

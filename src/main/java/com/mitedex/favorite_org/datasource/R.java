@@ -1,0 +1,7 @@
+package com.mitedex.favorite_org.datasource;
+
+public final class R {
+
+  private R() {
+  }
+}

@@ -1,0 +1,66 @@
+package com.mitedex.favorite_org.main.viewholder
+
+import app.presentation.marker.DeleteEducationInfoAction
+import app.presentation.marker.SchoolOrMagazineAction
+import android.view.LayoutInflater
+import android.view.View
+import com.mitedex.common.base.extension.setOnSingleClickListener
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.organization.entity.Organization
+import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
+import databinding.FavoriteOrgItemsBinding
+import databinding.OrganizationItemBinding
+import item.FavoriteOrgItem
+
+/**
+ * [FavoriteOrgItemsBinding] 을 사용하는 [BaseViewHolder2].
+ *
+ * [FavoriteOrgItem] 에 있는 기관들을 [FavoriteOrgItemsBinding.itemContainer]
+ * 에 [OrganizationItemBinding] 로 추가합니다.
+ *
+ * @property layoutInflater 부모 뷰에 추가할 자식 뷰를 만들기 위해서 사용합니다.
+ */
+class CaldeRiaMagazineItemsViewHolder(
+    viewDataBinding: FavoriteOrgItemsBinding,
+    eventDispatcher: CaldeRiaActionDispatcher,
+    private val layoutInflater: LayoutInflater,
+) : BaseViewHolder2<FavoriteOrgItemsBinding, FavoriteOrgItem, CaldeRiaActionDispatcher>(
+    viewDataBinding,
+    eventDispatcher
+) {
+    override fun initViews() = Unit
+
+    /**
+     * [organization] 에 해당하는 [OrganizationItemBinding] 의 뷰를 만듭니다.
+     */
+    private fun createItemView(organization: Organization): View {
+        // Passing false for attachToRoot lets itemContainer supply the layout params while bind
+        // adds the view itself, so it is added exactly once.
+        val itemViewBinding =
+            OrganizationItemBinding.inflate(layoutInflater, binding.itemContainer, false)
+
+        itemViewBinding.nameTv.text = organization.name
+        itemViewBinding.nameTv.setOnSingleClickListener {
+            // The true flag marks this row as a magazine. The school holder sends the same action
+            // with false.
+            eventListener.dispatchAction(SchoolOrMagazineAction(organization, true))
+        }
+        itemViewBinding.deleteBtn.setOnSingleClickListener {
+            // Removes the entry as education info, not as a school.
+            eventListener.dispatchAction(DeleteEducationInfoAction(organization))
+        }
+
+        return itemViewBinding.root
+    }
+
+    override fun bind(favoriteItem: FavoriteOrgItem) {
+        // Drops rows from an earlier bind so that a recycled holder does not pile up old rows. A
+        // null organizationList leaves the container empty.
+        binding.itemContainer.removeAllViews()
+        favoriteItem.organizationList?.map {
+            createItemView(it)
+        }?.forEach {
+            binding.itemContainer.addView(it)
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.mitedex.feed.main.feedsearch.holder
+
+import androidx.databinding.ViewDataBinding
+import app.feature.marker.MessageClickEvent
+import com.mitedex.common.base.extension.setOnSingleClickListener
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.ViewEventListener
+import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
+import com.mitedex.feed.main.list.holder.FeedListEventListener
+import organizationaction.ClickOrganizationAction
+
+abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
+    BaseViewHolder2<VIEW_DATA_BINDING, IFeedViewItem, ViewEventListener?> {
+
+    constructor(viewDataBinding: VIEW_DATA_BINDING) : super(viewDataBinding = viewDataBinding)
+
+    constructor(viewDataBinding: VIEW_DATA_BINDING, eventListener: ViewEventListener?) : super(
+        viewDataBinding = viewDataBinding,
+        eventListener = eventListener
+    )
+
+    /**
+     * Stays null until bind runs, so a click before binding sends no event.
+     */
+    private var feedViewItem: IFeedViewItem? = null
+    var searchText: String = ""
+
+    override fun bind(item: IFeedViewItem?) {
+        this.feedViewItem = item
+    }
+
+    /**
+     * searchText is set before bind(item) so that bind overrides in subclasses can already read
+     * the new value.
+     */
+    fun bind(item: IFeedViewItem?, searchText: String) {
+        this.searchText = searchText
+        bind(item)
+    }
+
+    override fun initViews() {
+        binding.root.setOnSingleClickListener {
+            // The listener's runtime type picks the event: feed lists get MessageClickEvent,
+            // organization search gets ClickOrganizationAction, and any other listener ignores the
+            // click.
+            when (eventListener) {
+                is FeedListEventListener -> {
+                    feedViewItem?.let {
+                        (eventListener as FeedListEventListener).onEvent(
+                            MessageClickEvent(it, bindingAdapterPosition, false)
+                        )
+                    }
+                }
+                is FeedSearchOrganizationEventListener -> {
+                    feedViewItem?.let {
+                        (eventListener as FeedSearchOrganizationEventListener).onEvent(
+                            ClickOrganizationAction(it)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.mitedex.feed.main.feedsearch.holder
+
+import com.mitedex.common.base.extension.setOnSingleClickListener
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.ViewEventListener
+import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBinding
+import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
+import com.mitedex.feed.main.list.holder.FeedListEventListener
+import listaction.ClickUpdateButtonAction
+import searchaction.ClickUpdateCardAction
+
+class UpdateViewHolder(viewDataBinding: FeedsearchUpdateTypeBinding, eventListener: ViewEventListener?) :
+    BaseViewHolder2<FeedsearchUpdateTypeBinding, IFeedViewItem, ViewEventListener>(viewDataBinding, eventListener) {
+
+    private var renderer: UpdateRenderer? = null
+
+    override fun initViews() {
+        binding.updateButtonContainer.setOnSingleClickListener {
+            // One holder serves two screens. The listener's type decides which action a click
+            // sends, and any other listener type makes the click do nothing.
+            when (eventListener) {
+                is FeedListEventListener -> (eventListener as FeedListEventListener).onEvent(ClickUpdateButtonAction())
+                is FeedSearchOrganizationEventListener ->
+                    (eventListener as FeedSearchOrganizationEventListener).onEvent(ClickUpdateCardAction())
+            }
+        }
+
+        renderer = UpdateRenderer(binding)
+    }
+
+    override fun bind(item: IFeedViewItem?) {
+        // The item is ignored, so every bind draws the same fixed title, description and button.
+        renderer?.render()
+    }
+}

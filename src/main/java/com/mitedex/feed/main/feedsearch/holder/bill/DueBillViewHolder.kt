@@ -1,0 +1,75 @@
+package com.mitedex.feed.main.feedsearch.holder.bill
+
+import android.graphics.Typeface
+import android.view.View
+import com.mitedex.feed.main.R
+import com.mitedex.feed.main.databinding.FeedSearchBillTypeBinding
+import utils.ColorUtils
+import java.text.NumberFormat
+
+class DueBillViewHolder(binding: FeedSearchBillTypeBinding) :
+    BillRenderer(binding) {
+
+    override fun resetAmountViews() {
+        super.resetAmountViews()
+        bindTotalAmount()
+        bindPayableAmount()
+    }
+
+    override fun resetDueDateViews() {
+        super.resetDueDateViews()
+
+        binding.let {
+            it.dueDateTitle.setText(R.string.feed_bill_due_date)
+            it.dueDate.text = formatDate(billViewItem.dueDateText)
+            it.dueDate.visibility =
+                if (billViewItem.dueDateText.isNullOrEmpty()) View.GONE else View.VISIBLE
+            // The separator and the remaining-days text share one condition, so the separator
+            // never shows without the text.
+            it.dueDateDiffDelimeter.visibility =
+                if (billViewItem.hasDueDateRemainText()) View.VISIBLE else View.GONE
+            it.dueDateDiff.text = billViewItem.dueDateRemain.dueDateDiff
+            // A color is applied only when one is given; otherwise the text keeps the color the
+            // view already has.
+            if (!billViewItem.dueDateRemain.dueDateColor.isNullOrEmpty()) {
+                it.dueDateDiff.setTextColor(
+                    ColorUtils.parseColor(billViewItem.dueDateRemain.dueDateColor)
+                )
+            }
+            it.dueDateDiff.visibility =
+                if (billViewItem.hasDueDateRemainText()) View.VISIBLE else View.GONE
+            it.dueDateContainer.visibility = View.VISIBLE
+        }
+    }
+
+    private fun bindTotalAmount() {
+        binding.let {
+            it.amountTitle.setText(R.string.feed_bill_total_amount)
+            it.amount.text =
+                NumberFormat.getIntegerInstance().format(billViewItem.totalAmount)
+            // Bold marks the amount to pay. That is the total when it equals the payable amount,
+            // and otherwise the payable row below.
+            it.amount.setTypeface(null, if (isPartialPayment()) Typeface.NORMAL else Typeface.BOLD)
+            it.amountContainer.visibility = View.VISIBLE
+        }
+    }
+
+    private fun bindPayableAmount() {
+        binding.let {
+            it.amountToBePaid.text =
+                NumberFormat.getIntegerInstance().format(billViewItem.payableAmount)
+            it.amountToBePaid.setTypeface(
+                null,
+                if (isPartialPayment()) Typeface.BOLD else Typeface.NORMAL
+            )
+            it.amountToBePaidContainer.visibility =
+                if (isPartialPayment()) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Partial means the amounts differ. With a total of 50000 and a payable amount of 30000, the
+     * payable row shows in bold and the total drops to normal. Equal amounts hide that row.
+     */
+    private fun isPartialPayment() = billViewItem.totalAmount != billViewItem.payableAmount
+}

@@ -1,0 +1,10 @@
+package com.mitedex.feed.main.list.holder.top_info;
+
+import annotations.NotNull;
+
+public interface TopInfoClickListener {
+    /**
+     * Receives an id that must never be null.
+     */
+    void onClick(@NotNull String id);
+}

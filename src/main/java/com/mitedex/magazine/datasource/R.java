@@ -1,0 +1,6 @@
+package com.mitedex.magazine.datasource;
+
+public final class R {
+    private R() {
+    }
+}

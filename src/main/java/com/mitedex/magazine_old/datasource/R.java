@@ -1,0 +1,6 @@
+package com.mitedex.magazine_old.datasource;
+
+public final class R {
+    private R() {
+    }
+}

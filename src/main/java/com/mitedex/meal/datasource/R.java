@@ -1,0 +1,6 @@
+package com.mitedex.meal.datasource;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,98 @@
+package com.mitedex.meal.main.week;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import hi.g_2;
+
+import jj.c_2;
+
+import app.routing.AppSchemeHandler;
+
+import app.routing.Navigator;
+
+import usecase.MealUseCase;
+
+import config.GlobalConfig;
+
+import config.LogTracker;
+
+/**
+ * Fills the five MealWeekActivity fields from the c_2 values given at construction. It keeps no
+ * other state.
+ */
+@e_2
+public final class MealWeekActivityMembersInjector implements g_2<MealWeekActivity> {
+  private final c_2<MealUseCase> mealUseCaseProvider;
+
+  private final c_2<AppSchemeHandler> uriHandlerProvider;
+
+  private final c_2<Navigator> returnRouterProvider;
+
+  private final c_2<GlobalConfig> globalConfigProvider;
+
+  private final c_2<LogTracker> logTrackerProvider;
+
+  public MealWeekActivityMembersInjector(c_2<MealUseCase> mealUseCaseProvider,
+      c_2<AppSchemeHandler> uriHandlerProvider,
+      c_2<Navigator> returnRouterProvider, c_2<GlobalConfig> globalConfigProvider,
+      c_2<LogTracker> logTrackerProvider) {
+    this.mealUseCaseProvider = mealUseCaseProvider;
+    this.uriHandlerProvider = uriHandlerProvider;
+    this.returnRouterProvider = returnRouterProvider;
+    this.globalConfigProvider = globalConfigProvider;
+    this.logTrackerProvider = logTrackerProvider;
+  }
+
+  @Override
+  public void injectMembers(MealWeekActivity instance) {
+    // get() is called on every injection, once per field, in this order. If one call throws, the
+    // fields after it stay unset.
+    injectMealUseCase(instance, mealUseCaseProvider.get());
+    injectUriHandler(instance, uriHandlerProvider.get());
+    injectReturnRouter(instance, returnRouterProvider.get());
+    injectGlobalConfig(instance, globalConfigProvider.get());
+    injectLogTracker(instance, logTrackerProvider.get());
+  }
+
+  /**
+   * The arguments are in the same order as the constructor's. Every argument has a distinct type,
+   * so a mismatch fails to compile rather than crossing wires.
+   */
+  public static g_2<MealWeekActivity> create(
+      c_2<MealUseCase> mealUseCaseProvider, c_2<AppSchemeHandler> uriHandlerProvider,
+      c_2<Navigator> returnRouterProvider, c_2<GlobalConfig> globalConfigProvider,
+      c_2<LogTracker> logTrackerProvider) {
+    return new MealWeekActivityMembersInjector(mealUseCaseProvider, uriHandlerProvider, returnRouterProvider, globalConfigProvider, logTrackerProvider);
+  }
+
+  /**
+   * The string names the field written below. Renaming that field in MealWeekActivity means
+   * changing this string too. The static setters let a single field be assigned without an
+   * injector instance.
+   */
+  @InjectedFieldSignature("com.mitedex.meal.main.week.MealWeekActivity.globalConfig")
+  public static void injectGlobalConfig(MealWeekActivity instance, GlobalConfig globalConfig) {
+    instance.globalConfig = globalConfig;
+  }
+
+  @InjectedFieldSignature("com.mitedex.meal.main.week.MealWeekActivity.logTracker")
+  public static void injectLogTracker(MealWeekActivity instance, LogTracker logTracker) {
+    instance.logTracker = logTracker;
+  }
+
+  @InjectedFieldSignature("com.mitedex.meal.main.week.MealWeekActivity.mealUseCase")
+  public static void injectMealUseCase(MealWeekActivity instance, MealUseCase mealUseCase) {
+    instance.mealUseCase = mealUseCase;
+  }
+
+  @InjectedFieldSignature("com.mitedex.meal.main.week.MealWeekActivity.returnRouter")
+  public static void injectReturnRouter(MealWeekActivity instance, Navigator returnRouter) {
+    instance.returnRouter = returnRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.meal.main.week.MealWeekActivity.uriHandler")
+  public static void injectUriHandler(MealWeekActivity instance, AppSchemeHandler uriHandler) {
+    instance.uriHandler = uriHandler;
+  }
+}

@@ -1,0 +1,58 @@
+package com.mitedex.meal.main.week.recycler
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.DayMealBinding
+import databinding.MealWeekEmptyBinding
+import databinding.MealWeekHeaderBinding
+import com.mitedex.common.base.recycler.BaseListAdapter
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.meal.main.week.MealWeekActionHandler
+
+class MealWeekAdapter(
+    private val layoutInflater: LayoutInflater,
+    private val listener: MealWeekActionHandler
+) :
+    BaseListAdapter<WeekItem, BaseViewHolder2<*, WeekItem, MealWeekActionHandler>>(
+        WeekItemDiffCallback()
+    ) {
+
+    override fun provideViewHolder(
+        parent: ViewGroup?,
+        viewType: Int
+    ): BaseViewHolder2<*, WeekItem, MealWeekActionHandler> {
+        // View types come from WeekItem.viewType: 0 is the empty state, 1 a day of meals, and any
+        // other value a header.
+        return when (viewType) {
+            0 -> {
+                val binding = MealWeekEmptyBinding.inflate(layoutInflater, parent, false)
+                // These casts are unchecked, so each holder must accept any WeekItem it is bound
+                // to.
+                MealWeekEmptyViewHolder(binding) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+            }
+
+            1 -> {
+                val binding = DayMealBinding.inflate(layoutInflater, parent, false)
+                DayMealViewHolder(binding, listener) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+            }
+
+            else -> {
+                val binding = MealWeekHeaderBinding.inflate(layoutInflater, parent, false)
+                MealWeekHeaderViewHolder(binding) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+            }
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: BaseViewHolder2<*, WeekItem, MealWeekActionHandler>,
+        position: Int
+    ) {
+        val item = getItem(position)
+        holder.bind(item)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // A new item kind needs its own branch above, or it is drawn as a header.
+        return getItem(position).viewType
+    }
+}

@@ -1,0 +1,23 @@
+package com.mitedex.my_account.presentation.reducer;
+
+import com.mitedex.kmm.extension.CommonExtensionsKt;
+import com.mitedex.my_account.presentation.model.MyAccountModel;
+
+import java.util.Objects;
+
+import jl.e_2;
+
+public final class LoginIdReducer extends MyAccountReducer {
+    @Override
+    public boolean isLoginRequired(@e_2 MyAccountModel myAccountModel) {
+        return hasLoginId(myAccountModel) || !isValidModel(myAccountModel);
+    }
+
+    public final boolean hasLoginId(MyAccountModel myAccountModel) {
+        return CommonExtensionsKt.orFalse(
+                Objects.nonNull(myAccountModel)
+                        ? !(myAccountModel.getLoginId() == null || myAccountModel.getLoginId().length() == 0)
+                        : null
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package com.mitedex.myorganization.datasource;
+
+public final class R {
+  private R(){}
+}

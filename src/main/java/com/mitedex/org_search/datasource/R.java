@@ -1,0 +1,5 @@
+package com.mitedex.org_search.datasource;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,133 @@
+package com.mitedex.service_info.main;
+
+import dagger.internal.InjectedFieldSignature;
+
+import hi.g_2;
+import jj.c_2;
+
+import core.GlobalConfig;
+import core.LogTracker;
+import app.routing.ErrorHandler;
+import app.buildinfo.ServiceInfoRouter;
+import app.domain.agreement.ServiceInfoUseCase;
+import app.contract.AccountInfo;
+import app.contract.FeatureFlags;
+import utils.ServiceInfoUtils;
+
+/**
+ * Fills the injected fields of ServiceInfoActivity. Each source is asked once per injectMembers
+ * call through get().
+ */
+@dagger.internal.e_2
+public final class ServiceInfoActivityMembersInjector implements g_2<ServiceInfoActivity> {
+  private final c_2<GlobalConfig> globalConfigProvider;
+
+  private final c_2<AccountInfo> appUserProvider;
+
+  private final c_2<ServiceInfoRouter> serviceInfoRouterProvider;
+
+  private final c_2<ServiceInfoUtils> serviceInfoUtilsProvider;
+
+  private final c_2<LogTracker> logTrackerProvider;
+
+  private final c_2<ErrorHandler> errorHandlerProvider;
+
+  private final c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider;
+
+  private final c_2<FeatureFlags> globalFeatureProvider;
+
+  /**
+   * The sources are stored as given, with no null checks.
+   */
+  public ServiceInfoActivityMembersInjector(c_2<GlobalConfig> globalConfigProvider,
+      c_2<AccountInfo> appUserProvider, c_2<ServiceInfoRouter> serviceInfoRouterProvider,
+      c_2<ServiceInfoUtils> serviceInfoUtilsProvider, c_2<LogTracker> logTrackerProvider,
+      c_2<ErrorHandler> errorHandlerProvider,
+      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider,
+      c_2<FeatureFlags> globalFeatureProvider) {
+    this.globalConfigProvider = globalConfigProvider;
+    this.appUserProvider = appUserProvider;
+    this.serviceInfoRouterProvider = serviceInfoRouterProvider;
+    this.serviceInfoUtilsProvider = serviceInfoUtilsProvider;
+    this.logTrackerProvider = logTrackerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.serviceInfoUseCaseProvider = serviceInfoUseCaseProvider;
+    this.globalFeatureProvider = globalFeatureProvider;
+  }
+
+  /**
+   * Fields are set one by one in this order. If a get() throws, the fields set before it stay set
+   * and the rest are left unset.
+   */
+  @Override
+  public void injectMembers(ServiceInfoActivity instance) {
+    injectGlobalConfig(instance, globalConfigProvider.get());
+    injectAppUser(instance, appUserProvider.get());
+    injectServiceInfoRouter(instance, serviceInfoRouterProvider.get());
+    injectServiceInfoUtils(instance, serviceInfoUtilsProvider.get());
+    injectLogTracker(instance, logTrackerProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectServiceInfoUseCase(instance, serviceInfoUseCaseProvider.get());
+    injectGlobalFeature(instance, globalFeatureProvider.get());
+  }
+
+  /**
+   * Same as calling the constructor with the same sources.
+   */
+  public static g_2<ServiceInfoActivity> create(
+      c_2<GlobalConfig> globalConfigProvider, c_2<AccountInfo> appUserProvider,
+      c_2<ServiceInfoRouter> serviceInfoRouterProvider,
+      c_2<ServiceInfoUtils> serviceInfoUtilsProvider, c_2<LogTracker> logTrackerProvider,
+      c_2<ErrorHandler> errorHandlerProvider,
+      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider,
+      c_2<FeatureFlags> globalFeatureProvider) {
+    return new ServiceInfoActivityMembersInjector(globalConfigProvider, appUserProvider, serviceInfoRouterProvider, serviceInfoUtilsProvider, logTrackerProvider, errorHandlerProvider, serviceInfoUseCaseProvider, globalFeatureProvider);
+  }
+
+  /**
+   * These static setters write the field directly, so each named field must stay non-private and
+   * reachable from this package.
+   */
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.appUser")
+  public static void injectAppUser(ServiceInfoActivity instance, AccountInfo appUser) {
+    instance.appUser = appUser;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.errorHandler")
+  public static void injectErrorHandler(ServiceInfoActivity instance, ErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.globalConfig")
+  public static void injectGlobalConfig(ServiceInfoActivity instance, GlobalConfig globalConfig) {
+    instance.globalConfig = globalConfig;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.globalFeature")
+  public static void injectGlobalFeature(ServiceInfoActivity instance, FeatureFlags globalFeature) {
+    instance.globalFeature = globalFeature;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.logTracker")
+  public static void injectLogTracker(ServiceInfoActivity instance, LogTracker logTracker) {
+    instance.logTracker = logTracker;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.serviceInfoRouter")
+  public static void injectServiceInfoRouter(ServiceInfoActivity instance,
+      ServiceInfoRouter serviceInfoRouter) {
+    instance.serviceInfoRouter = serviceInfoRouter;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.serviceInfoUseCase")
+  public static void injectServiceInfoUseCase(ServiceInfoActivity instance,
+      ServiceInfoUseCase serviceInfoUseCase) {
+    instance.serviceInfoUseCase = serviceInfoUseCase;
+  }
+
+  @InjectedFieldSignature("com.mitedex.service_info.main.ServiceInfoActivity.serviceInfoUtils")
+  public static void injectServiceInfoUtils(ServiceInfoActivity instance,
+      ServiceInfoUtils serviceInfoUtils) {
+    instance.serviceInfoUtils = serviceInfoUtils;
+  }
+}

@@ -1,0 +1,33 @@
+package com.mitedex.student.dagger.alarm
+
+import alarmbinding.AdvertisementErrorBinding
+import alarmcontract.AdvertisementProvider
+import alarmitem.AdvertisementPlaceholderItem
+import alarmitem.AlarmListItem
+import alarmmodel.Advertisement2
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.mitedex.alarm.AlarmClickListener
+import com.mitedex.alarm.presentation.AlarmViewType
+import com.mitedex.alarm.recycler.AdvertisementViewHolder
+import io.reactivex.Single
+
+class AlarmAdvertisementProvider : AdvertisementProvider {
+    // Builds the placeholder item but emits nothing to the subscriber.
+    override fun getAdvertisementSingle(context: Context, advertisement: Advertisement2): Single<AlarmListItem> =
+        Single.create {
+            AdvertisementPlaceholderItem(AlarmViewType.ADVERTISEMENT)
+        }
+
+    /**
+     * Inflated with attachToRoot false because the RecyclerView attaches the item view itself.
+     * eventListener is not passed to the holder.
+     */
+    override fun provideAlarmAdvertisementViewHolder(
+        parent: ViewGroup,
+        eventListener: AlarmClickListener,
+    ): AdvertisementViewHolder = AdvertisementViewHolder(
+        AdvertisementErrorBinding.inflate(LayoutInflater.from(parent.context), parent, false).root,
+    )
+}

@@ -1,0 +1,42 @@
+package com.mitedex.student.dagger.authentication;
+
+import com.mitedex.authentication.main.signin.SignInActivity;
+
+import dagger.android.AndroidInjector;
+
+import injection.SignInActivityBaseModule;
+
+import app.routing.DocumentedMarker;
+
+import hi.k_2;
+
+@hi.h_2(
+        subcomponents = {
+            SignInActivityModule.SignInActivitySubcomponent.class,
+        }
+)
+public abstract class SignInActivityModule {
+
+    // Lists the same modules as contributeSignInActivity in SignInBindingModule, so both routes
+    // build SignInActivity from the same bindings.
+    @k_2(
+            modules = {
+                    SignInActivityBaseModule.class,
+                    SignInModule.class
+            }
+    )
+    @DocumentedMarker
+    public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
+        @k_2.b_2
+        interface SignInActivitySubcomponentBuilder extends AndroidInjector.Factory<SignInActivity> {
+        }
+    }
+
+    // Hands out the subcomponent builder as a wildcard AndroidInjector.Factory; the class literal
+    // names the same activity as the builder's type argument.
+    @hi.a_2
+    @li.d_2
+    @li.a_2(SignInActivity.class)
+    public abstract AndroidInjector.Factory<?> bindSignInActivityBuilder(
+            SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
+}

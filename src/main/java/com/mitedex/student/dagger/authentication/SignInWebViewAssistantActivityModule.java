@@ -1,0 +1,43 @@
+package com.mitedex.student.dagger.authentication;
+
+import com.mitedex.authentication.main.signin.SignInWebViewAssistantActivity;
+
+import dagger.android.AndroidInjector;
+
+import injection.SignInWebViewBaseModule;
+
+import app.routing.DocumentedMarker;
+
+import hi.k_2;
+
+@hi.h_2(
+        subcomponents = {
+            SignInWebViewAssistantActivityModule.SignInWebViewAssistantActivitySubcomponent.class
+        }
+)
+public abstract class SignInWebViewAssistantActivityModule {
+    // Same pairing as contributeSignInWebViewAssistantActivity: the web view base module plus
+    // SignInModule, so both routes inject this activity from identical bindings.
+    @k_2(
+            modules = {
+                SignInWebViewBaseModule.class,
+                SignInModule.class
+            }
+    )
+    @DocumentedMarker
+    public interface SignInWebViewAssistantActivitySubcomponent extends AndroidInjector<SignInWebViewAssistantActivity> {
+
+        @k_2.b_2
+        interface SignInWebViewAssistantActivitySubcomponentBuilder
+                extends AndroidInjector.Factory<SignInWebViewAssistantActivity> { }
+    }
+
+    // Hands out the subcomponent builder as a wildcard AndroidInjector.Factory; the class literal
+    // names the same activity as the builder's type argument.
+    @hi.a_2
+    @li.d_2
+    @li.a_2(SignInWebViewAssistantActivity.class)
+    public abstract AndroidInjector.Factory<?> bindSignInWebViewAssistantActivityBuilder(
+            SignInWebViewAssistantActivitySubcomponent.SignInWebViewAssistantActivitySubcomponentBuilder builder);
+
+}

@@ -1,0 +1,51 @@
+package com.mitedex.student.dagger.feed;
+
+import com.mitedex.kmm.utils.network.HttpBaseUrl;
+import com.mitedex.kmm.utils.network.IHttpCookieProvider;
+import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
+import article.comment.data.ArticleCommentDataSource2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Builds the comment data source from base URL, headers and cookies. The three providers are
+ * queried on every get(), so this factory caches none of them.
+ */
+@dagger.internal.e_2
+public final class ArticleCommentDataSourceFactory implements Factory<ArticleCommentDataSource2> {
+  private final Provider<HttpBaseUrl> httpBaseUrlProvider;
+
+  private final Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
+
+  private final Provider<IHttpCookieProvider> httpCookieProvider;
+
+  public ArticleCommentDataSourceFactory(Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider) {
+    this.httpBaseUrlProvider = httpBaseUrlProvider;
+    this.httpHeaderInfosProvider = httpHeaderInfosProvider;
+    this.httpCookieProvider = httpCookieProvider;
+  }
+
+  @Override
+  public ArticleCommentDataSource2 get() {
+    // Arguments resolve left to right: base URL, headers, then cookies.
+    return provideArticleCommentDataSource(httpBaseUrlProvider.get(), httpHeaderInfosProvider.get(), httpCookieProvider.get());
+  }
+
+  public static ArticleCommentDataSourceFactory create(Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider) {
+    return new ArticleCommentDataSourceFactory(httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider);
+  }
+
+  /**
+   * The argument order must match CommentsModule.Companion.provideArticleCommentDataSource. A null
+   * result throws NullPointerException rather than being injected.
+   */
+  public static ArticleCommentDataSource2 provideArticleCommentDataSource(HttpBaseUrl httpBaseUrl,
+      IHttpHeaderInfos httpHeaderInfos, IHttpCookieProvider httpCookieProvider) {
+    return Preconditions.checkNotNullFromProvides(CommentsModule.Companion.provideArticleCommentDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider));
+  }
+}

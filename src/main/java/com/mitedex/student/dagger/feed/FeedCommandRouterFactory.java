@@ -1,0 +1,38 @@
+package com.mitedex.student.dagger.feed;
+
+import com.mitedex.feed.main.album.FeedAlbumActivity;
+import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import jj.c_2;
+
+@e_2
+public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRouter2> {
+  private final FeedAlbumModule module;
+
+  private final c_2<FeedAlbumActivity> feedAlbumActivityProvider;
+
+  public FeedCommandRouterFactory(FeedAlbumModule module,
+      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+    this.module = module;
+    this.feedAlbumActivityProvider = feedAlbumActivityProvider;
+  }
+
+  @Override
+  public FeedCommandAppRouter2 get() {
+    // The activity is fetched on every get(); nothing is cached here.
+    return provideFeedCommandRouter(module, feedAlbumActivityProvider.get());
+  }
+
+  public static FeedCommandRouterFactory create(FeedAlbumModule module,
+      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+    return new FeedCommandRouterFactory(module, feedAlbumActivityProvider);
+  }
+
+  public static FeedCommandAppRouter2 provideFeedCommandRouter(FeedAlbumModule instance,
+      FeedAlbumActivity activity) {
+    // A null router from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedCommandRouter(activity));
+  }
+}

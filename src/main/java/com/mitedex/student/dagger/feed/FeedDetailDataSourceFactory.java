@@ -1,0 +1,60 @@
+package com.mitedex.student.dagger.feed;
+
+import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper;
+import com.mitedex.kmm.utils.network.HttpBaseUrl;
+import com.mitedex.kmm.utils.network.IHttpCookieProvider;
+import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import i9.FeedDetailRemoteDataSource2;
+import jj.c_2;
+
+@e_2
+public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemoteDataSource2> {
+  private final FeedUseCaseModule module;
+
+  private final c_2<HttpBaseUrl> httpBaseUrlProvider;
+
+  private final c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+
+  private final c_2<IHttpCookieProvider> httpCookieProvider;
+
+  private final c_2<IFeedAdvertisementMapper> advertisementMapperProvider;
+
+  public FeedDetailDataSourceFactory(FeedUseCaseModule module,
+      c_2<HttpBaseUrl> httpBaseUrlProvider,
+      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
+      c_2<IHttpCookieProvider> httpCookieProvider,
+      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+    this.module = module;
+    this.httpBaseUrlProvider = httpBaseUrlProvider;
+    this.httpHeaderInfosProvider = httpHeaderInfosProvider;
+    this.httpCookieProvider = httpCookieProvider;
+    this.advertisementMapperProvider = advertisementMapperProvider;
+  }
+
+  @Override
+  public FeedDetailRemoteDataSource2 get() {
+    // All four inputs are fetched on every get(), in parameter order, before the module builds the
+    // data source; nothing is cached here.
+    return provideFeedDetailDataSource(module, httpBaseUrlProvider.get(), httpHeaderInfosProvider.get(), httpCookieProvider.get(), advertisementMapperProvider.get());
+  }
+
+  public static FeedDetailDataSourceFactory create(FeedUseCaseModule module,
+      c_2<HttpBaseUrl> httpBaseUrlProvider,
+      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
+      c_2<IHttpCookieProvider> httpCookieProvider,
+      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+    return new FeedDetailDataSourceFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider, advertisementMapperProvider);
+  }
+
+  public static FeedDetailRemoteDataSource2 provideFeedDetailDataSource(FeedUseCaseModule instance,
+      HttpBaseUrl httpBaseUrl, IHttpHeaderInfos httpHeaderInfos,
+      IHttpCookieProvider httpCookieProvider,
+      IFeedAdvertisementMapper advertisementMapper) {
+    // A null data source from the module throws NullPointerException instead of reaching
+    // FeedDetailUsecaseFactory or other users.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedDetailDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider, advertisementMapper));
+  }
+}

@@ -1,0 +1,38 @@
+package com.mitedex.student.dagger.feed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import app.inquiry.AgendaService;
+import jj.c_2;
+import feed.observer.FeedTeacherObserver;
+
+@e_2
+public final class FeedDetailTeacherObserverNotifierFactory implements Factory<AgendaService> {
+  private final FeedDetailModule module;
+
+  private final c_2<FeedTeacherObserver> feedTeacherObserverProvider;
+
+  public FeedDetailTeacherObserverNotifierFactory(FeedDetailModule module,
+      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+    this.module = module;
+    this.feedTeacherObserverProvider = feedTeacherObserverProvider;
+  }
+
+  @Override
+  public AgendaService get() {
+    // The observer is pulled on every get(), so repeated calls may wrap different observers.
+    return provideFeedTeacherObserverNotifier(module, feedTeacherObserverProvider.get());
+  }
+
+  public static FeedDetailTeacherObserverNotifierFactory create(FeedDetailModule module,
+      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+    return new FeedDetailTeacherObserverNotifierFactory(module, feedTeacherObserverProvider);
+  }
+
+  public static AgendaService provideFeedTeacherObserverNotifier(FeedDetailModule instance,
+      FeedTeacherObserver feedTeacherObserver) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedTeacherObserverNotifier(feedTeacherObserver));
+  }
+}

@@ -1,0 +1,39 @@
+package com.mitedex.student.dagger.feed;
+
+import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import i9.FeedDetailRemoteDataSource2;
+import jj.c_2;
+
+@e_2
+public final class FeedDetailUsecaseFactory implements Factory<FeedDetailUsecase> {
+  private final FeedUseCaseModule module;
+
+  private final c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider;
+
+  public FeedDetailUsecaseFactory(FeedUseCaseModule module,
+      c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+    this.module = module;
+    this.feedDetailDataSourceProvider = feedDetailDataSourceProvider;
+  }
+
+  @Override
+  public FeedDetailUsecase get() {
+    // The data source is fetched on every get(), so each use case gets whatever that provider
+    // returns at that time.
+    return provideFeedDetailUsecase(module, feedDetailDataSourceProvider.get());
+  }
+
+  public static FeedDetailUsecaseFactory create(FeedUseCaseModule module,
+      c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+    return new FeedDetailUsecaseFactory(module, feedDetailDataSourceProvider);
+  }
+
+  public static FeedDetailUsecase provideFeedDetailUsecase(FeedUseCaseModule instance,
+      FeedDetailRemoteDataSource2 feedDetailDataSource) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedDetailUsecase(feedDetailDataSource));
+  }
+}

@@ -1,0 +1,34 @@
+package com.mitedex.student.dagger.feed;
+
+import ad.FeedListAdDelegate2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no providers. Every get() calls the module method directly and returns its result
+ * uncached.
+ */
+@dagger.internal.e_2
+public final class FeedListAdDelegateFactory implements Factory<FeedListAdDelegate2> {
+  private final FeedListFragmentCommonModule module;
+
+  public FeedListAdDelegateFactory(FeedListFragmentCommonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FeedListAdDelegate2 get() {
+    return provideFeedListAdDelegate(module);
+  }
+
+  public static FeedListAdDelegateFactory create(FeedListFragmentCommonModule module) {
+    return new FeedListAdDelegateFactory(module);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null.
+   */
+  public static FeedListAdDelegate2 provideFeedListAdDelegate(FeedListFragmentCommonModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedListAdDelegate());
+  }
+}

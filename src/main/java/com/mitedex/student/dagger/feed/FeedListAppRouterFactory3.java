@@ -1,0 +1,31 @@
+package com.mitedex.student.dagger.feed;
+
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import jj.c_2;
+import navigation.FeedListAppRouter;
+
+@e_2
+public final class FeedListAppRouterFactory3 implements Factory<FeedListAppRouter> {
+  private final c_2<AppCompatActivity> appCompatActivityProvider;
+
+  public FeedListAppRouterFactory3(c_2<AppCompatActivity> appCompatActivityProvider) {
+    this.appCompatActivityProvider = appCompatActivityProvider;
+  }
+
+  @Override
+  public FeedListAppRouter get() {
+    return provideFeedListAppRouter(appCompatActivityProvider.get());
+  }
+
+  public static FeedListAppRouterFactory3 create(c_2<AppCompatActivity> appCompatActivityProvider) {
+    return new FeedListAppRouterFactory3(appCompatActivityProvider);
+  }
+
+  public static FeedListAppRouter provideFeedListAppRouter(AppCompatActivity context) {
+    // A null router from the companion call fails fast with NullPointerException.
+    return Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.Companion.provideFeedListAppRouter(context));
+  }
+}

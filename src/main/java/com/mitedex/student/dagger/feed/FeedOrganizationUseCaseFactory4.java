@@ -1,0 +1,39 @@
+package com.mitedex.student.dagger.feed;
+
+import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import jj.c_2;
+import navigation.FeedOrganizationUseCase;
+
+@e_2
+public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrganizationUseCase> {
+  private final FeedDetailModule module;
+
+  private final c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider;
+
+  public FeedOrganizationUseCaseFactory4(FeedDetailModule module,
+      c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
+    this.module = module;
+    this.favoriteOrganizationUseCaseProvider = favoriteOrganizationUseCaseProvider;
+  }
+
+  @Override
+  public FeedOrganizationUseCase get() {
+    // Each get() asks the provider for a use case and passes it straight to the module; nothing is
+    // kept.
+    return provideFeedOrganizationUseCase(module, favoriteOrganizationUseCaseProvider.get());
+  }
+
+  public static FeedOrganizationUseCaseFactory4 create(FeedDetailModule module,
+      c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
+    return new FeedOrganizationUseCaseFactory4(module, favoriteOrganizationUseCaseProvider);
+  }
+
+  public static FeedOrganizationUseCase provideFeedOrganizationUseCase(
+      FeedDetailModule instance, FavoriteOrganizationUseCase favoriteOrganizationUseCase) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedOrganizationUseCase(favoriteOrganizationUseCase));
+  }
+}

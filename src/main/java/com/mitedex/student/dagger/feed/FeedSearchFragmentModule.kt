@@ -1,0 +1,225 @@
+package com.mitedex.student.dagger.feed
+
+import app.contract.AccountInfo
+import androidx.appcompat.app.AppCompatActivity
+import app.routing.ErrorHandler
+import appbase.FragmentScope
+import app.routing.ScopedMarker
+import appcore.GlobalConfig
+import appcore.LogTracker
+import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
+import com.mitedex.feed.datasource.search.FeedSearchDataSource
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchAdapter
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchView
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchViewImpl
+import com.mitedex.feed.main.list.FeedListPresenterProvider
+import com.mitedex.feed.presentation.list.middleware.api.FeedSearchApiMiddleware
+import com.mitedex.feed.presentation.list.middleware.router.FeedListNavigationMiddleware
+import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware
+import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware2
+import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
+import com.mitedex.feed.presentation.list.reducer.FeedListRefreshReducer
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
+import com.mitedex.feed.presentation.search.SearchType
+import com.mitedex.kmm.base.MVI
+import com.mitedex.kmm.base.StateReducer
+import com.mitedex.kmm.utils.network.HttpBaseUrl
+import com.mitedex.kmm.utils.network.IHttpCookieProvider
+import com.mitedex.kmm.utils.network.IHttpHeaderInfos
+import com.mitedex.student.dagger.feed.provide.FeedNavigatorImpl2
+import com.pridalio.android.toastappbase.log.BaseLog
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import feedanalytics.FeedListAnalyticsMiddleware
+import feed.ui.FeedHelper
+import app.feature.marker.FeatureMarker
+import feedlogging.FeedListLoggingMiddleware
+import feedrouter.FeedListAppRouter
+import feedsearch.FeedSearchRepositoryAdapter
+import feedsearch.IFeedSearchRemoteDataSourceStudent
+import feedsearchapi.FeedSearchApiClient
+import feedstate.FeedListViewState
+
+/**
+ * Bindings used below but not provided here, such as IFeedAdvertisementMapper, must come from the
+ * included modules or the enclosing component.
+ */
+@Module(
+    includes = [
+        FeedModule::class,
+        FeedNavigationModule::class,
+    ]
+)
+abstract class FeedSearchFragmentModule {
+    /**
+     * Generates the AndroidInjector subcomponent for FeedSearchFragment, scoped to FragmentScope.
+     */
+    @ContributesAndroidInjector
+    @FragmentScope
+    abstract fun contributeFeedSearchFragment(): FeedSearchFragment
+
+    // Builds the MVI presenter used by the feed search list.
+    private class FeedSearchPresenterProvider(
+        private val globalConfig: GlobalConfig,
+        private val logTracker: LogTracker,
+        private val feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
+        private val feedListAppRouter: FeedListAppRouter,
+        private val appUser: AccountInfo,
+        private val feedSearchListView: FeedSearchView
+    ) : FeedListPresenterProvider {
+        /**
+         * Both arguments may be null and are passed on unchanged to the state, the analytics and
+         * router middlewares, and the refresh reducer.
+         */
+        override fun generate(
+            feedListPresenterModel: FeedListPresenterModel?,
+            searchType: SearchType?
+        ): MVI<FeedListViewState, FeatureMarker> {
+
+            // The state starts IDLE. The unread-policy flag is read from the app type once per
+            // generate call, not on later state changes.
+            return MVI(
+                state = FeedListViewState(
+                    type = FeedListViewStateType.IDLE,
+                    model = feedListPresenterModel,
+                    searchType = searchType,
+                    isSupportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
+                ),
+                middlewares = createMiddlewares(
+                    logTracker,
+                    feedSearchRemoteDataSource,
+                    feedListAppRouter,
+                    feedListPresenterModel
+                ),
+                initializer = FeedListRefreshReducer(
+                    feedListPresenterModel,
+                    null,
+                    appUser.isNationKorea
+                ),
+                view = feedSearchListView
+            )
+        }
+
+        /**
+         * Returns the same instance the presenter renders into. FeedSearchView is unscoped, so
+         * injecting it elsewhere would build a second, separate view and adapter.
+         */
+        override fun feedSearchListView(): FeedSearchView = feedSearchListView
+    }
+
+    companion object {
+        /**
+         * No scope annotation, so every request creates a new view with a new adapter.
+         */
+        @Provides
+        @JvmStatic
+        fun provideFeedSearchView(
+            activity: AppCompatActivity,
+            globalConfig: GlobalConfig,
+            errorHandler: ErrorHandler,
+            feedSearchAdapter: FeedSearchAdapter
+        ) = FeedSearchViewImpl(
+            activity,
+            globalConfig,
+            errorHandler,
+            feedSearchAdapter
+        ) as FeedSearchView
+
+        @Provides
+        @JvmStatic
+        fun provideFeedSearchAdapter() = FeedSearchAdapter()
+
+        @ScopedMarker
+        @Provides
+        @JvmStatic
+        fun provideFeedListAppRouter(
+            appCompatActivity: AppCompatActivity,
+        ): FeedListAppRouter {
+            return FeedNavigatorImpl2(
+                activity = appCompatActivity,
+            )
+        }
+
+        /**
+         * Each request wraps freshly resolved dependencies in a new provider. Because
+         * FeedSearchView is unscoped, its view is not shared with other injection sites.
+         */
+        @Provides
+        @JvmStatic
+        fun provideFeedListPresenterProvider(
+            appUser: AccountInfo,
+            logTracker: LogTracker,
+            globalConfig: GlobalConfig,
+            feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
+            feedListAppRouter: FeedListAppRouter,
+            feedSearchListView: FeedSearchView
+        ): FeedListPresenterProvider = FeedSearchPresenterProvider(
+            globalConfig,
+            logTracker,
+            feedSearchRemoteDataSource,
+            feedListAppRouter,
+            appUser,
+            feedSearchListView
+        )
+
+        /**
+         * isDevelopment is always false here, whatever the build. Each HTTP log line goes to
+         * BaseLog debug under the tag "FeedListSearchHttp".
+         */
+        @ScopedMarker
+        @Provides
+        @JvmStatic
+        fun provideFeedSearchDataSource(
+            httpBaseUrl: HttpBaseUrl,
+            httpHeaderInfos: IHttpHeaderInfos,
+            httpCookieProvider: IHttpCookieProvider,
+            advertisementMapper: IFeedAdvertisementMapper,
+        ): IFeedSearchRemoteDataSourceStudent = FeedSearchDataSource(
+            baseUrl = httpBaseUrl.baseUrl,
+            getHttpBaseUrl = httpHeaderInfos,
+            getHttpCookieProvider = httpCookieProvider,
+            isDevelopment = false,
+            advertisementMapper = advertisementMapper,
+            callHttpLog = {
+                BaseLog.d("FeedListSearchHttp", it)
+            }
+        )
+
+        /**
+         * The middlewares are handed to MVI in the order listed. Both router middlewares share one
+         * router and presenter model, and only the last one talks to the search API.
+         */
+        private fun createMiddlewares(
+            logTracker: LogTracker,
+            feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
+            feedListAppRouter: FeedListAppRouter,
+            feedListPresenterModel: FeedListPresenterModel?,
+        ): List<StateReducer<FeedListViewState, FeatureMarker>> {
+            return listOf(
+                FeedListLoggingMiddleware(),
+                FeedListNavigationMiddleware(),
+                FeedListAnalyticsMiddleware(
+                    logTracker,
+                    feedListPresenterModel,
+                ),
+                FeedListRouterMiddleware2(
+                    feedListAppRouter,
+                    feedListPresenterModel,
+                ),
+                FeedListRouterMiddleware(
+                    feedListAppRouter,
+                    feedListPresenterModel,
+                ),
+                FeedSearchApiMiddleware(
+                    FeedSearchApiClient(
+                        FeedSearchRepositoryAdapter(
+                            feedSearchRemoteDataSource
+                        )
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.mitedex.student.dagger.feed
+
+import app.routing.DocumentedMarker
+import app.routing.ScopedMarker
+import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
+import com.mitedex.feed.main.feedsearch.FeedSearchMainFragment
+import organization.FeedOrganizationUseCase
+import com.mitedex.student.dagger.feed.provide.FeedOrganizationUseCaseDelegate
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Named
+
+@Module
+abstract class FeedSearchModule {
+
+    /**
+     * Dagger generates an injector for this fragment, and its bindings get the ScopedMarker scope.
+     */
+    @ContributesAndroidInjector
+    @ScopedMarker
+    abstract fun contributeFeedSearchMainFragment(): FeedSearchMainFragment
+
+    companion object {
+
+        /**
+         * Callers must ask for the "feed_search_main_fragment" name, since an unqualified
+         * FeedOrganizationUseCase does not match this binding.
+         */
+        @DocumentedMarker
+        @Provides
+        @Named("feed_search_main_fragment")
+        fun provideFeedOrganizationUseCase(favoriteOrganizationUseCase: FavoriteOrganizationUseCase): FeedOrganizationUseCase {
+            return FeedOrganizationUseCaseDelegate(favoriteOrganizationUseCase)
+        }
+    }
+}

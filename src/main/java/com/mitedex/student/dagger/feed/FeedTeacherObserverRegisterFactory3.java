@@ -1,0 +1,40 @@
+package com.mitedex.student.dagger.feed;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import app.inquiry.FeedTeacherObserverRegister;
+import jj.c_2;
+import feed.observer.FeedTeacherObserver;
+
+@e_2
+public final class FeedTeacherObserverRegisterFactory3 implements Factory<FeedTeacherObserverRegister> {
+  private final FeedSurveyModule module;
+
+  private final c_2<FeedTeacherObserver> feedTeacherObserverProvider;
+
+  public FeedTeacherObserverRegisterFactory3(FeedSurveyModule module,
+      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+    this.module = module;
+    this.feedTeacherObserverProvider = feedTeacherObserverProvider;
+  }
+
+  @Override
+  public FeedTeacherObserverRegister get() {
+    // The observer is fetched on every get(), and nothing is cached here, so whether calls share
+    // an instance depends on that provider.
+    return provideFeedTeacherObserverRegister(module, feedTeacherObserverProvider.get());
+  }
+
+  public static FeedTeacherObserverRegisterFactory3 create(FeedSurveyModule module,
+      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+    return new FeedTeacherObserverRegisterFactory3(module, feedTeacherObserverProvider);
+  }
+
+  public static FeedTeacherObserverRegister provideFeedTeacherObserverRegister(FeedSurveyModule instance,
+      FeedTeacherObserver feedTeacherObserver) {
+    // A null from the module method throws NullPointerException here instead of reaching an
+    // injection site.
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedTeacherObserverRegister(feedTeacherObserver));
+  }
+}

@@ -1,0 +1,37 @@
+package com.mitedex.student.dagger.home;
+
+import com.mitedex.student.ui.main.MainActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import inject.Provider;
+
+import jackpot.JackpotHomeRouter;
+
+@dagger.internal.e_2
+public final class LanlaVoRouterFactory implements Factory<JackpotHomeRouter> {
+  private final HomeModule module;
+
+  private final Provider<MainActivity> activityProvider;
+
+  public LanlaVoRouterFactory(HomeModule module, Provider<MainActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public JackpotHomeRouter get() {
+    return provideLanlaVoRouter(module, activityProvider.get());
+  }
+
+  public static LanlaVoRouterFactory create(HomeModule module,
+      Provider<MainActivity> activityProvider) {
+    return new LanlaVoRouterFactory(module, activityProvider);
+  }
+
+  public static JackpotHomeRouter provideLanlaVoRouter(HomeModule instance,
+      MainActivity activity) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLanlaVoRouter(activity));
+  }
+}

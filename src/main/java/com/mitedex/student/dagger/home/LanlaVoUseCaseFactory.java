@@ -1,0 +1,49 @@
+package com.mitedex.student.dagger.home;
+
+import home.shelf.ShelfInteractor;
+
+import com.mitedex.solrevel.datasource.weekly_recommended.IxlaBexDataSource;
+
+import showcase.ShowcaseRouter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import jj.c_2;
+
+@e_2
+public final class LanlaVoUseCaseFactory implements Factory<ShelfInteractor> {
+  private final IxlaBexModule module;
+
+  private final c_2<ShowcaseRouter> showcaseRouterProvider;
+
+  private final c_2<IxlaBexDataSource> ixlaBexDataSourceProvider;
+
+  public LanlaVoUseCaseFactory(IxlaBexModule module,
+      c_2<ShowcaseRouter> showcaseRouterProvider,
+      c_2<IxlaBexDataSource> ixlaBexDataSourceProvider) {
+    this.module = module;
+    this.showcaseRouterProvider = showcaseRouterProvider;
+    this.ixlaBexDataSourceProvider = ixlaBexDataSourceProvider;
+  }
+
+  @Override
+  public ShelfInteractor get() {
+    // The router is resolved before the data source, and both are resolved on every get(). Each
+    // interactor gets the router for the activity current at that call.
+    return provideLanlaVoUseCase(module, showcaseRouterProvider.get(), ixlaBexDataSourceProvider.get());
+  }
+
+  public static LanlaVoUseCaseFactory create(IxlaBexModule module,
+      c_2<ShowcaseRouter> showcaseRouterProvider,
+      c_2<IxlaBexDataSource> ixlaBexDataSourceProvider) {
+    return new LanlaVoUseCaseFactory(module, showcaseRouterProvider, ixlaBexDataSourceProvider);
+  }
+
+  public static ShelfInteractor provideLanlaVoUseCase(IxlaBexModule module,
+      ShowcaseRouter showcaseRouter, IxlaBexDataSource ixlaBexDataSource) {
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(module.provideLanlaVoUseCase(showcaseRouter, ixlaBexDataSource));
+  }
+}

@@ -1,0 +1,24 @@
+package com.mitedex.student.dagger.my_account.provide
+
+import app.auth.AuthConfig
+import com.mitedex.authentication.main.social.AuthCancelException
+import com.mitedex.student.R
+import util.StringUtils
+
+class MyAccountAuthConfig : AuthConfig {
+    /**
+     * Only AuthCancelException counts as a cancel. Any other throwable returns false.
+     */
+    override fun isAuthCancelException(throwable: Throwable): Boolean = throwable is AuthCancelException
+
+    override fun getAuthBaseUrl(): String = "https://id.accounts.example"
+
+    override fun isStudentAccount(): Boolean = true
+
+    /**
+     * Both ids are read from string resources on each call.
+     */
+    override fun provideChannelId(): String = StringUtils.getString(R.string.channel_id)
+
+    override fun provideServiceId(): String = StringUtils.getString(R.string.service_id)
+}

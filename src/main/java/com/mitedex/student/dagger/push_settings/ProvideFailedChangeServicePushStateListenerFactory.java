@@ -1,0 +1,36 @@
+package com.mitedex.student.dagger.push_settings;
+
+import app.pushsettings.FailedChangeServicePushStateListener;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Supplies the failure listener from PushSettingsModule. Nothing is cached here, so each get()
+ * calls the module method again.
+ */
+@e_2
+public final class ProvideFailedChangeServicePushStateListenerFactory implements Factory<FailedChangeServicePushStateListener> {
+    private final PushSettingsModule module;
+
+    public ProvideFailedChangeServicePushStateListenerFactory(PushSettingsModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public FailedChangeServicePushStateListener get() {
+        return provideFailedChangeServicePushStateListener(module);
+    }
+
+    public static ProvideFailedChangeServicePushStateListenerFactory create(PushSettingsModule module) {
+        return new ProvideFailedChangeServicePushStateListenerFactory(module);
+    }
+
+    /**
+     * If the module method returns null, this throws NullPointerException before the value reaches
+     * any consumer.
+     */
+    public static FailedChangeServicePushStateListener provideFailedChangeServicePushStateListener(PushSettingsModule module) {
+        return Preconditions.checkNotNullFromProvides(module.provideFailedChangeServicePushStateListener());
+    }
+}

@@ -1,0 +1,38 @@
+package com.mitedex.student.dagger.viewmore;
+
+import com.mitedex.viewmore.main.ViewMoreFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import router.ViewMoreRouter;
+
+/**
+ * Builds ViewMoreRouter from the fragment it will navigate from.
+ */
+@e_2
+public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
+  private final jj.c_2<ViewMoreFragment> fragmentProvider;
+
+  public ViewMoreRouterFactory(jj.c_2<ViewMoreFragment> fragmentProvider) {
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  @Override
+  public ViewMoreRouter get() {
+    // The fragment is fetched through get() on each call, so every router is tied to whichever
+    // fragment that lookup returns.
+    return provideViewMoreRouter(fragmentProvider.get());
+  }
+
+  public static ViewMoreRouterFactory create(jj.c_2<ViewMoreFragment> fragmentProvider) {
+    return new ViewMoreRouterFactory(fragmentProvider);
+  }
+
+  public static ViewMoreRouter provideViewMoreRouter(ViewMoreFragment fragment) {
+    // A null router from the module throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(
+        ViewMoreRouterModule.Companion.provideViewMoreRouter(fragment));
+  }
+}

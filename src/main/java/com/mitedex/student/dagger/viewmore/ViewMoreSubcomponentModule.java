@@ -1,0 +1,34 @@
+package com.mitedex.student.dagger.viewmore;
+
+import com.mitedex.viewmore.main.ViewMoreFragment;
+
+import dagger.android.AndroidInjector;
+
+import hi.h_2;
+import hi.k_2;
+
+import app.routing.ScopedMarker;
+
+/**
+ * Declares ViewMoreFragmentSubcomponent for ViewMoreFragment injection.
+ */
+@h_2(subcomponents = {ViewMoreSubcomponentModule.ViewMoreFragmentSubcomponent.class})
+public abstract class ViewMoreSubcomponentModule {
+    // ViewMoreRouterModule is attached to this subcomponent, so the router bindings exist only
+    // while a fragment is being injected.
+    @k_2(modules = ViewMoreRouterModule.class)
+    @ScopedMarker
+    public interface ViewMoreFragmentSubcomponent extends AndroidInjector<ViewMoreFragment> {
+        @k_2.b_2
+        interface ViewMoreFragmentSubcomponentBuilder
+                extends AndroidInjector.Factory<ViewMoreFragment> {
+        }
+    }
+
+    // Exposes the subcomponent builder as the AndroidInjector.Factory for ViewMoreFragment.
+    @hi.a_2
+    @li.a_2(ViewMoreFragment.class)
+    @li.d_2
+    public abstract AndroidInjector.Factory<?> bindViewMoreFragmentInjector(
+            ViewMoreFragmentSubcomponent.ViewMoreFragmentSubcomponentBuilder builder);
+}

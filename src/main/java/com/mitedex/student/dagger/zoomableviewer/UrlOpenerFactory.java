@@ -1,0 +1,44 @@
+package com.mitedex.student.dagger.zoomableviewer;
+
+import com.mitedex.viewer.zoomablewebview.UrlOpener;
+import com.mitedex.viewer.zoomablewebview.ZoomableWebViewActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+/**
+ * Supplies a UrlOpener built by ZoomableViewerModule for a given ZoomableWebViewActivity.
+ */
+@e_2
+public final class UrlOpenerFactory implements Factory<UrlOpener> {
+  private final ZoomableViewerModule module;
+
+  private final jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider;
+
+  public UrlOpenerFactory(
+      ZoomableViewerModule module,
+      jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
+    this.module = module;
+    this.zoomableWebViewActivityProvider = zoomableWebViewActivityProvider;
+  }
+
+  @Override
+  public UrlOpener get() {
+    // The activity is fetched through get() at each call, so each opener is bound to whichever
+    // activity that lookup returns then.
+    return provideUrlOpener(module, zoomableWebViewActivityProvider.get());
+  }
+
+  public static UrlOpenerFactory create(
+      ZoomableViewerModule module,
+      jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
+    return new UrlOpenerFactory(module, zoomableWebViewActivityProvider);
+  }
+
+  public static UrlOpener provideUrlOpener(
+      ZoomableViewerModule instance, ZoomableWebViewActivity zoomableWebViewActivity) {
+    // If createUrlOpener returns null, this throws NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.createUrlOpener(zoomableWebViewActivity));
+  }
+}

@@ -1,0 +1,20 @@
+package com.mitedex.student.navigation.urirouter;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.mitedex.student.ui.main.TabType;
+
+public class TabUriRouter extends UriRouter {
+    private static final String QUERY_KEY_ID = "id";
+
+    public TabUriRouter(Uri uri) {
+        super(uri);
+    }
+
+    @Override
+    public boolean handle(Context context) {
+        goMain(context, TabType.valueOf(getQueryParam(QUERY_KEY_ID)));
+        return true;
+    }
+}

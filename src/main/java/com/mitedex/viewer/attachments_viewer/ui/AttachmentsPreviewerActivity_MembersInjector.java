@@ -1,0 +1,45 @@
+package com.mitedex.viewer.attachments_viewer.ui;
+
+import dagger.internal.InjectedFieldSignature;
+
+import hi.g_2;
+
+import jj.c_2;
+
+import presentation.AttachmentsPreviewerPresenter;
+
+/**
+ * Fills the presenter and renderer fields of the activity from their providers.
+ */
+@dagger.internal.e_2
+public final class AttachmentsPreviewerActivity_MembersInjector implements g_2<AttachmentsPreviewerActivity> {
+    private final c_2<AttachmentsPreviewerPresenter> presenterProvider;
+    private final c_2<AttachmentsPreviewerRenderer> rendererProvider;
+
+    public AttachmentsPreviewerActivity_MembersInjector(c_2<AttachmentsPreviewerPresenter> presenterProvider, c_2<AttachmentsPreviewerRenderer> rendererProvider) {
+        this.presenterProvider = presenterProvider;
+        this.rendererProvider = rendererProvider;
+    }
+
+    public static g_2<AttachmentsPreviewerActivity> create(c_2<AttachmentsPreviewerPresenter> presenterProvider, c_2<AttachmentsPreviewerRenderer> rendererProvider) {
+        return new AttachmentsPreviewerActivity_MembersInjector(presenterProvider, rendererProvider);
+    }
+
+    @Override
+    public void injectMembers(AttachmentsPreviewerActivity instance) {
+        // Each call takes a fresh value from its provider, presenter first, then renderer.
+        injectPresenter(instance, presenterProvider.get());
+        injectRenderer(instance, rendererProvider.get());
+    }
+
+    @InjectedFieldSignature("com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity.presenter")
+    public static void injectPresenter(AttachmentsPreviewerActivity instance, AttachmentsPreviewerPresenter presenter) {
+        // Writes the field directly, so the activity field must not be private.
+        instance.presenter = presenter;
+    }
+
+    @InjectedFieldSignature("com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity.renderer")
+    public static void injectRenderer(AttachmentsPreviewerActivity instance, AttachmentsPreviewerRenderer renderer) {
+        instance.renderer = renderer;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitedex.viewer.inapp.inappbrowser;
+
+/**
+ * Declares no methods; implementing it adds no behavior.
+ */
+public interface BrowserMarker {
+}

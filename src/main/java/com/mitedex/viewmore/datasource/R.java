@@ -1,0 +1,8 @@
+package com.mitedex.viewmore.datasource;
+
+/**
+ * Resource Wrapper
+ */
+public final class R {
+    private R(){}
+}

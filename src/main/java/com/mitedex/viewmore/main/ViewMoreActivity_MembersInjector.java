@@ -1,0 +1,36 @@
+package com.mitedex.viewmore.main;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import hi.g_2;
+
+@dagger.internal.e_2
+public final class ViewMoreActivity_MembersInjector implements g_2<ViewMoreActivity> {
+  private final jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public ViewMoreActivity_MembersInjector(
+      jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+  }
+
+  public static g_2<ViewMoreActivity> create(
+      jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ViewMoreActivity_MembersInjector(androidInjectorProvider);
+  }
+
+  /**
+   * Every call takes a value from the provider and overwrites androidInjector. It is assigned
+   * directly from this class, so that field cannot be private.
+   */
+  @Override
+  public void injectMembers(ViewMoreActivity instance) {
+    injectAndroidInjector(instance, androidInjectorProvider.get());
+  }
+
+  @InjectedFieldSignature("com.mitedex.viewmore.main.ViewMoreActivity.androidInjector")
+  public static void injectAndroidInjector(ViewMoreActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

@@ -1,0 +1,10 @@
+package com.mitedex.viewmore.main.recycler
+
+import databinding.ViewMoreSimpleBinding
+
+/**
+ * Shows a fixed layout and adds no binding of its own.
+ */
+class ViewMoreSimpleViewHolder(
+    binding: ViewMoreSimpleBinding,
+) : ViewMoreBaseViewHolder(binding.root)

@@ -1,0 +1,5 @@
+package com.pridalio.android.toastappbase;
+
+public class BaseSdkVersion {
+    public final static String BUILD = "0.9.27.3-EDU-SNAPSHOT";
+}

@@ -1,0 +1,4 @@
+package com.pridalio.android.toastappbase.crypto;
+
+public final class CryptoMarkerThree {
+}

@@ -1,0 +1,14 @@
+package feed.search.repository;
+
+import feed.search2.FeedTagSource;
+
+import kotlin.Metadata;
+
+@Metadata(
+        mv = {1, 6, 0},
+        k = 1,
+        d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"},
+        d2 = {"Ln9/c;", "Lk7/c;", "repository_release"}
+)
+public interface ReleaseSettingsRepository extends FeedTagSource {
+}

@@ -1,0 +1,44 @@
+package inappbrowser.di;
+
+import com.mitedex.viewer.inapp.inappbrowser.ClipboardCopier;
+import com.mitedex.viewer.inapp.inappbrowser.InAppBrowserActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+
+import jj.c_2;
+
+/**
+ * Clipboard copier factory. The activity is fetched again on every get, so each result is tied to
+ * the activity current at that call.
+ */
+@e_2
+public final class InAppBrowserClipboardFactory implements Factory<ClipboardCopier> {
+  private final InAppBrowserModule module;
+
+  private final c_2<InAppBrowserActivity> inAppBrowserActivityProvider;
+
+  public InAppBrowserClipboardFactory(InAppBrowserModule module,
+      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+    this.module = module;
+    this.inAppBrowserActivityProvider = inAppBrowserActivityProvider;
+  }
+
+  @Override
+  public ClipboardCopier get() {
+    // The activity is fetched on each call, not stored when the factory is created.
+    return provideInAppBrowserClipBoard(module, inAppBrowserActivityProvider.get());
+  }
+
+  public static InAppBrowserClipboardFactory create(InAppBrowserModule module,
+      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+    return new InAppBrowserClipboardFactory(module, inAppBrowserActivityProvider);
+  }
+
+  public static ClipboardCopier provideInAppBrowserClipBoard(InAppBrowserModule instance,
+      InAppBrowserActivity activity) {
+    // Throws if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.inAppBrowserClipboard(activity));
+  }
+}

@@ -1,0 +1,4 @@
+package repository;
+
+public interface ReleaseRepository extends school.menu.SchoolRepository {
+}

@@ -1,0 +1,21 @@
+package student.appuser;
+
+import app.contract.AccountInfo;
+
+import di.Module;
+import di.Provides;
+
+import inject.ScreenScope;
+
+@Module
+public class AppUserModule {
+
+    /**
+     * Scoped with ScreenScope, so one StudentAppUser is reused within that scope.
+     */
+    @ScreenScope
+    @Provides
+    public AccountInfo provideAppUser() {
+        return new StudentAppUser();
+    }
+}
