@@ -1,9 +1,9 @@
 package app.config2;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 @dagger.internal.e_2
-public final class AppConfigFactory implements h_2<AppConfigImpl> {
+public final class AppConfigFactory implements Factory<AppConfigImpl> {
   /**
    * Each call creates a new config; only the factory object is shared.
    */

@@ -1,9 +1,9 @@
 package app.config2;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 @dagger.internal.e_2
-public final class FeatureConfigFactory implements h_2<FeatureConfigImpl> {
+public final class FeatureConfigFactory implements Factory<FeatureConfigImpl> {
   @Override
   public FeatureConfigImpl get() {
     return newInstance();

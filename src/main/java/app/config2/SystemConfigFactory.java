@@ -1,9 +1,9 @@
 package app.config2;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
 @dagger.internal.e_2
-public final class SystemConfigFactory implements h_2<SystemLocaleConfig> {
+public final class SystemConfigFactory implements Factory<SystemLocaleConfig> {
   /**
    * Returns a new SystemLocaleConfig on every call; only the factory is a shared instance.
    */

@@ -3,13 +3,13 @@ package app.di;
 import com.mitedex.scat.main.ScatWebViewActivity;
 
 import dagger.android.ContributesAndroidInjector;
-import hi.h_2;
-import hi.i_2;
+import dagger.Module;
+import dagger.Provides;
 import app.routing.DocumentedMarker;
 import scatmodule.ScatWebViewActivityModule;
 import scatutils.ScatUtils;
 
-@h_2
+@Module
 public abstract class ScatActivityModule {
     /**
      * This builds an injector for ScatWebViewActivity with both modules, so fragments inside it
@@ -19,7 +19,7 @@ public abstract class ScatActivityModule {
     @DocumentedMarker
     public abstract ScatWebViewActivity contributeScatWebViewActivity();
 
-    @i_2
+    @Provides
     public static ScatUtils provideScatUtils() {
         return new ScatUtilsImpl();
     }

@@ -2,11 +2,11 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import scatutils.ScatUtils;
 
-@e_2
+@DaggerGenerated
 public final class ScatUtilsFactory implements Factory<ScatUtils> {
   @Override
   public ScatUtils get() {

@@ -3,11 +3,11 @@ package app.di;
 import com.mitedex.scat.main.ScatWebBrowserFragment;
 
 import dagger.android.AndroidInjector;
-import hi.h_2;
-import hi.k_2;
+import dagger.Module;
+import dagger.Subcomponent;
 import app.routing.ScopedMarker;
 
-@h_2(subcomponents = {ScatWebBrowserFragmentBindingModule.ScatWebBrowserFragmentSubcomponent.class})
+@Module(subcomponents = {ScatWebBrowserFragmentBindingModule.ScatWebBrowserFragmentSubcomponent.class})
 public abstract class ScatWebBrowserFragmentBindingModule {
 
    // This is keyed by ScatWebBrowserFragment, so that fragment's injector factory resolves to this
@@ -17,10 +17,10 @@ public abstract class ScatWebBrowserFragmentBindingModule {
    @li.d_2
    public abstract AndroidInjector.Factory<?> bindScatWebBrowserFragmentInjectorFactory(ScatWebBrowserFragmentBindingModule.ScatWebBrowserFragmentSubcomponent.Builder builder);
 
-   @k_2
+   @Subcomponent
    @ScopedMarker
    public interface ScatWebBrowserFragmentSubcomponent extends AndroidInjector<ScatWebBrowserFragment> {
-      @k_2.b_2
+      @Subcomponent.Builder
       public interface Builder extends AndroidInjector.Factory<ScatWebBrowserFragment> {
       }
    }

@@ -4,13 +4,13 @@ import com.mitedex.scat.main.ScatWebBrowserFragment;
 import com.mitedex.student.dagger.iambrowser.IamBrowserModule;
 
 import dagger.android.ContributesAndroidInjector;
-import hi.h_2;
-import jl.d_2;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
 import app.routing.ScopedMarker;
 
 import kotlin.Metadata;
 
-@h_2(includes = {IamBrowserModule.class})
+@Module(includes = {IamBrowserModule.class})
 @Metadata(
    mv = {1, 6, 0},
    k = 1,
@@ -20,6 +20,6 @@ import kotlin.Metadata;
 public abstract class ScatWebBrowserFragmentModule {
    @ScopedMarker
    @ContributesAndroidInjector
-   @d_2
+   @NotNull
    public abstract ScatWebBrowserFragment contributeScatWebBrowserFragment();
 }

@@ -3,12 +3,12 @@ package app.di;
 import com.mitedex.scat.main.ScatWebViewActivity;
 
 import dagger.android.AndroidInjector;
-import hi.h_2;
-import hi.k_2;
+import dagger.Module;
+import dagger.Subcomponent;
 import app.routing.DocumentedMarker;
 import scatmodule.ScatWebViewActivityModule;
 
-@h_2(subcomponents = ScatWebViewActivityBindingModule.ScatWebViewActivitySubcomponent.class)
+@Module(subcomponents = ScatWebViewActivityBindingModule.ScatWebViewActivitySubcomponent.class)
 public abstract class ScatWebViewActivityBindingModule {
 
     /**
@@ -23,10 +23,10 @@ public abstract class ScatWebViewActivityBindingModule {
     /**
      * The subcomponent installs the same two modules that the activity's injector uses.
      */
-    @k_2(modules = {ScatWebViewActivityModule.class, ScatWebBrowserFragmentModule.class})
+    @Subcomponent(modules = {ScatWebViewActivityModule.class, ScatWebBrowserFragmentModule.class})
     @DocumentedMarker
     public interface ScatWebViewActivitySubcomponent extends AndroidInjector<ScatWebViewActivity> {
-        @k_2.b_2
+        @Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<ScatWebViewActivity> {}
     }
 }

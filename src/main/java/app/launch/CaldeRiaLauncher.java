@@ -2,11 +2,11 @@ package app.launch;
 
 import com.mitedex.child.domain.entity.ChildStartMode;
 
-import jl.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface CaldeRiaLauncher {
     /**
      * Opens the favorite organization screen in the given start mode.
      */
-    void launchCaldeRia(@d_2 ChildStartMode childStartMode);
+    void launchCaldeRia(@NotNull ChildStartMode childStartMode);
 }

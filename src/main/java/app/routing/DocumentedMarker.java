@@ -4,13 +4,13 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import jj.e_2;
+import javax.inject.Scope;
 
 /**
  * Kept at runtime so reflection can read it, and listed in generated Javadoc.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@e_2
+@Scope
 public @interface DocumentedMarker {
 }

@@ -5,13 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import jj.e_2;
+import javax.inject.Scope;
 
 /**
  * Runtime retention; allowed only on types and methods.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.TYPE, ElementType.METHOD })
-@e_2
+@Scope
 public @interface ScopedMarker {
 }

@@ -8,8 +8,8 @@ import com.mitedex.solrevel.domain.entity.showcase.Shelf;
 import java.util.List;
 import java.util.Map;
 
-import jl.d_2;
-import jl.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,73 +25,73 @@ import school.SchoolInfo;
  */
 public interface HomeShelfRepository {
 
-    @e_2
-    Object getHomeShelves(@d_2 Continuation<? super List<? extends Shelf<?>>> $completion);
+    @Nullable
+    Object getHomeShelves(@NotNull Continuation<? super List<? extends Shelf<?>>> $completion);
 
     /**
      * childId is a boxed Long and may be passed as null, unlike the primitive classNo of the next
      * method.
      */
-    @e_2
-    Object getHomeShelvesByChild(@e_2 Long childId, @d_2 Continuation<? super List<? extends Shelf<?>>> $completion);
+    @Nullable
+    Object getHomeShelvesByChild(@Nullable Long childId, @NotNull Continuation<? super List<? extends Shelf<?>>> $completion);
 
-    @e_2
-    Object getHomeShelvesByClassNo(long classNo, @d_2 Continuation<? super List<? extends Shelf<?>>> $completion);
+    @Nullable
+    Object getHomeShelvesByClassNo(long classNo, @NotNull Continuation<? super List<? extends Shelf<?>>> $completion);
 
-    @e_2
-    Object getMoreHomeShelves(@d_2 Continuation<? super List<? extends Shelf<?>>> $completion);
+    @Nullable
+    Object getMoreHomeShelves(@NotNull Continuation<? super List<? extends Shelf<?>>> $completion);
 
-    @e_2
-    Object hasMoreShelves(@d_2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object hasMoreShelves(@NotNull Continuation<? super Boolean> $completion);
 
-    @e_2
-    Object getShelf(@d_2 IShelfParameter shelfParameter, @d_2 Continuation<? super Shelf<?>> $completion);
+    @Nullable
+    Object getShelf(@NotNull IShelfParameter shelfParameter, @NotNull Continuation<? super Shelf<?>> $completion);
 
-    @e_2
-    Object isReadNoticeArticle(@d_2 String articleId, @d_2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object isReadNoticeArticle(@NotNull String articleId, @NotNull Continuation<? super Boolean> $completion);
 
     /**
      * Unit-returning methods only signal completion through the continuation and carry no value.
      */
-    @e_2
-    Object addReadArticles(@d_2 List<String> articleIds, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object addReadArticles(@NotNull List<String> articleIds, @NotNull Continuation<? super Unit> $completion);
 
-    @e_2
-    Object getHasNewAlarm(@d_2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object getHasNewAlarm(@NotNull Continuation<? super Boolean> $completion);
 
-    @e_2
-    Object getNotRegisteredPopupShownInfoMap(@d_2 Continuation<? super Map<String, PopupShownInfo>> $completion);
+    @Nullable
+    Object getNotRegisteredPopupShownInfoMap(@NotNull Continuation<? super Map<String, PopupShownInfo>> $completion);
 
-    @e_2
-    Object saveNotRegisteredPopupShownInfoMap(@d_2 Map<String, PopupShownInfo> userNewsNotRegisteredPopupShownInfoMap, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveNotRegisteredPopupShownInfoMap(@NotNull Map<String, PopupShownInfo> userNewsNotRegisteredPopupShownInfoMap, @NotNull Continuation<? super Unit> $completion);
 
-    @e_2
-    Object setUserBlockType(@e_2 UserNewsShelf.BlockType blockType, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object setUserBlockType(@Nullable UserNewsShelf.BlockType blockType, @NotNull Continuation<? super Unit> $completion);
 
-    @e_2
-    Object getClassInfoList(@d_2 Continuation<? super List<ClassInfo>> $completion);
+    @Nullable
+    Object getClassInfoList(@NotNull Continuation<? super List<ClassInfo>> $completion);
 
-    @e_2
-    Object getSchoolInfo(@d_2 Continuation<? super SchoolInfo> $completion);
+    @Nullable
+    Object getSchoolInfo(@NotNull Continuation<? super SchoolInfo> $completion);
 
-    @e_2
-    Object saveSelectedClassInfo(long classNo, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object saveSelectedClassInfo(long classNo, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * Adding and deleting a favorite both report a Boolean outcome through the continuation.
      */
-    @e_2
-    Object postRecommendedPlaceFavorite(long placeSeq, @d_2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object postRecommendedPlaceFavorite(long placeSeq, @NotNull Continuation<? super Boolean> $completion);
 
-    @e_2
-    Object deleteRecommendedPlaceFavorite(long placeSeq, @d_2 Continuation<? super Boolean> $completion);
+    @Nullable
+    Object deleteRecommendedPlaceFavorite(long placeSeq, @NotNull Continuation<? super Boolean> $completion);
 
-    @e_2
-    Object sendExposureView(@d_2 Exposure exposure, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object sendExposureView(@NotNull Exposure exposure, @NotNull Continuation<? super Unit> $completion);
 
-    @e_2
-    Object sendExposureClick(@d_2 Exposure exposure, @d_2 Continuation<? super Unit> $completion);
+    @Nullable
+    Object sendExposureClick(@NotNull Exposure exposure, @NotNull Continuation<? super Unit> $completion);
 
-    @e_2
-    Object checkGrantAbleReward(long schoolNo, @d_2 Continuation<? super Long> $completion);
+    @Nullable
+    Object checkGrantAbleReward(long schoolNo, @NotNull Continuation<? super Long> $completion);
 }

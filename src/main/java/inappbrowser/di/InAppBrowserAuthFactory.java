@@ -4,13 +4,13 @@ import com.mitedex.viewer.inapp.inappbrowser.AuthHeaderProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Builds the auth header provider from the module; nothing is cached, so each get yields a new
  * lambda.
  */
-@e_2
+@DaggerGenerated
 public final class InAppBrowserAuthFactory implements Factory<AuthHeaderProvider> {
   private final InAppBrowserModule module;
 

@@ -5,22 +5,22 @@ import com.mitedex.viewer.inapp.inappbrowser.InAppBrowserActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Clipboard copier factory. The activity is fetched again on every get, so each result is tied to
  * the activity current at that call.
  */
-@e_2
+@DaggerGenerated
 public final class InAppBrowserClipboardFactory implements Factory<ClipboardCopier> {
   private final InAppBrowserModule module;
 
-  private final c_2<InAppBrowserActivity> inAppBrowserActivityProvider;
+  private final Provider<InAppBrowserActivity> inAppBrowserActivityProvider;
 
   public InAppBrowserClipboardFactory(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     this.module = module;
     this.inAppBrowserActivityProvider = inAppBrowserActivityProvider;
   }
@@ -32,7 +32,7 @@ public final class InAppBrowserClipboardFactory implements Factory<ClipboardCopi
   }
 
   public static InAppBrowserClipboardFactory create(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     return new InAppBrowserClipboardFactory(module, inAppBrowserActivityProvider);
   }
 

@@ -5,22 +5,22 @@ import com.mitedex.viewer.inapp.inappbrowser.Sharer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Sharer factory. The activity is fetched again on every get, so each sharer opens its picker on
  * that activity.
  */
-@e_2
+@DaggerGenerated
 public final class InAppBrowserShareableFactory implements Factory<Sharer> {
   private final InAppBrowserModule module;
 
-  private final c_2<InAppBrowserActivity> inAppBrowserActivityProvider;
+  private final Provider<InAppBrowserActivity> inAppBrowserActivityProvider;
 
   public InAppBrowserShareableFactory(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     this.module = module;
     this.inAppBrowserActivityProvider = inAppBrowserActivityProvider;
   }
@@ -32,7 +32,7 @@ public final class InAppBrowserShareableFactory implements Factory<Sharer> {
   }
 
   public static InAppBrowserShareableFactory create(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     return new InAppBrowserShareableFactory(module, inAppBrowserActivityProvider);
   }
 

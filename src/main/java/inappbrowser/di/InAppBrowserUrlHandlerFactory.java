@@ -5,22 +5,22 @@ import com.mitedex.viewer.inapp.inappbrowser.UrlOverrideHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * URL handler factory. The activity is fetched again on every get, so each handler routes through
  * the activity current at that call.
  */
-@e_2
+@DaggerGenerated
 public final class InAppBrowserUrlHandlerFactory implements Factory<UrlOverrideHandler> {
   private final InAppBrowserModule module;
 
-  private final c_2<InAppBrowserActivity> inAppBrowserActivityProvider;
+  private final Provider<InAppBrowserActivity> inAppBrowserActivityProvider;
 
   public InAppBrowserUrlHandlerFactory(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     this.module = module;
     this.inAppBrowserActivityProvider = inAppBrowserActivityProvider;
   }
@@ -32,7 +32,7 @@ public final class InAppBrowserUrlHandlerFactory implements Factory<UrlOverrideH
   }
 
   public static InAppBrowserUrlHandlerFactory create(InAppBrowserModule module,
-      c_2<InAppBrowserActivity> inAppBrowserActivityProvider) {
+      Provider<InAppBrowserActivity> inAppBrowserActivityProvider) {
     return new InAppBrowserUrlHandlerFactory(module, inAppBrowserActivityProvider);
   }
 

@@ -4,9 +4,9 @@ import app.contract.AccountInfo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppUserFactory implements Factory<AccountInfo> {
     private final AppUserModule module;
 

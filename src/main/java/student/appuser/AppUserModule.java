@@ -2,8 +2,8 @@ package student.appuser;
 
 import app.contract.AccountInfo;
 
-import di.Module;
-import di.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 import inject.ScreenScope;
 

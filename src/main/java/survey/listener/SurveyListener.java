@@ -2,7 +2,7 @@ package survey.listener;
 
 import com.mitedex.feed.domain.entity.BaseSurveyViewItem;
 
-import jl.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface SurveyListener {
 
@@ -11,5 +11,5 @@ public interface SurveyListener {
     /**
      * Overload that also receives the survey item being finished.
      */
-    void finishSurvey(@d_2 BaseSurveyViewItem surveyViewItem);
+    void finishSurvey(@NotNull BaseSurveyViewItem surveyViewItem);
 }

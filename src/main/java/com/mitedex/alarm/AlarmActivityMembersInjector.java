@@ -3,9 +3,9 @@ package com.mitedex.alarm;
 import alarm.AlarmInteractor;
 import app.routing.AppSchemeHandler;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import injector.MembersInjector;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import core.GlobalConfig;
 import core.LogTracker;
 import contract.AdvertisementProvider;
@@ -15,7 +15,7 @@ import contract.AlarmRouter;
  * Fills the six injected fields of AlarmActivity. Every injectMembers call takes a value from each
  * Provider, so how long a value is shared is decided by the provider.
  */
-@e_2
+@DaggerGenerated
 public final class AlarmActivityMembersInjector implements MembersInjector<AlarmActivity> {
   private final Provider<LogTracker> logTrackerProvider;
 

@@ -26,7 +26,7 @@ import dagger.android.AndroidInjection;
 
 import databinding.MediaViewerBinding;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Completable;
 

@@ -1,6 +1,6 @@
 package com.squareup.sqldelight;
 
-import jl.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package com.mitedex.common.utils;
 
-import cj.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drops every error; nothing is logged or rethrown.
  */
-public final class NoOpErrorConsumer implements ValueConsumer<Throwable> {
+public final class NoOpErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {}

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Updates the scroll shadows on each scroll event.
  */
-public final class ScrollShadowConsumer implements ValueConsumer<Boolean> {
+public final class ScrollShadowConsumer implements Consumer<Boolean> {
     public final RecyclerView recyclerView;
     public final View topShadow;
     public final View bottomShadow;

@@ -29,7 +29,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import text.StringChecks;
 

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import injection.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger members injector for BaseIamWebViewActivity. It fills androidInjector when

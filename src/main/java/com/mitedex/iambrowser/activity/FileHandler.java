@@ -13,7 +13,7 @@ import com.mitedex.common.utils.IntentUtils;
 import com.mitedex.common.utils.ToastUtils;
 import com.mitedex.iambrowser.R;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Connects WebView file transfers to SAF downloads, and holds the file-chooser callback until the

@@ -20,7 +20,7 @@ import java.util.List;
 
 import util.CollectionUtils;
 
-import zp.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every list read maps a null response or an empty list to an empty list, so subscribers get an
@@ -40,7 +40,7 @@ public class InstituteDataSourceImplements implements InstituteDataSource {
     }
 
     /**
-     * Only this method sets subscribeOn and observeOn, both to b_2.io(). The other methods leave
+     * Only this method sets subscribeOn and observeOn, both to Schedulers.io(). The other methods leave
      * threading to the caller.
      */
     @Override
@@ -49,8 +49,8 @@ public class InstituteDataSourceImplements implements InstituteDataSource {
         // The inner Observable is drained with blockingGet inside map. It iterates an in-memory
         // list, so it completes synchronously.
         return service.getMultimediaImages(schoolId, contentId)
-                .subscribeOn(b_2.io())
-                .observeOn(b_2.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(response -> response != null && CollectionUtils.isNotEmpty(response.getList()) ?
                         Observable.fromIterable(response.getList())
                                 .map(MultimediaImage::getImageUrl)

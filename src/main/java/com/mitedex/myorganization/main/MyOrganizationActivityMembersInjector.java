@@ -5,13 +5,13 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import router.MyOrganizationRouter;
 
 import app.routing.AppSchemeHandler;
 
-@e_2
+@DaggerGenerated
 public final class MyOrganizationActivityMembersInjector implements hi.g_2<MyOrganizationActivity> {
   private final jj.c_2<AppSchemeHandler> uriHandlerProvider;
 

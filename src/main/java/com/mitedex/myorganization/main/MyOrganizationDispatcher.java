@@ -4,7 +4,7 @@ import action.MyOrganizationAction;
 
 import com.mitedex.common.base.recycler.ViewEventListener;
 
-import jl.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface MyOrganizationDispatcher extends ViewEventListener {
     /**
@@ -12,5 +12,5 @@ public interface MyOrganizationDispatcher extends ViewEventListener {
      *
      * @param action {@link MyOrganizationAction}
      */
-    void dispatch(@d_2 MyOrganizationAction action);
+    void dispatch(@NotNull MyOrganizationAction action);
 }

@@ -52,7 +52,7 @@ import app.routing.ErrorHandler;
 import config.GlobalConfig;
 import dagger.android.support.AndroidSupportInjection;
 import dialogs.DialogBuilder;
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.Observable;
 import popup.PopupMenuDialog;
 import resource.DisplayUtils;

@@ -2,8 +2,8 @@ package com.mitedex.service_info.main;
 
 import dagger.internal.InjectedFieldSignature;
 
-import hi.g_2;
-import jj.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import core.GlobalConfig;
 import core.LogTracker;
@@ -19,32 +19,32 @@ import utils.ServiceInfoUtils;
  * call through get().
  */
 @dagger.internal.e_2
-public final class ServiceInfoActivityMembersInjector implements g_2<ServiceInfoActivity> {
-  private final c_2<GlobalConfig> globalConfigProvider;
+public final class ServiceInfoActivityMembersInjector implements MembersInjector<ServiceInfoActivity> {
+  private final Provider<GlobalConfig> globalConfigProvider;
 
-  private final c_2<AccountInfo> appUserProvider;
+  private final Provider<AccountInfo> appUserProvider;
 
-  private final c_2<ServiceInfoRouter> serviceInfoRouterProvider;
+  private final Provider<ServiceInfoRouter> serviceInfoRouterProvider;
 
-  private final c_2<ServiceInfoUtils> serviceInfoUtilsProvider;
+  private final Provider<ServiceInfoUtils> serviceInfoUtilsProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider;
+  private final Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider;
 
-  private final c_2<FeatureFlags> globalFeatureProvider;
+  private final Provider<FeatureFlags> globalFeatureProvider;
 
   /**
    * The sources are stored as given, with no null checks.
    */
-  public ServiceInfoActivityMembersInjector(c_2<GlobalConfig> globalConfigProvider,
-      c_2<AccountInfo> appUserProvider, c_2<ServiceInfoRouter> serviceInfoRouterProvider,
-      c_2<ServiceInfoUtils> serviceInfoUtilsProvider, c_2<LogTracker> logTrackerProvider,
-      c_2<ErrorHandler> errorHandlerProvider,
-      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider,
-      c_2<FeatureFlags> globalFeatureProvider) {
+  public ServiceInfoActivityMembersInjector(Provider<GlobalConfig> globalConfigProvider,
+      Provider<AccountInfo> appUserProvider, Provider<ServiceInfoRouter> serviceInfoRouterProvider,
+      Provider<ServiceInfoUtils> serviceInfoUtilsProvider, Provider<LogTracker> logTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider,
+      Provider<FeatureFlags> globalFeatureProvider) {
     this.globalConfigProvider = globalConfigProvider;
     this.appUserProvider = appUserProvider;
     this.serviceInfoRouterProvider = serviceInfoRouterProvider;
@@ -74,13 +74,13 @@ public final class ServiceInfoActivityMembersInjector implements g_2<ServiceInfo
   /**
    * Same as calling the constructor with the same sources.
    */
-  public static g_2<ServiceInfoActivity> create(
-      c_2<GlobalConfig> globalConfigProvider, c_2<AccountInfo> appUserProvider,
-      c_2<ServiceInfoRouter> serviceInfoRouterProvider,
-      c_2<ServiceInfoUtils> serviceInfoUtilsProvider, c_2<LogTracker> logTrackerProvider,
-      c_2<ErrorHandler> errorHandlerProvider,
-      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider,
-      c_2<FeatureFlags> globalFeatureProvider) {
+  public static MembersInjector<ServiceInfoActivity> create(
+      Provider<GlobalConfig> globalConfigProvider, Provider<AccountInfo> appUserProvider,
+      Provider<ServiceInfoRouter> serviceInfoRouterProvider,
+      Provider<ServiceInfoUtils> serviceInfoUtilsProvider, Provider<LogTracker> logTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider,
+      Provider<FeatureFlags> globalFeatureProvider) {
     return new ServiceInfoActivityMembersInjector(globalConfigProvider, appUserProvider, serviceInfoRouterProvider, serviceInfoUtilsProvider, logTrackerProvider, errorHandlerProvider, serviceInfoUseCaseProvider, globalFeatureProvider);
   }
 

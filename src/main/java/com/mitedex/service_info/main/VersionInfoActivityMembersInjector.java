@@ -2,8 +2,8 @@ package com.mitedex.service_info.main;
 
 import dagger.internal.InjectedFieldSignature;
 
-import hi.g_2;
-import jj.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import core.GlobalConfig;
 import core.LogTracker;
@@ -15,19 +15,19 @@ import app.domain.agreement.ServiceInfoUseCase;
  * injectMembers call through get().
  */
 @dagger.internal.e_2
-public final class VersionInfoActivityMembersInjector implements g_2<VersionInfoActivity> {
-  private final c_2<GlobalConfig> globalConfigProvider;
+public final class VersionInfoActivityMembersInjector implements MembersInjector<VersionInfoActivity> {
+  private final Provider<GlobalConfig> globalConfigProvider;
 
-  private final c_2<ServiceInfoRouter> serviceInfoRouterProvider;
+  private final Provider<ServiceInfoRouter> serviceInfoRouterProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider;
+  private final Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider;
 
-  public VersionInfoActivityMembersInjector(c_2<GlobalConfig> globalConfigProvider,
-      c_2<ServiceInfoRouter> serviceInfoRouterProvider,
-      c_2<LogTracker> logTrackerProvider,
-      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider) {
+  public VersionInfoActivityMembersInjector(Provider<GlobalConfig> globalConfigProvider,
+      Provider<ServiceInfoRouter> serviceInfoRouterProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider) {
     this.globalConfigProvider = globalConfigProvider;
     this.serviceInfoRouterProvider = serviceInfoRouterProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -48,11 +48,11 @@ public final class VersionInfoActivityMembersInjector implements g_2<VersionInfo
   /**
    * Same as calling the constructor with the same sources.
    */
-  public static g_2<VersionInfoActivity> create(
-      c_2<GlobalConfig> globalConfigProvider,
-      c_2<ServiceInfoRouter> serviceInfoRouterProvider,
-      c_2<LogTracker> logTrackerProvider,
-      c_2<ServiceInfoUseCase> serviceInfoUseCaseProvider) {
+  public static MembersInjector<VersionInfoActivity> create(
+      Provider<GlobalConfig> globalConfigProvider,
+      Provider<ServiceInfoRouter> serviceInfoRouterProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<ServiceInfoUseCase> serviceInfoUseCaseProvider) {
     return new VersionInfoActivityMembersInjector(globalConfigProvider, serviceInfoRouterProvider, logTrackerProvider, serviceInfoUseCaseProvider);
   }
 

@@ -35,7 +35,7 @@ import dagger.android.HasAndroidInjector;
 import app.contract.AnalyticsEvents;
 import app.routing.AppSchemeHandler;
 import app.update.AppUpdateExtensionHolder;
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -2,11 +2,11 @@ package com.mitedex.student.push;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import app.routing.AppSchemeHandler;
 import app.contract.AnalyticsEvents;
@@ -15,17 +15,17 @@ import app.contract.AnalyticsEvents;
  * Copies PushActivity's androidInjector, uriHandler and logTracker from the providers given to the
  * constructor. The fields are set in that order, one provider read per field on every call.
  */
-@e_2
-public final class PushActivityMembersInjector implements g_2<PushActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class PushActivityMembersInjector implements MembersInjector<PushActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<AppSchemeHandler> uriHandlerProvider;
+  private final Provider<AppSchemeHandler> uriHandlerProvider;
 
-  private final c_2<AnalyticsEvents> logTrackerProvider;
+  private final Provider<AnalyticsEvents> logTrackerProvider;
 
   public PushActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<AppSchemeHandler> uriHandlerProvider, c_2<AnalyticsEvents> logTrackerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AppSchemeHandler> uriHandlerProvider, Provider<AnalyticsEvents> logTrackerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -38,9 +38,9 @@ public final class PushActivityMembersInjector implements g_2<PushActivity> {
     injectLogTracker(instance, logTrackerProvider.get());
   }
 
-  public static g_2<PushActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<AppSchemeHandler> uriHandlerProvider, c_2<AnalyticsEvents> logTrackerProvider) {
+  public static MembersInjector<PushActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<AppSchemeHandler> uriHandlerProvider, Provider<AnalyticsEvents> logTrackerProvider) {
     return new PushActivityMembersInjector(androidInjectorProvider, uriHandlerProvider, logTrackerProvider);
   }
 

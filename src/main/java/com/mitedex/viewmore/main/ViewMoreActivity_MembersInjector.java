@@ -3,10 +3,10 @@ package com.mitedex.viewmore.main;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
 @dagger.internal.e_2
-public final class ViewMoreActivity_MembersInjector implements g_2<ViewMoreActivity> {
+public final class ViewMoreActivity_MembersInjector implements MembersInjector<ViewMoreActivity> {
   private final jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public ViewMoreActivity_MembersInjector(
@@ -14,7 +14,7 @@ public final class ViewMoreActivity_MembersInjector implements g_2<ViewMoreActiv
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static g_2<ViewMoreActivity> create(
+  public static MembersInjector<ViewMoreActivity> create(
       jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ViewMoreActivity_MembersInjector(androidInjectorProvider);
   }

@@ -3,14 +3,14 @@ package com.mitedex.viewmore.main;
 import dagger.internal.InjectedFieldSignature;
 
 import app.routing.AppSchemeHandler;
-import hi.g_2;
+import dagger.MembersInjector;
 import core.GlobalConfig;
 import core.LogTracker;
 import router.ViewMoreRouter;
 import usecase.ViewMoreUseCase;
 
 @dagger.internal.e_2
-public final class ViewMoreFragment_MembersInjector implements g_2<ViewMoreFragment> {
+public final class ViewMoreFragment_MembersInjector implements MembersInjector<ViewMoreFragment> {
   private final jj.c_2<AppSchemeHandler> uriHandlerProvider;
 
   private final jj.c_2<ViewMoreRouter> viewMoreRouterProvider;
@@ -36,7 +36,7 @@ public final class ViewMoreFragment_MembersInjector implements g_2<ViewMoreFragm
     this.viewMoreUseCaseProvider = viewMoreUseCaseProvider;
   }
 
-  public static g_2<ViewMoreFragment> create(
+  public static MembersInjector<ViewMoreFragment> create(
       jj.c_2<AppSchemeHandler> uriHandlerProvider,
       jj.c_2<ViewMoreRouter> viewMoreRouterProvider, jj.c_2<LogTracker> logTrackerProvider,
       jj.c_2<GlobalConfig> globalConfigProvider,

@@ -1,17 +1,17 @@
 package com.mitedex.authentication.main.signin;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import injection.MembersInjector;
 
-import inject.Named;
-import inject.Provider;
+import javax.inject.Named;
+import javax.inject.Provider;
 
 import app.contract.AnalyticsEvents;
 import app.signin.SignInReducer;
 
-@e_2
+@DaggerGenerated
 public final class SignInWebViewAssistantActivityMembersInjector implements MembersInjector<SignInWebViewAssistantActivity> {
 
 	private final Provider<AnalyticsEvents> logTrackerProvider;

@@ -1,6 +1,6 @@
 package com.mitedex.community.datasource.network;
 
-import jl.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

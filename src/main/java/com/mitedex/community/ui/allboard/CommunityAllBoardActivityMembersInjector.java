@@ -2,13 +2,13 @@ package com.mitedex.community.ui.allboard;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 import com.mitedex.community.presentation.allBoard.AllBoardStore;
 
-@e_2
+@DaggerGenerated
 public final class CommunityAllBoardActivityMembersInjector implements MembersInjector<CommunityAllBoardActivity> {
   private final Provider<CommunityAllBoardView> communityAllBoardViewProvider;
 

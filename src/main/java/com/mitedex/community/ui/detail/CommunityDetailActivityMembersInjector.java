@@ -3,16 +3,16 @@ package com.mitedex.community.ui.detail;
 import com.mitedex.community.ui.nickname.NicknameDependencies;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import comment.usecase.CommunityConsultRouter;
 import comment.usecase.MediaSelectorRouter;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
 import logging.LogTracker;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import app.routing.ErrorHandler;
 
@@ -32,45 +32,45 @@ import advertisement.CommunityAdvertisement2;
  * Fills the eleven injected fields of CommunityDetailActivity. It keeps the sources rather than
  * the values, so one instance can serve many activities.
  */
-@e_2
-public final class CommunityDetailActivityMembersInjector implements g_2<CommunityDetailActivity> {
-  private final c_2<CommunityConsultRouter> communityConsultRouterProvider;
+@DaggerGenerated
+public final class CommunityDetailActivityMembersInjector implements MembersInjector<CommunityDetailActivity> {
+  private final Provider<CommunityConsultRouter> communityConsultRouterProvider;
 
-  private final c_2<MediaSelectorRouter> mediaSelectorRouterProvider;
+  private final Provider<MediaSelectorRouter> mediaSelectorRouterProvider;
 
-  private final c_2<DynamicViewRouter> dynamicViewRouterProvider;
+  private final Provider<DynamicViewRouter> dynamicViewRouterProvider;
 
-  private final c_2<NicknameDependencies> communityNicknameDependenciesProvider;
+  private final Provider<NicknameDependencies> communityNicknameDependenciesProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider;
+  private final Provider<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider;
 
-  private final c_2<CommunityUtils> communityUtilsProvider;
+  private final Provider<CommunityUtils> communityUtilsProvider;
 
-  private final c_2<ShareService> shareablePopupProvider;
+  private final Provider<ShareService> shareablePopupProvider;
 
-  private final c_2<PhoneNumberProvider> phoneNumberProvider;
+  private final Provider<PhoneNumberProvider> phoneNumberProvider;
 
-  private final c_2<CommunityAdvertisement2> communityAdvertisementProvider;
+  private final Provider<CommunityAdvertisement2> communityAdvertisementProvider;
 
   /**
    * Every argument is stored as given. The eleven type arguments are all distinct, so passing them
    * in the wrong order fails to compile rather than injecting the wrong object.
    */
   public CommunityDetailActivityMembersInjector(
-      c_2<CommunityConsultRouter> communityConsultRouterProvider,
-      c_2<MediaSelectorRouter> mediaSelectorRouterProvider,
-      c_2<DynamicViewRouter> dynamicViewRouterProvider,
-      c_2<NicknameDependencies> communityNicknameDependenciesProvider,
-      c_2<LogTracker> logTrackerProvider,
-      c_2<ErrorHandler> errorHandlerProvider,
-      c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
-      c_2<CommunityUtils> communityUtilsProvider,
-      c_2<ShareService> shareablePopupProvider, c_2<PhoneNumberProvider> phoneNumberProvider,
-      c_2<CommunityAdvertisement2> communityAdvertisementProvider) {
+      Provider<CommunityConsultRouter> communityConsultRouterProvider,
+      Provider<MediaSelectorRouter> mediaSelectorRouterProvider,
+      Provider<DynamicViewRouter> dynamicViewRouterProvider,
+      Provider<NicknameDependencies> communityNicknameDependenciesProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
+      Provider<CommunityUtils> communityUtilsProvider,
+      Provider<ShareService> shareablePopupProvider, Provider<PhoneNumberProvider> phoneNumberProvider,
+      Provider<CommunityAdvertisement2> communityAdvertisementProvider) {
     this.communityConsultRouterProvider = communityConsultRouterProvider;
     this.mediaSelectorRouterProvider = mediaSelectorRouterProvider;
     this.dynamicViewRouterProvider = dynamicViewRouterProvider;
@@ -110,17 +110,17 @@ public final class CommunityDetailActivityMembersInjector implements g_2<Communi
    * Static factory with the same parameter order as the constructor. It adds no checks or caching,
    * and each call builds a new injector.
    */
-  public static g_2<CommunityDetailActivity> create(
-      c_2<CommunityConsultRouter> communityConsultRouterProvider,
-      c_2<MediaSelectorRouter> mediaSelectorRouterProvider,
-      c_2<DynamicViewRouter> dynamicViewRouterProvider,
-      c_2<NicknameDependencies> communityNicknameDependenciesProvider,
-      c_2<LogTracker> logTrackerProvider,
-      c_2<ErrorHandler> errorHandlerProvider,
-      c_2<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
-      c_2<CommunityUtils> communityUtilsProvider,
-      c_2<ShareService> shareablePopupProvider, c_2<PhoneNumberProvider> phoneNumberProvider,
-      c_2<CommunityAdvertisement2> communityAdvertisementProvider) {
+  public static MembersInjector<CommunityDetailActivity> create(
+      Provider<CommunityConsultRouter> communityConsultRouterProvider,
+      Provider<MediaSelectorRouter> mediaSelectorRouterProvider,
+      Provider<DynamicViewRouter> dynamicViewRouterProvider,
+      Provider<NicknameDependencies> communityNicknameDependenciesProvider,
+      Provider<LogTracker> logTrackerProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<CommunityRuntimeDependencies> communityRuntimeDependenciesProvider,
+      Provider<CommunityUtils> communityUtilsProvider,
+      Provider<ShareService> shareablePopupProvider, Provider<PhoneNumberProvider> phoneNumberProvider,
+      Provider<CommunityAdvertisement2> communityAdvertisementProvider) {
     return new CommunityDetailActivityMembersInjector(communityConsultRouterProvider, mediaSelectorRouterProvider, dynamicViewRouterProvider, communityNicknameDependenciesProvider, logTrackerProvider, errorHandlerProvider, communityRuntimeDependenciesProvider, communityUtilsProvider, shareablePopupProvider, phoneNumberProvider, communityAdvertisementProvider);
   }
 

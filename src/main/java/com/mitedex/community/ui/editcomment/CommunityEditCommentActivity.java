@@ -51,7 +51,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 
 import dagger.android.AndroidInjection;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import injection.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import runtime.CommunityRuntimeDependencies;
 

@@ -1,20 +1,20 @@
 package com.mitedex.community.ui.mypage;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import injection.MembersInjector;
 
 import helper.CommunityUtils;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.contract.AnalyticsEvents;
 import app.routing.AnalyticsTracker;
 import navigation.CommunityMyPageRouter;
 import navigation.CommunityRuntimeDependencies;
 
-@e_2
+@DaggerGenerated
 public final class CommunityMyPageActivityMembersInjector implements MembersInjector<CommunityMyPageActivity> {
   /**
    * This holds a Provider, but the activity field of the same name receives the resolved

@@ -13,7 +13,7 @@ import com.mitedex.community.presentation.search.CommunitySearchPresenter;
 
 import dagger.android.AndroidInjection;
 
-import jj.a_2;
+import javax.inject.Inject;
 
 import binding.FeedSearchBinding;
 
@@ -30,10 +30,10 @@ public class CommunitySearchActivity extends BaseActivityWithPresenter<FeedSearc
      */
     public static final int REQUEST_DETAIL = 3211;
 
-    @a_2
+    @Inject
     CommunitySearchPresenter communitySearchPresenter;
 
-    @a_2
+    @Inject
     CommunitySearchView communitySearchView;
 
     public static void go(Context context, CommunitySearchParameter parameter) {

@@ -3,30 +3,30 @@ package com.mitedex.community.ui.search;
 import com.mitedex.community.presentation.search.CommunitySearchPresenter;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of CommunitySearchActivity from the given providers.
  */
-@e_2
-public final class CommunitySearchActivityMembersInjector implements g_2<CommunitySearchActivity> {
-  private final c_2<CommunitySearchView> communitySearchViewProvider;
+@DaggerGenerated
+public final class CommunitySearchActivityMembersInjector implements MembersInjector<CommunitySearchActivity> {
+  private final Provider<CommunitySearchView> communitySearchViewProvider;
 
-  private final c_2<CommunitySearchPresenter> communitySearchPresenterProvider;
+  private final Provider<CommunitySearchPresenter> communitySearchPresenterProvider;
 
-  public CommunitySearchActivityMembersInjector(c_2<CommunitySearchView> communitySearchViewProvider,
-      c_2<CommunitySearchPresenter> communitySearchPresenterProvider) {
+  public CommunitySearchActivityMembersInjector(Provider<CommunitySearchView> communitySearchViewProvider,
+      Provider<CommunitySearchPresenter> communitySearchPresenterProvider) {
     this.communitySearchViewProvider = communitySearchViewProvider;
     this.communitySearchPresenterProvider = communitySearchPresenterProvider;
   }
 
-  public static g_2<CommunitySearchActivity> create(
-      c_2<CommunitySearchView> communitySearchViewProvider,
-      c_2<CommunitySearchPresenter> communitySearchPresenterProvider) {
+  public static MembersInjector<CommunitySearchActivity> create(
+      Provider<CommunitySearchView> communitySearchViewProvider,
+      Provider<CommunitySearchPresenter> communitySearchPresenterProvider) {
     return new CommunitySearchActivityMembersInjector(communitySearchViewProvider, communitySearchPresenterProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.mitedex.community.ui.warning;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import mypage.MyPageUseCaseDelegate;
 
-@e_2
+@DaggerGenerated
 public final class CommunityWarningActivityMembersInjector implements MembersInjector<CommunityWarningActivity> {
   private final Provider<CommunityWarningRouter> communityWarningRouterProvider;
 

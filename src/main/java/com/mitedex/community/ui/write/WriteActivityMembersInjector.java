@@ -1,19 +1,19 @@
 package com.mitedex.community.ui.write;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import utils.CommunityUtils;
 
 import app.contract.AnalyticsEvents;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import runtime.CommunityRuntimeDependencies;
 
-@e_2
+@DaggerGenerated
 public final class WriteActivityMembersInjector implements MembersInjector<WriteActivity> {
   private final Provider<AnalyticsEvents> logTrackerProvider;
 

@@ -5,7 +5,7 @@ import productbook.ProductAndBookViewState;
 import com.mitedex.feed.main.feedsearch.productAndBook.ProductAndBookSearchView;
 import com.mitedex.kmm.base.MVI;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import presentation.PresentationMarker;
 

@@ -7,8 +7,8 @@ import com.mitedex.kmm.base.MVI;
 
 import app.feature.marker.FeatureMarker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import feedlist.FeedListViewState;
 

@@ -1,17 +1,17 @@
 package com.mitedex.feed.main.receiver;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import feed.main.contract.ClassInfoProvider;
 
 import usecase.FeedReceiverUseCase;
 
-@e_2
+@DaggerGenerated
 public final class FeedReceiverListActivityMembersInjector implements MembersInjector<FeedReceiverListActivity> {
   private final Provider<ClassInfoProvider> feedTeacherDelegateProvider;
 

@@ -4,7 +4,7 @@ import com.mitedex.feed.domain.entity.receiver.FeedReceiver;
 
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface FeedReceiverUpdater {
     /**

@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import jb.GlobalConfig
-import jj.a_2
+import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import m3.ColorUtils
 import app.feature.marker.HeaderBinding
@@ -35,15 +35,15 @@ import app.contract.AnalyticsEvents
  * to it.
  */
 class FeedListSearchActivity : BaseActivity<FeedListSearchActivityBinding>(), HasAndroidInjector, SAFDownloaderProvider {
-    @a_2 lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    @Inject lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    @a_2 lateinit var globalConfig: GlobalConfig
+    @Inject lateinit var globalConfig: GlobalConfig
 
-    @a_2 lateinit var logTracker: AnalyticsEvents
+    @Inject lateinit var logTracker: AnalyticsEvents
 
     private lateinit var safDownloader: SAFDownloader
 
-    @a_2 lateinit var uriHandler: AppSchemeHandler
+    @Inject lateinit var uriHandler: AppSchemeHandler
 
     private var feedListFragment: FeedListFragment? = null
 

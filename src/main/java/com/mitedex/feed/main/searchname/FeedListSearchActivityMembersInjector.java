@@ -2,19 +2,19 @@ package com.mitedex.feed.main.searchname;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.contract.AnalyticsEvents;
 
 import app.routing.AppSchemeHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import config.GlobalConfig;
 
-@e_2
+@DaggerGenerated
 public final class FeedListSearchActivityMembersInjector implements MembersInjector<FeedListSearchActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

@@ -1,11 +1,11 @@
 package com.mitedex.meal.main.week;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import app.routing.AppSchemeHandler;
 
@@ -18,25 +18,25 @@ import config.GlobalConfig;
 import config.LogTracker;
 
 /**
- * Fills the five MealWeekActivity fields from the c_2 values given at construction. It keeps no
+ * Fills the five MealWeekActivity fields from the Provider values given at construction. It keeps no
  * other state.
  */
-@e_2
-public final class MealWeekActivityMembersInjector implements g_2<MealWeekActivity> {
-  private final c_2<MealUseCase> mealUseCaseProvider;
+@DaggerGenerated
+public final class MealWeekActivityMembersInjector implements MembersInjector<MealWeekActivity> {
+  private final Provider<MealUseCase> mealUseCaseProvider;
 
-  private final c_2<AppSchemeHandler> uriHandlerProvider;
+  private final Provider<AppSchemeHandler> uriHandlerProvider;
 
-  private final c_2<Navigator> returnRouterProvider;
+  private final Provider<Navigator> returnRouterProvider;
 
-  private final c_2<GlobalConfig> globalConfigProvider;
+  private final Provider<GlobalConfig> globalConfigProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  public MealWeekActivityMembersInjector(c_2<MealUseCase> mealUseCaseProvider,
-      c_2<AppSchemeHandler> uriHandlerProvider,
-      c_2<Navigator> returnRouterProvider, c_2<GlobalConfig> globalConfigProvider,
-      c_2<LogTracker> logTrackerProvider) {
+  public MealWeekActivityMembersInjector(Provider<MealUseCase> mealUseCaseProvider,
+      Provider<AppSchemeHandler> uriHandlerProvider,
+      Provider<Navigator> returnRouterProvider, Provider<GlobalConfig> globalConfigProvider,
+      Provider<LogTracker> logTrackerProvider) {
     this.mealUseCaseProvider = mealUseCaseProvider;
     this.uriHandlerProvider = uriHandlerProvider;
     this.returnRouterProvider = returnRouterProvider;
@@ -59,10 +59,10 @@ public final class MealWeekActivityMembersInjector implements g_2<MealWeekActivi
    * The arguments are in the same order as the constructor's. Every argument has a distinct type,
    * so a mismatch fails to compile rather than crossing wires.
    */
-  public static g_2<MealWeekActivity> create(
-      c_2<MealUseCase> mealUseCaseProvider, c_2<AppSchemeHandler> uriHandlerProvider,
-      c_2<Navigator> returnRouterProvider, c_2<GlobalConfig> globalConfigProvider,
-      c_2<LogTracker> logTrackerProvider) {
+  public static MembersInjector<MealWeekActivity> create(
+      Provider<MealUseCase> mealUseCaseProvider, Provider<AppSchemeHandler> uriHandlerProvider,
+      Provider<Navigator> returnRouterProvider, Provider<GlobalConfig> globalConfigProvider,
+      Provider<LogTracker> logTrackerProvider) {
     return new MealWeekActivityMembersInjector(mealUseCaseProvider, uriHandlerProvider, returnRouterProvider, globalConfigProvider, logTrackerProvider);
   }
 

@@ -5,11 +5,11 @@ import com.mitedex.my_account.presentation.model.MyAccountModel;
 
 import java.util.Objects;
 
-import jl.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class LoginIdReducer extends MyAccountReducer {
     @Override
-    public boolean isLoginRequired(@e_2 MyAccountModel myAccountModel) {
+    public boolean isLoginRequired(@Nullable MyAccountModel myAccountModel) {
         return hasLoginId(myAccountModel) || !isValidModel(myAccountModel);
     }
 

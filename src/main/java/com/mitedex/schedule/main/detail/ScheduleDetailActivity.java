@@ -35,7 +35,7 @@ import external.ScheduleRouter;
 import external.ScheduleTeacherDelegate;
 import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
-import inject.Inject;
+import javax.inject.Inject;
 import kotlin.Unit;
 import popup.PopupMenuDialog;
 import resource.ColorUtils;

@@ -1,8 +1,8 @@
 package com.mitedex.schedule.main.filter;
 
-import cj.r_2;
+import io.reactivex.functions.Predicate;
 
-public final class ChildNotEqualPredicate implements r_2 {
+public final class ChildNotEqualPredicate implements Predicate {
     public final ScheduleFilterChildItemModel childItem;
 
     public ChildNotEqualPredicate(ScheduleFilterChildItemModel childItem) {

@@ -1,8 +1,8 @@
 package com.mitedex.schedule.main.filter;
 
-import cj.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class ClearSelectedConsumer implements g_2 {
+public final class ClearSelectedConsumer implements Consumer {
     /**
      * Clears the flag in place on the shared model. The cast is unchecked and fails for any other
      * type.

@@ -3,11 +3,11 @@ package com.mitedex.schedule.main.filter;
 import com.mitedex.child.domain.usecase.ChildUseCase;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import router.ScheduleRouter;
 
@@ -19,32 +19,32 @@ import usecase.ScheduleUseCase;
  * Writes each dependency straight into a field of the activity. Those fields must stay visible to
  * this package.
  */
-@e_2
-public final class ScheduleFilterActivityMembersInjector implements g_2<ScheduleFilterActivity> {
-  private final c_2<ChildUseCase> childUseCaseProvider;
+@DaggerGenerated
+public final class ScheduleFilterActivityMembersInjector implements MembersInjector<ScheduleFilterActivity> {
+  private final Provider<ChildUseCase> childUseCaseProvider;
 
-  private final c_2<ScheduleUseCase> scheduleUseCaseProvider;
+  private final Provider<ScheduleUseCase> scheduleUseCaseProvider;
 
-  private final c_2<ScheduleRouter> scheduleRouterProvider;
+  private final Provider<ScheduleRouter> scheduleRouterProvider;
 
-  private final c_2<AppSchemeHandler> uriHandlerProvider;
+  private final Provider<AppSchemeHandler> uriHandlerProvider;
 
   public ScheduleFilterActivityMembersInjector(
-      c_2<ChildUseCase> childUseCaseProvider,
-      c_2<ScheduleUseCase> scheduleUseCaseProvider,
-      c_2<ScheduleRouter> scheduleRouterProvider,
-      c_2<AppSchemeHandler> uriHandlerProvider) {
+      Provider<ChildUseCase> childUseCaseProvider,
+      Provider<ScheduleUseCase> scheduleUseCaseProvider,
+      Provider<ScheduleRouter> scheduleRouterProvider,
+      Provider<AppSchemeHandler> uriHandlerProvider) {
     this.childUseCaseProvider = childUseCaseProvider;
     this.scheduleUseCaseProvider = scheduleUseCaseProvider;
     this.scheduleRouterProvider = scheduleRouterProvider;
     this.uriHandlerProvider = uriHandlerProvider;
   }
 
-  public static g_2<ScheduleFilterActivity> create(
-      c_2<ChildUseCase> childUseCaseProvider,
-      c_2<ScheduleUseCase> scheduleUseCaseProvider,
-      c_2<ScheduleRouter> scheduleRouterProvider,
-      c_2<AppSchemeHandler> uriHandlerProvider) {
+  public static MembersInjector<ScheduleFilterActivity> create(
+      Provider<ChildUseCase> childUseCaseProvider,
+      Provider<ScheduleUseCase> scheduleUseCaseProvider,
+      Provider<ScheduleRouter> scheduleRouterProvider,
+      Provider<AppSchemeHandler> uriHandlerProvider) {
     return new ScheduleFilterActivityMembersInjector(childUseCaseProvider, scheduleUseCaseProvider, scheduleRouterProvider, uriHandlerProvider);  }
 
   @Override

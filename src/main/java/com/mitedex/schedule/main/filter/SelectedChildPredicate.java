@@ -1,8 +1,8 @@
 package com.mitedex.schedule.main.filter;
 
-import cj.r_2;
+import io.reactivex.functions.Predicate;
 
-public final class SelectedChildPredicate implements r_2 {
+public final class SelectedChildPredicate implements Predicate {
     @Override
     public final boolean test(Object item) {
         return ((ScheduleFilterChildItemModel) item).selected;

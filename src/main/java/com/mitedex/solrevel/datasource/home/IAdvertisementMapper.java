@@ -4,7 +4,7 @@ import com.mitedex.solrevel.datasource.network.model.home.AdvertisementComponent
 import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementProp;
 import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementShelf;
 
-import jl.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both methods take the same AdvertisementComponent; one yields its prop, the other a shelf of

@@ -2,8 +2,8 @@ package com.mitedex.solrevel.datasource.home;
 
 import com.mitedex.solrevel.domain.entity.jackpot_home.DashboardMenuType;
 
-import jl.NotNull;
-import jl.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.Continuation;
 

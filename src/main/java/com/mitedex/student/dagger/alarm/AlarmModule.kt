@@ -11,20 +11,20 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.android.ContributesAndroidInjector
-import hi.h
-import hi.i
+import dagger.Module
+import dagger.Provides
 import app.routing.DocumentedMarker
 
-@h
+@Module
 abstract class AlarmModule {
 
-    @h
+    @Module
     companion object {
         /**
          * Builds a new interactor, repository and remote data source on each call. HTTP log lines
          * go to the debug log under the "AlarmHttp" tag.
          */
-        @i
+        @Provides
         fun provideAlarmUseCase(
             httpBaseUrl: HttpBaseUrl,
             httpHeaderInfos: IHttpHeaderInfos,
@@ -43,13 +43,13 @@ abstract class AlarmModule {
                 ),
             )
 
-        @i
+        @Provides
         fun provideAlarmAdvertisementProvider(): AdvertisementProvider = AlarmAdvertisementProvider()
 
         /**
          * Returns a new router on each call, with no shared state between injections.
          */
-        @i
+        @Provides
         fun provideAlarmRouter(): AlarmRouter = AlarmRouterImpl()
     }
 

@@ -6,24 +6,24 @@ import com.mitedex.authentication.datasource.signin.ICookieDataSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthenticationDataSource on every get(); nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class AuthenticationDataSourceFactory implements Factory<AuthenticationDataSource>  {
   private final SignInModule module;
 
-  private final c_2<IAuthenticationDelegate> authenticationDelegateProvider;
+  private final Provider<IAuthenticationDelegate> authenticationDelegateProvider;
 
-  private final c_2<ICookieDataSource> cookieDataSourceProvider;
+  private final Provider<ICookieDataSource> cookieDataSourceProvider;
 
   public AuthenticationDataSourceFactory(SignInModule module,
-      c_2<IAuthenticationDelegate> authenticationDelegateProvider,
-      c_2<ICookieDataSource> cookieDataSourceProvider) {
+      Provider<IAuthenticationDelegate> authenticationDelegateProvider,
+      Provider<ICookieDataSource> cookieDataSourceProvider) {
     this.module = module;
     this.authenticationDelegateProvider = authenticationDelegateProvider;
     this.cookieDataSourceProvider = cookieDataSourceProvider;
@@ -37,8 +37,8 @@ public final class AuthenticationDataSourceFactory implements Factory<Authentica
   }
 
   public static AuthenticationDataSourceFactory create(SignInModule module,
-      c_2<IAuthenticationDelegate> authenticationDelegateProvider,
-      c_2<ICookieDataSource> cookieDataSourceProvider) {
+      Provider<IAuthenticationDelegate> authenticationDelegateProvider,
+      Provider<ICookieDataSource> cookieDataSourceProvider) {
     return new AuthenticationDataSourceFactory(module, authenticationDelegateProvider, cookieDataSourceProvider);
   }
 

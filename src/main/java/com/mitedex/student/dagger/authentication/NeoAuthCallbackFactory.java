@@ -6,26 +6,26 @@ import com.mitedex.authentication.main.neoauth.NeoAuthActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds the DeviceRegistrationListener from NeoAuthModule.createNeoAuthCallback using the
  * activity and cookie source providers.
  */
-@e_2
+@DaggerGenerated
 public final class NeoAuthCallbackFactory implements Factory<DeviceRegistrationListener> {
   private final NeoAuthModule module;
 
-  private final c_2<NeoAuthActivity> activityProvider;
+  private final Provider<NeoAuthActivity> activityProvider;
 
-  private final c_2<ICookieDataSource> cookieDataSourceProvider;
+  private final Provider<ICookieDataSource> cookieDataSourceProvider;
 
   public NeoAuthCallbackFactory(
       NeoAuthModule module,
-      c_2<NeoAuthActivity> activityProvider,
-      c_2<ICookieDataSource> cookieDataSourceProvider) {
+      Provider<NeoAuthActivity> activityProvider,
+      Provider<ICookieDataSource> cookieDataSourceProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.cookieDataSourceProvider = cookieDataSourceProvider;
@@ -40,8 +40,8 @@ public final class NeoAuthCallbackFactory implements Factory<DeviceRegistrationL
 
   public static NeoAuthCallbackFactory create(
       NeoAuthModule module,
-      c_2<NeoAuthActivity> activityProvider,
-      c_2<ICookieDataSource> cookieDataSourceProvider) {
+      Provider<NeoAuthActivity> activityProvider,
+      Provider<ICookieDataSource> cookieDataSourceProvider) {
     return new NeoAuthCallbackFactory(module, activityProvider, cookieDataSourceProvider);
   }
 

@@ -7,19 +7,19 @@ import com.mitedex.authentication.main.neoauth.NeoAuthActivity;
 import com.mitedex.common.base.trace.NoOpRunnable;
 import com.mitedex.student.push.PushTokenRegistrar;
 
-import hi.i_2;
+import dagger.Provides;
 
 import app.routing.DocumentedMarker;
 
 @hi.h_2
 public class NeoAuthModule {
-    @i_2
+    @Provides
     public static AuthUrlProvider createNeoAuthUrlProvider() {
         // A new provider is built on each call; NeoAuthUrlProviderImpl holds no fields.
         return new NeoAuthUrlProviderImpl();
     }
 
-    @i_2
+    @Provides
     @DocumentedMarker
     public DeviceRegistrationListener createNeoAuthCallback(NeoAuthActivity activity, ICookieDataSource cookieDataSource) {
         // The lambda captures the activity and cookie source given at injection, so every result

@@ -4,9 +4,9 @@ import com.mitedex.authentication.main.neoauth.AuthUrlProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class NeoAuthUrlProviderFactory implements Factory<AuthUrlProvider> {
   @Override
   public AuthUrlProvider get() {

@@ -8,7 +8,7 @@ import injection.SignInActivityBaseModule;
 
 import app.routing.DocumentedMarker;
 
-import hi.k_2;
+import dagger.Subcomponent;
 
 @hi.h_2(
         subcomponents = {
@@ -19,7 +19,7 @@ public abstract class SignInActivityModule {
 
     // Lists the same modules as contributeSignInActivity in SignInBindingModule, so both routes
     // build SignInActivity from the same bindings.
-    @k_2(
+    @Subcomponent(
             modules = {
                     SignInActivityBaseModule.class,
                     SignInModule.class
@@ -27,7 +27,7 @@ public abstract class SignInActivityModule {
     )
     @DocumentedMarker
     public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
-        @k_2.b_2
+        @Subcomponent.Builder
         interface SignInActivitySubcomponentBuilder extends AndroidInjector.Factory<SignInActivity> {
         }
     }

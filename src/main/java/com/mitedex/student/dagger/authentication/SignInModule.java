@@ -18,7 +18,7 @@ import com.mitedex.student.datasource.application.network.IamError;
 import com.mitedex.student.ui.auth.EmptySignInView;
 import com.mitedex.student.ui.auth.SignInView;
 
-import hi.i_2;
+import dagger.Provides;
 
 import io.reactivex.Observable;
 
@@ -40,7 +40,7 @@ public class SignInModule {
 
 
 
-    @i_2
+    @Provides
     public AuthenticationDataSource createAuthenticationDataSource(
         IAuthenticationDelegate authenticationDelegate,
         ICookieDataSource cookieDataSource) {
@@ -56,7 +56,7 @@ public class SignInModule {
         );
     }
 
-    @i_2
+    @Provides
     public SignInReducer createSignInPresenter(
             AuthenticationDataSource authenticationDataSource,
             AnalyticsEvents logTracker) {
@@ -88,7 +88,7 @@ public class SignInModule {
      * Tagged "sign_in_view" and built with the activity and tracker; the "sign_in_view_dummy"
      * variant below returns EmptySignInView and takes nothing.
      */
-    @i_2
+    @Provides
     @jj.b_2("sign_in_view")
     public com.mitedex.authentication.main.signin.SignInView createSignInView(
         SignInActivity activity,
@@ -96,13 +96,13 @@ public class SignInModule {
         return new SignInView(activity, logTracker);
     }
 
-    @i_2
+    @Provides
     @jj.b_2("sign_in_view_dummy")
     public com.mitedex.authentication.main.signin.SignInView createSignInViewDummy() {
         return new EmptySignInView();
     }
 
-    @i_2
+    @Provides
     public SignInLocalProvider createLocaleProvider() {
         // Each call to the provider runs fetchLocale again, so a new request is made every time.
         return this::fetchLocale;

@@ -7,25 +7,25 @@ import app.signin.SignInReducer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces a SignInReducer through SignInModule.createSignInPresenter, whatever the presenter
  * naming suggests.
  */
-@e_2
+@DaggerGenerated
 public final class SignInPresenterFactory implements Factory<SignInReducer> {
   private final SignInModule module;
 
-  private final c_2<AuthenticationDataSource> authenticationDataSourceProvider;
+  private final Provider<AuthenticationDataSource> authenticationDataSourceProvider;
 
-  private final c_2<AnalyticsEvents> logTrackerProvider;
+  private final Provider<AnalyticsEvents> logTrackerProvider;
 
   public SignInPresenterFactory(SignInModule module,
-      c_2<AuthenticationDataSource> authenticationDataSourceProvider,
-      c_2<AnalyticsEvents> logTrackerProvider) {
+      Provider<AuthenticationDataSource> authenticationDataSourceProvider,
+      Provider<AnalyticsEvents> logTrackerProvider) {
     this.module = module;
     this.authenticationDataSourceProvider = authenticationDataSourceProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -39,8 +39,8 @@ public final class SignInPresenterFactory implements Factory<SignInReducer> {
   }
 
   public static SignInPresenterFactory create(SignInModule module,
-      c_2<AuthenticationDataSource> authenticationDataSourceProvider,
-      c_2<AnalyticsEvents> logTrackerProvider) {
+      Provider<AuthenticationDataSource> authenticationDataSourceProvider,
+      Provider<AnalyticsEvents> logTrackerProvider) {
     return new SignInPresenterFactory(module, authenticationDataSourceProvider, logTrackerProvider);
   }
 

@@ -2,13 +2,13 @@ package com.mitedex.student.dagger.authentication;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Takes only the module, since the dummy view needs neither activity nor tracker; each get()
  * returns a new EmptySignInView.
  */
-@e_2
+@DaggerGenerated
 public final class SignInViewDummyFactory implements Factory<com.mitedex.authentication.main.signin.SignInView>  {
   private final SignInModule module;
 

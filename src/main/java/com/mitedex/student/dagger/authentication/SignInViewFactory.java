@@ -4,9 +4,9 @@ import com.mitedex.authentication.main.signin.SignInActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import tracking.LogTracker;
 
@@ -14,16 +14,16 @@ import tracking.LogTracker;
  * Supplies the real SignInView; it takes a LogTracker, a different type from the AnalyticsEvents
  * that the presenter takes.
  */
-@e_2
+@DaggerGenerated
 public final class SignInViewFactory implements Factory<com.mitedex.authentication.main.signin.SignInView>  {
   private final SignInModule module;
 
-  private final c_2<SignInActivity> activityProvider;
+  private final Provider<SignInActivity> activityProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  public SignInViewFactory(SignInModule module, c_2<SignInActivity> activityProvider,
-      c_2<LogTracker> logTrackerProvider) {
+  public SignInViewFactory(SignInModule module, Provider<SignInActivity> activityProvider,
+      Provider<LogTracker> logTrackerProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -37,7 +37,7 @@ public final class SignInViewFactory implements Factory<com.mitedex.authenticati
   }
 
   public static SignInViewFactory create(SignInModule module,
-      c_2<SignInActivity> activityProvider, c_2<LogTracker> logTrackerProvider) {
+      Provider<SignInActivity> activityProvider, Provider<LogTracker> logTrackerProvider) {
     return new SignInViewFactory(module, activityProvider, logTrackerProvider);
   }
 

@@ -8,7 +8,7 @@ import injection.SignInWebViewBaseModule;
 
 import app.routing.DocumentedMarker;
 
-import hi.k_2;
+import dagger.Subcomponent;
 
 @hi.h_2(
         subcomponents = {
@@ -18,7 +18,7 @@ import hi.k_2;
 public abstract class SignInWebViewAssistantActivityModule {
     // Same pairing as contributeSignInWebViewAssistantActivity: the web view base module plus
     // SignInModule, so both routes inject this activity from identical bindings.
-    @k_2(
+    @Subcomponent(
             modules = {
                 SignInWebViewBaseModule.class,
                 SignInModule.class
@@ -27,7 +27,7 @@ public abstract class SignInWebViewAssistantActivityModule {
     @DocumentedMarker
     public interface SignInWebViewAssistantActivitySubcomponent extends AndroidInjector<SignInWebViewAssistantActivity> {
 
-        @k_2.b_2
+        @Subcomponent.Builder
         interface SignInWebViewAssistantActivitySubcomponentBuilder
                 extends AndroidInjector.Factory<SignInWebViewAssistantActivity> { }
     }

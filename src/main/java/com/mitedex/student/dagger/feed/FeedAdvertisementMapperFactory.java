@@ -3,9 +3,9 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class FeedAdvertisementMapperFactory implements Factory<IFeedAdvertisementMapper> {
   private final FeedAdvertisementModule module;
 

@@ -2,19 +2,19 @@ package com.mitedex.student.dagger.feed;
 
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper;
 import com.mitedex.student.dagger.feed.provide.DefaultFeedAdvertisementMapper;
-import hi.h_2;
-import hi.i_2;
-import jl.d_2;
+import dagger.Module;
+import dagger.Provides;
+import org.jetbrains.annotations.NotNull;
 import app.routing.DocumentedMarker;
 
-@h_2
+@Module
 public final class FeedAdvertisementModule {
     /**
      * Every call builds a new DefaultFeedAdvertisementMapper; no instance is kept between calls.
      */
-    @i_2
+    @Provides
     @DocumentedMarker
-    @d_2
+    @NotNull
     public IFeedAdvertisementMapper provideFeedAdvertisementMapper() {
         return new DefaultFeedAdvertisementMapper();
     }

@@ -4,17 +4,17 @@ import album.FeedAlbumNavigator;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FeedAlbumRouterFactory implements Factory<FeedAlbumNavigator> {
   private final FeedAlbumModule module;
 
-  private final c_2<FeedAlbumActivity> feedAlbumActivityProvider;
+  private final Provider<FeedAlbumActivity> feedAlbumActivityProvider;
 
   public FeedAlbumRouterFactory(FeedAlbumModule module,
-      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+      Provider<FeedAlbumActivity> feedAlbumActivityProvider) {
     this.module = module;
     this.feedAlbumActivityProvider = feedAlbumActivityProvider;
   }
@@ -26,7 +26,7 @@ public final class FeedAlbumRouterFactory implements Factory<FeedAlbumNavigator>
   }
 
   public static FeedAlbumRouterFactory create(FeedAlbumModule module,
-      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+      Provider<FeedAlbumActivity> feedAlbumActivityProvider) {
     return new FeedAlbumRouterFactory(module, feedAlbumActivityProvider);
   }
 

@@ -4,17 +4,17 @@ import com.mitedex.feed.main.album.FeedAlbumActivity;
 import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRouter2> {
   private final FeedAlbumModule module;
 
-  private final c_2<FeedAlbumActivity> feedAlbumActivityProvider;
+  private final Provider<FeedAlbumActivity> feedAlbumActivityProvider;
 
   public FeedCommandRouterFactory(FeedAlbumModule module,
-      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+      Provider<FeedAlbumActivity> feedAlbumActivityProvider) {
     this.module = module;
     this.feedAlbumActivityProvider = feedAlbumActivityProvider;
   }
@@ -26,7 +26,7 @@ public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRou
   }
 
   public static FeedCommandRouterFactory create(FeedAlbumModule module,
-      c_2<FeedAlbumActivity> feedAlbumActivityProvider) {
+      Provider<FeedAlbumActivity> feedAlbumActivityProvider) {
     return new FeedCommandRouterFactory(module, feedAlbumActivityProvider);
   }
 

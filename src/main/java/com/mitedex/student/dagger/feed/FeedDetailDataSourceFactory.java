@@ -6,27 +6,27 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import i9.FeedDetailRemoteDataSource2;
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemoteDataSource2> {
   private final FeedUseCaseModule module;
 
-  private final c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final c_2<IHttpCookieProvider> httpCookieProvider;
+  private final Provider<IHttpCookieProvider> httpCookieProvider;
 
-  private final c_2<IFeedAdvertisementMapper> advertisementMapperProvider;
+  private final Provider<IFeedAdvertisementMapper> advertisementMapperProvider;
 
   public FeedDetailDataSourceFactory(FeedUseCaseModule module,
-      c_2<HttpBaseUrl> httpBaseUrlProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider,
-      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+      Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider,
+      Provider<IFeedAdvertisementMapper> advertisementMapperProvider) {
     this.module = module;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -42,10 +42,10 @@ public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemo
   }
 
   public static FeedDetailDataSourceFactory create(FeedUseCaseModule module,
-      c_2<HttpBaseUrl> httpBaseUrlProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider,
-      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+      Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider,
+      Provider<IFeedAdvertisementMapper> advertisementMapperProvider) {
     return new FeedDetailDataSourceFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider, advertisementMapperProvider);
   }
 

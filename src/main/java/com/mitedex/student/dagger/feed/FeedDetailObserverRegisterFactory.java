@@ -2,19 +2,19 @@ package com.mitedex.student.dagger.feed;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import app.inquiry.InquiryEventSource;
-import jj.c_2;
+import javax.inject.Provider;
 import feed.observer.FeedInquiryObserver;
 
-@e_2
+@DaggerGenerated
 public final class FeedDetailObserverRegisterFactory implements Factory<InquiryEventSource> {
   private final FeedDetailModule module;
 
-  private final c_2<FeedInquiryObserver> feedInquiryObserverProvider;
+  private final Provider<FeedInquiryObserver> feedInquiryObserverProvider;
 
   public FeedDetailObserverRegisterFactory(FeedDetailModule module,
-      c_2<FeedInquiryObserver> feedInquiryObserverProvider) {
+      Provider<FeedInquiryObserver> feedInquiryObserverProvider) {
     this.module = module;
     this.feedInquiryObserverProvider = feedInquiryObserverProvider;
   }
@@ -26,7 +26,7 @@ public final class FeedDetailObserverRegisterFactory implements Factory<InquiryE
   }
 
   public static FeedDetailObserverRegisterFactory create(FeedDetailModule module,
-      c_2<FeedInquiryObserver> feedInquiryObserverProvider) {
+      Provider<FeedInquiryObserver> feedInquiryObserverProvider) {
     return new FeedDetailObserverRegisterFactory(module, feedInquiryObserverProvider);
   }
 

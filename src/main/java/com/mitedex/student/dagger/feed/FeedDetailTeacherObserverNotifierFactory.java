@@ -2,19 +2,19 @@ package com.mitedex.student.dagger.feed;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import app.inquiry.AgendaService;
-import jj.c_2;
+import javax.inject.Provider;
 import feed.observer.FeedTeacherObserver;
 
-@e_2
+@DaggerGenerated
 public final class FeedDetailTeacherObserverNotifierFactory implements Factory<AgendaService> {
   private final FeedDetailModule module;
 
-  private final c_2<FeedTeacherObserver> feedTeacherObserverProvider;
+  private final Provider<FeedTeacherObserver> feedTeacherObserverProvider;
 
   public FeedDetailTeacherObserverNotifierFactory(FeedDetailModule module,
-      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+      Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     this.module = module;
     this.feedTeacherObserverProvider = feedTeacherObserverProvider;
   }
@@ -26,7 +26,7 @@ public final class FeedDetailTeacherObserverNotifierFactory implements Factory<A
   }
 
   public static FeedDetailTeacherObserverNotifierFactory create(FeedDetailModule module,
-      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+      Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     return new FeedDetailTeacherObserverNotifierFactory(module, feedTeacherObserverProvider);
   }
 

@@ -3,18 +3,18 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import i9.FeedDetailRemoteDataSource2;
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FeedDetailUsecaseFactory implements Factory<FeedDetailUsecase> {
   private final FeedUseCaseModule module;
 
-  private final c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider;
+  private final Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider;
 
   public FeedDetailUsecaseFactory(FeedUseCaseModule module,
-      c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+      Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
     this.module = module;
     this.feedDetailDataSourceProvider = feedDetailDataSourceProvider;
   }
@@ -27,7 +27,7 @@ public final class FeedDetailUsecaseFactory implements Factory<FeedDetailUsecase
   }
 
   public static FeedDetailUsecaseFactory create(FeedUseCaseModule module,
-      c_2<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+      Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
     return new FeedDetailUsecaseFactory(module, feedDetailDataSourceProvider);
   }
 

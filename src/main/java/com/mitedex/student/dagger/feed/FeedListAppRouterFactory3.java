@@ -3,15 +3,15 @@ package com.mitedex.student.dagger.feed;
 import androidx.appcompat.app.AppCompatActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import navigation.FeedListAppRouter;
 
-@e_2
+@DaggerGenerated
 public final class FeedListAppRouterFactory3 implements Factory<FeedListAppRouter> {
-  private final c_2<AppCompatActivity> appCompatActivityProvider;
+  private final Provider<AppCompatActivity> appCompatActivityProvider;
 
-  public FeedListAppRouterFactory3(c_2<AppCompatActivity> appCompatActivityProvider) {
+  public FeedListAppRouterFactory3(Provider<AppCompatActivity> appCompatActivityProvider) {
     this.appCompatActivityProvider = appCompatActivityProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FeedListAppRouterFactory3 implements Factory<FeedListAppRoute
     return provideFeedListAppRouter(appCompatActivityProvider.get());
   }
 
-  public static FeedListAppRouterFactory3 create(c_2<AppCompatActivity> appCompatActivityProvider) {
+  public static FeedListAppRouterFactory3 create(Provider<AppCompatActivity> appCompatActivityProvider) {
     return new FeedListAppRouterFactory3(appCompatActivityProvider);
   }
 

@@ -7,34 +7,34 @@ import core.GlobalConfig;
 import core.LogTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import navigation.FeedListAppRouter;
 import feed.search.repository.ReleaseAccountRepository;
 
-@e_2
+@DaggerGenerated
 public final class FeedListPresenterProviderFactory2 implements Factory<FeedListPresenter> {
-  private final c_2<AccountInfo> appUserProvider;
+  private final Provider<AccountInfo> appUserProvider;
 
-  private final c_2<LogTracker> logTrackerProvider;
+  private final Provider<LogTracker> logTrackerProvider;
 
-  private final c_2<GlobalConfig> globalConfigProvider;
+  private final Provider<GlobalConfig> globalConfigProvider;
 
   /**
    * Named as the search remote data source; its type is ReleaseAccountRepository, the same type
    * FeedSearchDataSourceFactory4 supplies.
    */
-  private final c_2<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider;
+  private final Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider;
 
-  private final c_2<FeedListAppRouter> feedListAppRouterProvider;
+  private final Provider<FeedListAppRouter> feedListAppRouterProvider;
 
-  private final c_2<FeedSearchView> feedSearchListViewProvider;
+  private final Provider<FeedSearchView> feedSearchListViewProvider;
 
-  public FeedListPresenterProviderFactory2(c_2<AccountInfo> appUserProvider,
-      c_2<LogTracker> logTrackerProvider, c_2<GlobalConfig> globalConfigProvider,
-      c_2<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
-      c_2<FeedListAppRouter> feedListAppRouterProvider,
-      c_2<FeedSearchView> feedSearchListViewProvider) {
+  public FeedListPresenterProviderFactory2(Provider<AccountInfo> appUserProvider,
+      Provider<LogTracker> logTrackerProvider, Provider<GlobalConfig> globalConfigProvider,
+      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<FeedListAppRouter> feedListAppRouterProvider,
+      Provider<FeedSearchView> feedSearchListViewProvider) {
     this.appUserProvider = appUserProvider;
     this.logTrackerProvider = logTrackerProvider;
     this.globalConfigProvider = globalConfigProvider;
@@ -50,11 +50,11 @@ public final class FeedListPresenterProviderFactory2 implements Factory<FeedList
     return provideFeedListPresenterProvider(appUserProvider.get(), logTrackerProvider.get(), globalConfigProvider.get(), feedSearchRemoteDataSourceProvider.get(), feedListAppRouterProvider.get(), feedSearchListViewProvider.get());
   }
 
-  public static FeedListPresenterProviderFactory2 create(c_2<AccountInfo> appUserProvider,
-      c_2<LogTracker> logTrackerProvider, c_2<GlobalConfig> globalConfigProvider,
-      c_2<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
-      c_2<FeedListAppRouter> feedListAppRouterProvider,
-      c_2<FeedSearchView> feedSearchListViewProvider) {
+  public static FeedListPresenterProviderFactory2 create(Provider<AccountInfo> appUserProvider,
+      Provider<LogTracker> logTrackerProvider, Provider<GlobalConfig> globalConfigProvider,
+      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<FeedListAppRouter> feedListAppRouterProvider,
+      Provider<FeedSearchView> feedSearchListViewProvider) {
     return new FeedListPresenterProviderFactory2(appUserProvider, logTrackerProvider, globalConfigProvider, feedSearchRemoteDataSourceProvider, feedListAppRouterProvider, feedSearchListViewProvider);
   }
 

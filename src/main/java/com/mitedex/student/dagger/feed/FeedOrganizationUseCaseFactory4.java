@@ -3,18 +3,18 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import navigation.FeedOrganizationUseCase;
 
-@e_2
+@DaggerGenerated
 public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrganizationUseCase> {
   private final FeedDetailModule module;
 
-  private final c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider;
+  private final Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider;
 
   public FeedOrganizationUseCaseFactory4(FeedDetailModule module,
-      c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
+      Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
     this.module = module;
     this.favoriteOrganizationUseCaseProvider = favoriteOrganizationUseCaseProvider;
   }
@@ -27,7 +27,7 @@ public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrgani
   }
 
   public static FeedOrganizationUseCaseFactory4 create(FeedDetailModule module,
-      c_2<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
+      Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
     return new FeedOrganizationUseCaseFactory4(module, favoriteOrganizationUseCaseProvider);
   }
 

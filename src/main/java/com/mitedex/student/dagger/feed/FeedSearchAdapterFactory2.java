@@ -3,9 +3,9 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchAdapter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class FeedSearchAdapterFactory2 implements Factory<FeedSearchAdapter> {
   @Override
   public FeedSearchAdapter get() {

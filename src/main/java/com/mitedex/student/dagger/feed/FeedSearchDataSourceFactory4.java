@@ -6,24 +6,24 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import feed.search.repository.ReleaseAccountRepository;
 
-@e_2
+@DaggerGenerated
 public final class FeedSearchDataSourceFactory4 implements Factory<ReleaseAccountRepository> {
-  private final c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final c_2<IHttpCookieProvider> httpCookieProvider;
+  private final Provider<IHttpCookieProvider> httpCookieProvider;
 
-  private final c_2<IFeedAdvertisementMapper> advertisementMapperProvider;
+  private final Provider<IFeedAdvertisementMapper> advertisementMapperProvider;
 
-  public FeedSearchDataSourceFactory4(c_2<HttpBaseUrl> httpBaseUrlProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider,
-      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+  public FeedSearchDataSourceFactory4(Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider,
+      Provider<IFeedAdvertisementMapper> advertisementMapperProvider) {
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
     this.httpCookieProvider = httpCookieProvider;
@@ -38,10 +38,10 @@ public final class FeedSearchDataSourceFactory4 implements Factory<ReleaseAccoun
   }
 
   public static FeedSearchDataSourceFactory4 create(
-      c_2<HttpBaseUrl> httpBaseUrlProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider,
-      c_2<IFeedAdvertisementMapper> advertisementMapperProvider) {
+      Provider<HttpBaseUrl> httpBaseUrlProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider,
+      Provider<IFeedAdvertisementMapper> advertisementMapperProvider) {
     return new FeedSearchDataSourceFactory4(httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider, advertisementMapperProvider);
   }
 

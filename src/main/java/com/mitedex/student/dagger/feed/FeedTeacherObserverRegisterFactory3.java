@@ -2,19 +2,19 @@ package com.mitedex.student.dagger.feed;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import app.inquiry.FeedTeacherObserverRegister;
-import jj.c_2;
+import javax.inject.Provider;
 import feed.observer.FeedTeacherObserver;
 
-@e_2
+@DaggerGenerated
 public final class FeedTeacherObserverRegisterFactory3 implements Factory<FeedTeacherObserverRegister> {
   private final FeedSurveyModule module;
 
-  private final c_2<FeedTeacherObserver> feedTeacherObserverProvider;
+  private final Provider<FeedTeacherObserver> feedTeacherObserverProvider;
 
   public FeedTeacherObserverRegisterFactory3(FeedSurveyModule module,
-      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+      Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     this.module = module;
     this.feedTeacherObserverProvider = feedTeacherObserverProvider;
   }
@@ -27,7 +27,7 @@ public final class FeedTeacherObserverRegisterFactory3 implements Factory<FeedTe
   }
 
   public static FeedTeacherObserverRegisterFactory3 create(FeedSurveyModule module,
-      c_2<FeedTeacherObserver> feedTeacherObserverProvider) {
+      Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     return new FeedTeacherObserverRegisterFactory3(module, feedTeacherObserverProvider);
   }
 

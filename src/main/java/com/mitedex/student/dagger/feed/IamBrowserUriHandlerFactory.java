@@ -3,9 +3,9 @@ package com.mitedex.student.dagger.feed;
 import app.browser.bridge.UriHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class IamBrowserUriHandlerFactory implements Factory<UriHandler> {
   private final FeedSurveyModule module;
 

@@ -3,18 +3,18 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.feed.main.survey.FeedSurveyActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import jj.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import app.routing.Navigator;
 
-@e_2
+@DaggerGenerated
 public final class ReturnRouterFactory2 implements Factory<Navigator> {
   private final FeedSurveyModule module;
 
-  private final c_2<FeedSurveyActivity> feedSurveyActivityProvider;
+  private final Provider<FeedSurveyActivity> feedSurveyActivityProvider;
 
   public ReturnRouterFactory2(FeedSurveyModule module,
-      c_2<FeedSurveyActivity> feedSurveyActivityProvider) {
+      Provider<FeedSurveyActivity> feedSurveyActivityProvider) {
     this.module = module;
     this.feedSurveyActivityProvider = feedSurveyActivityProvider;
   }
@@ -27,7 +27,7 @@ public final class ReturnRouterFactory2 implements Factory<Navigator> {
   }
 
   public static ReturnRouterFactory2 create(FeedSurveyModule module,
-      c_2<FeedSurveyActivity> feedSurveyActivityProvider) {
+      Provider<FeedSurveyActivity> feedSurveyActivityProvider) {
     return new ReturnRouterFactory2(module, feedSurveyActivityProvider);
   }
 

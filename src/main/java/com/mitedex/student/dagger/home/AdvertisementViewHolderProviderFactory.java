@@ -4,9 +4,9 @@ import com.mitedex.solrevel.main.ui.home.holder.AdvertisementViewHolderProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AdvertisementViewHolderProviderFactory implements Factory<AdvertisementViewHolderProvider> {
   private final HomeModule module;
 

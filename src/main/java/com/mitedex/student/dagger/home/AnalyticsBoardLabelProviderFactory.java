@@ -4,9 +4,9 @@ import analytics.AnalyticsBoardLabelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AnalyticsBoardLabelProviderFactory implements Factory<AnalyticsBoardLabelProvider> {
   private final HomeModule module;
 

@@ -7,21 +7,21 @@ import teachertalk.TeacherTalkMyInfoUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ApplicationEventListenerFactory implements Factory<ApplicationEventListener> {
   private final HomeModule module;
 
-  private final c_2<MainActivity> activityProvider;
+  private final Provider<MainActivity> activityProvider;
 
-  private final c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
+  private final Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
 
   public ApplicationEventListenerFactory(HomeModule module,
-      c_2<MainActivity> activityProvider,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+      Provider<MainActivity> activityProvider,
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.teacherTalkMyInfoUseCaseProvider = teacherTalkMyInfoUseCaseProvider;
@@ -35,8 +35,8 @@ public final class ApplicationEventListenerFactory implements Factory<Applicatio
   }
 
   public static ApplicationEventListenerFactory create(HomeModule module,
-      c_2<MainActivity> activityProvider,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+      Provider<MainActivity> activityProvider,
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     return new ApplicationEventListenerFactory(module, activityProvider, teacherTalkMyInfoUseCaseProvider);
   }
 

@@ -6,18 +6,18 @@ import teachertalk.TeacherTalkMyInfoUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class BadgeCountProviderFactory implements Factory<IBadgeCountProvider> {
   private final HomeModule module;
 
-  private final c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
+  private final Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
 
   public BadgeCountProviderFactory(HomeModule module,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     this.module = module;
     this.teacherTalkMyInfoUseCaseProvider = teacherTalkMyInfoUseCaseProvider;
   }
@@ -30,7 +30,7 @@ public final class BadgeCountProviderFactory implements Factory<IBadgeCountProvi
   }
 
   public static BadgeCountProviderFactory create(HomeModule module,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     return new BadgeCountProviderFactory(module, teacherTalkMyInfoUseCaseProvider);
   }
 

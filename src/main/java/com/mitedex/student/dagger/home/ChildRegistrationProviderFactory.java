@@ -4,9 +4,9 @@ import com.mitedex.solrevel.datasource.home.IChildRegistrationProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class ChildRegistrationProviderFactory implements Factory<IChildRegistrationProvider> {
   private final HomeModule module;
 

@@ -4,9 +4,9 @@ import com.mitedex.solrevel.main.ui.home.holder.NewBadgeSupport;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class DashboardConfigFactory implements Factory<NewBadgeSupport> {
   private final HomeModule module;
 

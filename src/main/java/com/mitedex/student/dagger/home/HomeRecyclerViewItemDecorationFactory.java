@@ -7,21 +7,21 @@ import com.mitedex.student.ui.main.MainActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class HomeRecyclerViewItemDecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final HomeModule module;
 
-  private final c_2<MainActivity> activityProvider;
+  private final Provider<MainActivity> activityProvider;
 
-  private final c_2<LanlaVoAdapter> lanlaVoAdapterProvider;
+  private final Provider<LanlaVoAdapter> lanlaVoAdapterProvider;
 
   public HomeRecyclerViewItemDecorationFactory(HomeModule module,
-      c_2<MainActivity> activityProvider,
-      c_2<LanlaVoAdapter> lanlaVoAdapterProvider) {
+      Provider<MainActivity> activityProvider,
+      Provider<LanlaVoAdapter> lanlaVoAdapterProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
     this.lanlaVoAdapterProvider = lanlaVoAdapterProvider;
@@ -35,8 +35,8 @@ public final class HomeRecyclerViewItemDecorationFactory implements Factory<Recy
   }
 
   public static HomeRecyclerViewItemDecorationFactory create(HomeModule module,
-      c_2<MainActivity> activityProvider,
-      c_2<LanlaVoAdapter> lanlaVoAdapterProvider) {
+      Provider<MainActivity> activityProvider,
+      Provider<LanlaVoAdapter> lanlaVoAdapterProvider) {
     return new HomeRecyclerViewItemDecorationFactory(module, activityProvider, lanlaVoAdapterProvider);
   }
 

@@ -6,11 +6,11 @@ import app.routing.ScopedMarker;
 
 import dagger.android.ContributesAndroidInjector;
 
-import hi.h_2;
+import dagger.Module;
 
-import jl.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@h_2(
+@Module(
         includes = {
                 IxlaBexModule.class,
 
@@ -22,6 +22,6 @@ public abstract class IxlaBexFragmentModule {
   // directly.
   @ContributesAndroidInjector
   @ScopedMarker
-  @d_2
+  @NotNull
   public abstract IxlaBexFragment contributeIxlaBexFragment();
 }

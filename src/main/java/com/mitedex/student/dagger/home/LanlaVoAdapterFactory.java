@@ -9,7 +9,7 @@ import config.GlobalConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.e_2
 public final class LanlaVoAdapterFactory implements Factory<LanlaVoAdapter> {

@@ -4,9 +4,9 @@ import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class LanlaVoGlobalSettingFactory implements Factory<ILanlaVoGlobalSetting> {
   private final LanlaVoModule module;
 

@@ -8,7 +8,7 @@ import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.e_2
 public final class LanlaVoLocalDataSourceFactory implements Factory<LanlaVoLocalDataSource> {

@@ -3,20 +3,20 @@ package com.mitedex.student.dagger.home;
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf;
 import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting;
 
-import hi.h_2;
-import hi.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import jj.f_2;
+import javax.inject.Singleton;
 
-import jl.d_2;
-import jl.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@h_2
+@Module
 public final class LanlaVoModule {
 
-    @i_2
-    @f_2
-    @d_2
+    @Provides
+    @Singleton
+    @NotNull
     public final ILanlaVoGlobalSetting provideLanlaVoGlobalSetting() {
         // Each call builds a new holder, so a block type set on one instance is seen only by
         // consumers given that same instance.
@@ -24,17 +24,17 @@ public final class LanlaVoModule {
     }
 
     private static class LanlaVoGlobalSettingImpl implements ILanlaVoGlobalSetting {
-        @e_2
+        @Nullable
         private UserNewsShelf.BlockType blockType = UserNewsShelf.BlockType.DATA_NOT_LOADED;
 
-        @e_2
+        @Nullable
         @Override
         public UserNewsShelf.BlockType getUserBlockType() {
             return blockType;
         }
 
         @Override
-        public void setUserBlockType(@e_2 UserNewsShelf.BlockType blockType) {
+        public void setUserBlockType(@Nullable UserNewsShelf.BlockType blockType) {
             this.blockType = blockType;
         }
     }

@@ -13,7 +13,7 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.e_2
 public final class LanlaVoRemoteDataSourceFactory implements Factory<LanlaVoRemoteDataSource> {

@@ -5,7 +5,7 @@ import com.mitedex.student.ui.main.MainActivity;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import jackpot.JackpotHomeRouter;
 

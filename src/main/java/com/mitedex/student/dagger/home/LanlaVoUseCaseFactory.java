@@ -8,21 +8,21 @@ import showcase.ShowcaseRouter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LanlaVoUseCaseFactory implements Factory<ShelfInteractor> {
   private final IxlaBexModule module;
 
-  private final c_2<ShowcaseRouter> showcaseRouterProvider;
+  private final Provider<ShowcaseRouter> showcaseRouterProvider;
 
-  private final c_2<IxlaBexDataSource> ixlaBexDataSourceProvider;
+  private final Provider<IxlaBexDataSource> ixlaBexDataSourceProvider;
 
   public LanlaVoUseCaseFactory(IxlaBexModule module,
-      c_2<ShowcaseRouter> showcaseRouterProvider,
-      c_2<IxlaBexDataSource> ixlaBexDataSourceProvider) {
+      Provider<ShowcaseRouter> showcaseRouterProvider,
+      Provider<IxlaBexDataSource> ixlaBexDataSourceProvider) {
     this.module = module;
     this.showcaseRouterProvider = showcaseRouterProvider;
     this.ixlaBexDataSourceProvider = ixlaBexDataSourceProvider;
@@ -36,8 +36,8 @@ public final class LanlaVoUseCaseFactory implements Factory<ShelfInteractor> {
   }
 
   public static LanlaVoUseCaseFactory create(IxlaBexModule module,
-      c_2<ShowcaseRouter> showcaseRouterProvider,
-      c_2<IxlaBexDataSource> ixlaBexDataSourceProvider) {
+      Provider<ShowcaseRouter> showcaseRouterProvider,
+      Provider<IxlaBexDataSource> ixlaBexDataSourceProvider) {
     return new LanlaVoUseCaseFactory(module, showcaseRouterProvider, ixlaBexDataSourceProvider);
   }
 

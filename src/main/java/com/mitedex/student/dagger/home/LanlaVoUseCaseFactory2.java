@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import showcase.ShowcaseRouter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @dagger.internal.e_2
 public final class LanlaVoUseCaseFactory2 implements Factory<ShelfInteractor> {

@@ -12,18 +12,18 @@ import app.ixlabex.viewstate.IxlaBexListViewState;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class MiddlewareListFactory implements Factory<List<StateReducer<IxlaBexListViewState, DashboardAction>>> {
   private final IxlaBexModule module;
 
-  private final c_2<ShelfInteractor> lanlaVoUsecaseProvider;
+  private final Provider<ShelfInteractor> lanlaVoUsecaseProvider;
 
   public MiddlewareListFactory(IxlaBexModule module,
-      c_2<ShelfInteractor> lanlaVoUsecaseProvider) {
+      Provider<ShelfInteractor> lanlaVoUsecaseProvider) {
     this.module = module;
     this.lanlaVoUsecaseProvider = lanlaVoUsecaseProvider;
   }
@@ -36,7 +36,7 @@ public final class MiddlewareListFactory implements Factory<List<StateReducer<Ix
   }
 
   public static MiddlewareListFactory create(IxlaBexModule module,
-      c_2<ShelfInteractor> lanlaVoUsecaseProvider) {
+      Provider<ShelfInteractor> lanlaVoUsecaseProvider) {
     return new MiddlewareListFactory(module, lanlaVoUsecaseProvider);
   }
 

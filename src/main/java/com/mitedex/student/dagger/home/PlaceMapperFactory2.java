@@ -4,9 +4,9 @@ import com.mitedex.solrevel.datasource.network.model.home.IPlaceMapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class PlaceMapperFactory2 implements Factory<IPlaceMapper> {
   private final IxlaBexModule module;
 

@@ -6,18 +6,18 @@ import showcase.ShowcaseRouter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ShowcaseRouterFactory2 implements Factory<ShowcaseRouter> {
   private final IxlaBexModule module;
 
-  private final c_2<IxlaBexActivity> activityProvider;
+  private final Provider<IxlaBexActivity> activityProvider;
 
   public ShowcaseRouterFactory2(IxlaBexModule module,
-      c_2<IxlaBexActivity> activityProvider) {
+      Provider<IxlaBexActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,7 +30,7 @@ public final class ShowcaseRouterFactory2 implements Factory<ShowcaseRouter> {
   }
 
   public static ShowcaseRouterFactory2 create(IxlaBexModule module,
-      c_2<IxlaBexActivity> activityProvider) {
+      Provider<IxlaBexActivity> activityProvider) {
     return new ShowcaseRouterFactory2(module, activityProvider);
   }
 

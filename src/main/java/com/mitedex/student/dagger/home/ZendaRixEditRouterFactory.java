@@ -4,20 +4,20 @@ import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import schoolmenuedit.ZendaRixEditRouter;
 
-@e_2
+@DaggerGenerated
 public final class ZendaRixEditRouterFactory implements Factory<ZendaRixEditRouter> {
   private final ZendaRixSubModule module;
 
-  private final c_2<ZendaRixEditActivity> activityProvider;
+  private final Provider<ZendaRixEditActivity> activityProvider;
 
   public ZendaRixEditRouterFactory(ZendaRixSubModule module,
-      c_2<ZendaRixEditActivity> activityProvider) {
+      Provider<ZendaRixEditActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,7 +30,7 @@ public final class ZendaRixEditRouterFactory implements Factory<ZendaRixEditRout
   }
 
   public static ZendaRixEditRouterFactory create(ZendaRixSubModule module,
-      c_2<ZendaRixEditActivity> activityProvider) {
+      Provider<ZendaRixEditActivity> activityProvider) {
     return new ZendaRixEditRouterFactory(module, activityProvider);
   }
 

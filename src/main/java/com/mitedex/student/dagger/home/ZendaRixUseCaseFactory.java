@@ -8,24 +8,24 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import jj.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ZendaRixUseCaseFactory implements Factory<ZendaRixUseCase> {
   private final ZendaRixSubModule module;
 
-  private final c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
+  private final Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
 
-  private final c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final c_2<IHttpCookieProvider> httpCookieProvider;
+  private final Provider<IHttpCookieProvider> httpCookieProvider;
 
   public ZendaRixUseCaseFactory(ZendaRixSubModule module,
-      c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider) {
+      Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider) {
     this.module = module;
     this.httpBaseUrlWithoutVersionProvider = httpBaseUrlWithoutVersionProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -40,9 +40,9 @@ public final class ZendaRixUseCaseFactory implements Factory<ZendaRixUseCase> {
   }
 
   public static ZendaRixUseCaseFactory create(ZendaRixSubModule module,
-      c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      c_2<IHttpCookieProvider> httpCookieProvider) {
+      Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      Provider<IHttpCookieProvider> httpCookieProvider) {
     return new ZendaRixUseCaseFactory(module, httpBaseUrlWithoutVersionProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

@@ -5,14 +5,14 @@ import com.mitedex.push_settings.main.service.ServicePushSettingsActivity;
 import app.routing.AppSchemeHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import selmevia.NotificationSettingRouter;
 
 /**
  * Supplies the router built from the injected service activity and the app-scheme handler.
  */
-@e_2
+@DaggerGenerated
 public final class NotificationSettingRouterFactory implements Factory<NotificationSettingRouter> {
     private final PushSettingsModule module;
 

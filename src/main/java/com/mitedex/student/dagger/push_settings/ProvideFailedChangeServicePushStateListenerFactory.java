@@ -3,13 +3,13 @@ package com.mitedex.student.dagger.push_settings;
 import app.pushsettings.FailedChangeServicePushStateListener;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the failure listener from PushSettingsModule. Nothing is cached here, so each get()
  * calls the module method again.
  */
-@e_2
+@DaggerGenerated
 public final class ProvideFailedChangeServicePushStateListenerFactory implements Factory<FailedChangeServicePushStateListener> {
     private final PushSettingsModule module;
 

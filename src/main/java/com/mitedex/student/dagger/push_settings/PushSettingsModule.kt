@@ -24,8 +24,8 @@ import data.PushSettingsRepositoryImpl
 import notification.NotificationSettingRouter
 import notification.NotificationStateProvider
 import router.NotificationSettingRouterImpl
-import hi.h_2
-import hi.i_2
+import dagger.Module
+import dagger.Provides
 import tracking.LogTracker
 import dialog.DialogBuilder
 import state.PushSettingsViewState
@@ -34,11 +34,11 @@ import state.PushSettingsViewState
  * Wires the service push settings screen, with every screen-bound piece built against the one
  * ServicePushSettingsActivity.
  */
-@h_2
+@Module
 class PushSettingsModule {
 
     @DocumentedMarker
-    @i_2
+    @Provides
     fun provideServicePushSettingsView(
         activity: ServicePushSettingsActivity,
         servicePushSettingsResources: ServicePushSettingsResources,
@@ -50,7 +50,7 @@ class PushSettingsModule {
      * them in that sequence, so reordering changes which middleware runs first.
      */
     @DocumentedMarker
-    @i_2
+    @Provides
     fun provideMiddleware(
         logTracker: LogTracker,
         servicePushSettingsUseCase: PushSettingsUseCase,
@@ -66,7 +66,7 @@ class PushSettingsModule {
     )
 
     @DocumentedMarker
-    @i_2
+    @Provides
     fun providePushSettingsRepository(pushSettingsDataSource: PushSettingsDataSource): PushSettingsRepository =
         PushSettingsRepositoryImpl(pushSettingsDataSource)
 
@@ -75,7 +75,7 @@ class PushSettingsModule {
      * activity.
      */
     @DocumentedMarker
-    @i_2
+    @Provides
     fun provideNotificationSettingRouter(
         activity: ServicePushSettingsActivity,
         uriHandler: AppSchemeHandler
@@ -83,7 +83,7 @@ class PushSettingsModule {
         NotificationSettingRouterImpl(activity, uriHandler)
 
     @DocumentedMarker
-    @i_2
+    @Provides
     fun provideServicePushSettingsUi(activity: ServicePushSettingsActivity): ServicePushSettingsUi =
         object :
             ServicePushSettingsUi {
@@ -99,7 +99,7 @@ class PushSettingsModule {
         }
 
     @DocumentedMarker
-    @i_2
+    @Provides
     fun provideFailedChangeServicePushStateListener(): FailedChangePushStateListener =
         object : FailedChangePushStateListener {
             // A failed push state change is only logged here. Nothing is rethrown or shown, so

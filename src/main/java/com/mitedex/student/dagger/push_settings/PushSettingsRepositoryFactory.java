@@ -2,15 +2,15 @@ package com.mitedex.student.dagger.push_settings;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 import pushsettings.domain.PushSettingsRepository;
 
 /**
  * Connects two types that share the simple name PushSettingsRepository. The data-layer one from
  * com.mitedex.push_settings.repository goes in and the domain one comes out.
  */
-@e_2
+@DaggerGenerated
 public final class PushSettingsRepositoryFactory implements Factory<PushSettingsRepository> {
     private final PushSettingsModule module;
 

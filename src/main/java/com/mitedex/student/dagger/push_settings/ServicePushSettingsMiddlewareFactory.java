@@ -5,9 +5,9 @@ import java.util.List;
 import com.mitedex.kmm.base.StateReducer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import pushsettings.state.PushSettingsViewState;
-import inject.Provider;
+import javax.inject.Provider;
 import tracking.LogTracker;
 import selmevia.NotificationSettingRouter;
 import selmevia.NotificationState;
@@ -20,7 +20,7 @@ import pushsettings.domain.PushSettingsUseCase;
  * Builds the state reducer list for the service push-settings screen by passing six resolved
  * dependencies to PushSettingsModule.provideMiddleware.
  */
-@e_2
+@DaggerGenerated
 public final class ServicePushSettingsMiddlewareFactory implements Factory<List<StateReducer<PushSettingsViewState, PresentationMarker>>> {
     private final PushSettingsModule module;
 

@@ -5,13 +5,13 @@ import com.mitedex.push_settings.main.service.ServicePushSettingsActivity;
 import app.pushsettings.ServicePushSettingsUi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies the UI interface for the service screen from the injected activity, through the module.
  */
-@e_2
+@DaggerGenerated
 public final class ServicePushSettingsUiFactory implements Factory<ServicePushSettingsUi> {
     private final PushSettingsModule module;
 

@@ -7,14 +7,14 @@ import com.mitedex.push_settings.main.service.ServicePushSettingsResources;
 import com.mitedex.push_settings.main.service.ServicePushSettingsView;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Builds the service screen's view from the injected activity, its resources and the error
  * handler.
  */
-@e_2
+@DaggerGenerated
 public final class ServicePushSettingsViewFactory implements Factory<ServicePushSettingsView> {
     private final PushSettingsModule module;
 

@@ -4,14 +4,14 @@ import com.mitedex.child.domain.usecase.ChildUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import messenger.TeacherMessengerFeature;
 
 /**
  * Supplies TeacherMessengerFeature from TeacherTalkModule and takes a ChildUseCase as input.
  */
-@e_2
+@DaggerGenerated
 public final class TeacherMessengerFeatureFactory implements Factory<TeacherMessengerFeature> {
   private final TeacherTalkModule module;
 

@@ -4,12 +4,12 @@ import com.mitedex.teacher_talk.main.WebViewCookieInitializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies the WebViewCookieInitializer from TeacherTalkModule and rejects a null result.
  */
-@e_2
+@DaggerGenerated
 public final class TeacherTalkAuthWebViewCookieFactory implements Factory<WebViewCookieInitializer> {
   private final TeacherTalkModule module;
 

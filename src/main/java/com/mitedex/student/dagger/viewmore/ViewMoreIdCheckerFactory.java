@@ -4,12 +4,12 @@ import com.mitedex.viewmore.datasource.IViewMoreIdChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * A stateless factory: it holds no fields, so one shared instance serves every caller.
  */
-@e_2
+@DaggerGenerated
 public final class ViewMoreIdCheckerFactory implements Factory<IViewMoreIdChecker> {
   @Override
   public IViewMoreIdChecker get() {

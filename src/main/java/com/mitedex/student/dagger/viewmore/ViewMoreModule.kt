@@ -10,12 +10,12 @@ import com.mitedex.kmm.utils.network.HttpBaseUrlWithoutVersion
 import app.routing.ScopedMarker
 import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.android.ContributesAndroidInjector
-import hi.h_2
-import hi.i_2
+import dagger.Module
+import dagger.Provides
 import repository.ViewMoreRepositoryImpl
 import usecase.ViewMoreUseCase
 
-@h_2
+@Module
 abstract class ViewMoreModule {
 
     /**
@@ -36,7 +36,7 @@ abstract class ViewMoreModule {
          * The base URL carries no version. The account calls use the v5.0 path and the others use
          * v4.0. The status check stays on, and HTTP logs go to debug under ViewMoreHttp.
          */
-        @i_2
+        @Provides
         fun provideViewMoreUseCase(
             httpBaseUrlWithoutVersion: HttpBaseUrlWithoutVersion,
             httpHeaderInfos: IHttpHeaderInfos,
@@ -60,7 +60,7 @@ abstract class ViewMoreModule {
         /**
          * Returns ViewMoreMenuNewIdChecker.instance instead of constructing a new checker.
          */
-        @i_2
+        @Provides
         fun provideViewMoreIdChecker(): IViewMoreIdChecker = ViewMoreMenuNewIdChecker.instance
     }
 }

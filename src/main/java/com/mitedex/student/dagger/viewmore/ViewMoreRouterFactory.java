@@ -4,14 +4,14 @@ import com.mitedex.viewmore.main.ViewMoreFragment;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import router.ViewMoreRouter;
 
 /**
  * Builds ViewMoreRouter from the fragment it will navigate from.
  */
-@e_2
+@DaggerGenerated
 public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
   private final jj.c_2<ViewMoreFragment> fragmentProvider;
 

@@ -1,17 +1,17 @@
 package com.mitedex.student.dagger.viewmore
 
 import com.mitedex.viewmore.main.ViewMoreFragment
-import hi.h_2
-import hi.i_2
+import dagger.Module
+import dagger.Provides
 import navigation.IViewMoreRouter
 
-@h_2
+@Module
 abstract class ViewMoreRouterModule {
     companion object {
         /**
          * Each router is built around the fragment it serves.
          */
-        @i_2
+        @Provides
         fun provideViewMoreRouter(fragment: ViewMoreFragment): IViewMoreRouter =
             ViewMoreRouter(fragment)
     }

@@ -4,22 +4,22 @@ import com.mitedex.viewmore.main.ViewMoreFragment;
 
 import dagger.android.AndroidInjector;
 
-import hi.h_2;
-import hi.k_2;
+import dagger.Module;
+import dagger.Subcomponent;
 
 import app.routing.ScopedMarker;
 
 /**
  * Declares ViewMoreFragmentSubcomponent for ViewMoreFragment injection.
  */
-@h_2(subcomponents = {ViewMoreSubcomponentModule.ViewMoreFragmentSubcomponent.class})
+@Module(subcomponents = {ViewMoreSubcomponentModule.ViewMoreFragmentSubcomponent.class})
 public abstract class ViewMoreSubcomponentModule {
     // ViewMoreRouterModule is attached to this subcomponent, so the router bindings exist only
     // while a fragment is being injected.
-    @k_2(modules = ViewMoreRouterModule.class)
+    @Subcomponent(modules = ViewMoreRouterModule.class)
     @ScopedMarker
     public interface ViewMoreFragmentSubcomponent extends AndroidInjector<ViewMoreFragment> {
-        @k_2.b_2
+        @Subcomponent.Builder
         interface ViewMoreFragmentSubcomponentBuilder
                 extends AndroidInjector.Factory<ViewMoreFragment> {
         }

@@ -7,7 +7,7 @@ import com.mitedex.viewmore.datasource.IViewMoreIdChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import usecase.ViewMoreUseCase;
 
@@ -15,7 +15,7 @@ import usecase.ViewMoreUseCase;
  * Builds ViewMoreUseCase from four network and id-checker dependencies and passes each straight to
  * ViewMoreModule.
  */
-@e_2
+@DaggerGenerated
 public final class ViewMoreUseCaseFactory implements Factory<ViewMoreUseCase> {
   private final jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
 

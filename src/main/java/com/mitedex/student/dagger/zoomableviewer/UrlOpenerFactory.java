@@ -5,12 +5,12 @@ import com.mitedex.viewer.zoomablewebview.ZoomableWebViewActivity;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies a UrlOpener built by ZoomableViewerModule for a given ZoomableWebViewActivity.
  */
-@e_2
+@DaggerGenerated
 public final class UrlOpenerFactory implements Factory<UrlOpener> {
   private final ZoomableViewerModule module;
 

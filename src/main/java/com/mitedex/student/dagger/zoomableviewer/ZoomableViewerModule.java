@@ -8,23 +8,23 @@ import com.mitedex.viewer.zoomablewebview.ZoomableWebViewActivity;
 import com.mitedex.viewer.zoomablewebview.ZoomableWebViewAuth;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
-import hi.h_2;
-import hi.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@h_2
+@Module
 public class ZoomableViewerModule {
 
     /**
      * The returned method reference reads the auth preference only when the viewer calls it, not
      * when this binding is created.
      */
-    @i_2
+    @Provides
     public ZoomableWebViewAuth createZoomableWebViewAuth(){
         return ZoomableViewerModule::setBasicCookies;
     }
 
 
-    @i_2
+    @Provides
     public UrlOpener createUrlOpener(ZoomableWebViewActivity zoomableWebViewActivity){
         // The anonymous opener keeps a reference to the activity, so it should not outlive that
         // activity.

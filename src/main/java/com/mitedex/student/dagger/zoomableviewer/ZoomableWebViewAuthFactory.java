@@ -4,12 +4,12 @@ import com.mitedex.viewer.zoomablewebview.ZoomableWebViewAuth;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies ZoomableWebViewAuth from ZoomableViewerModule.
  */
-@e_2
+@DaggerGenerated
 public final class ZoomableWebViewAuthFactory implements Factory<ZoomableWebViewAuth> {
   private final ZoomableViewerModule module;
 

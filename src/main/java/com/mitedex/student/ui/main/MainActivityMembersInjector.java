@@ -4,11 +4,11 @@ import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import teachertalk.TeacherTalkMyInfoUseCase;
 
@@ -16,18 +16,18 @@ import teachertalk.TeacherTalkMyInfoUseCase;
  * Injects MainActivity's fields from the three providers. Each static inject method assigns the
  * field directly, so those fields must be non-private and visible from this package.
  */
-@e_2
-public final class MainActivityMembersInjector implements g_2<MainActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider;
+  private final Provider<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider;
 
-  private final c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
+  private final Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider;
 
   public MainActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider,
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.lanlaVoGlobalSettingProvider = lanlaVoGlobalSettingProvider;
     this.teacherTalkMyInfoUseCaseProvider = teacherTalkMyInfoUseCaseProvider;
@@ -36,10 +36,10 @@ public final class MainActivityMembersInjector implements g_2<MainActivity> {
   /**
    * Factory method that does the same as the constructor.
    */
-  public static g_2<MainActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider,
-      c_2<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ILanlaVoGlobalSetting> lanlaVoGlobalSettingProvider,
+      Provider<TeacherTalkMyInfoUseCase> teacherTalkMyInfoUseCaseProvider) {
     return new MainActivityMembersInjector(
             androidInjectorProvider,
         lanlaVoGlobalSettingProvider,

@@ -2,7 +2,7 @@ package com.mitedex.student.ui.splash;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import app.routing.AppSchemeHandler;
 
-@e_2
+@DaggerGenerated
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

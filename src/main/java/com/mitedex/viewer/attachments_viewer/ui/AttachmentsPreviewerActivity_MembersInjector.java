@@ -2,9 +2,9 @@ package com.mitedex.viewer.attachments_viewer.ui;
 
 import dagger.internal.InjectedFieldSignature;
 
-import hi.g_2;
+import dagger.MembersInjector;
 
-import jj.c_2;
+import javax.inject.Provider;
 
 import presentation.AttachmentsPreviewerPresenter;
 
@@ -12,16 +12,16 @@ import presentation.AttachmentsPreviewerPresenter;
  * Fills the presenter and renderer fields of the activity from their providers.
  */
 @dagger.internal.e_2
-public final class AttachmentsPreviewerActivity_MembersInjector implements g_2<AttachmentsPreviewerActivity> {
-    private final c_2<AttachmentsPreviewerPresenter> presenterProvider;
-    private final c_2<AttachmentsPreviewerRenderer> rendererProvider;
+public final class AttachmentsPreviewerActivity_MembersInjector implements MembersInjector<AttachmentsPreviewerActivity> {
+    private final Provider<AttachmentsPreviewerPresenter> presenterProvider;
+    private final Provider<AttachmentsPreviewerRenderer> rendererProvider;
 
-    public AttachmentsPreviewerActivity_MembersInjector(c_2<AttachmentsPreviewerPresenter> presenterProvider, c_2<AttachmentsPreviewerRenderer> rendererProvider) {
+    public AttachmentsPreviewerActivity_MembersInjector(Provider<AttachmentsPreviewerPresenter> presenterProvider, Provider<AttachmentsPreviewerRenderer> rendererProvider) {
         this.presenterProvider = presenterProvider;
         this.rendererProvider = rendererProvider;
     }
 
-    public static g_2<AttachmentsPreviewerActivity> create(c_2<AttachmentsPreviewerPresenter> presenterProvider, c_2<AttachmentsPreviewerRenderer> rendererProvider) {
+    public static MembersInjector<AttachmentsPreviewerActivity> create(Provider<AttachmentsPreviewerPresenter> presenterProvider, Provider<AttachmentsPreviewerRenderer> rendererProvider) {
         return new AttachmentsPreviewerActivity_MembersInjector(presenterProvider, rendererProvider);
     }
 

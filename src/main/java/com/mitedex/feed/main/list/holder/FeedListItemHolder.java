@@ -6,8 +6,8 @@ import com.mitedex.kmm.constants.AppType;
 
 import app.feature.marker.FeatureMarker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface FeedListItemHolder extends ViewEventListener {
 

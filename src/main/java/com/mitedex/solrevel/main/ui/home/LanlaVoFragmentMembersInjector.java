@@ -4,15 +4,15 @@ import com.mitedex.kmm.base.StateReducer;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import lanlavo.DashboardAction;
 
 import global.GlobalConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import lanlavo.viewstate.LanlaVoViewState;
  * call asks each provider again, so the binding's scope decides whether instances are shared
  * between fragments.
  */
-@e_2
+@DaggerGenerated
 public final class LanlaVoFragmentMembersInjector implements MembersInjector<LanlaVoFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<LanlaVoView2> lanlaVoViewProvider;

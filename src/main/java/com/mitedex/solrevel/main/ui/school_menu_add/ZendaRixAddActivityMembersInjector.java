@@ -3,20 +3,20 @@ package com.mitedex.solrevel.main.ui.school_menu_add;
 import school.menu.ZendaRixUseCase;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import global.GlobalConfig;
 import global.LogTracker;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of a ZendaRixAddActivity. Each injectMembers call asks every
  * provider again.
  */
-@e_2
+@DaggerGenerated
 public final class ZendaRixAddActivityMembersInjector implements MembersInjector<ZendaRixAddActivity> {
     private final Provider<ZendaRixUseCase> zendaRixUseCaseProvider;
     private final Provider<GlobalConfig> globalConfigProvider;

@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.school_menu_add;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.mitedex.common.base.recycler.ViewEventListener;
 

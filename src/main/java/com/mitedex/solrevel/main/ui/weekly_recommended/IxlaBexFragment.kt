@@ -25,7 +25,7 @@ import lanlavo.RefreshAction
 import app.ixlabex.reducer.IxlaBexListReducer
 import viewstate.IxlaBexListViewState
 import config.GlobalConfig
-import inject.Inject
+import javax.inject.Inject
 import util.StringUtils
 import domain.DayHeaderShelf
 import domain.JackpotShelf

@@ -1,6 +1,6 @@
 package com.mitedex.feed.main.list.holder.top_info;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TopInfoClickListener {
     /**

@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.home.holder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 

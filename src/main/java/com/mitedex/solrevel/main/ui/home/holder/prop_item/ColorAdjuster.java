@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.home.holder.prop_item;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import color.ColorUtils;
 
