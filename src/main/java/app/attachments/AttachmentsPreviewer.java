@@ -20,7 +20,7 @@ public class AttachmentsPreviewer {
         this.attachmentsViewerRouter = attachmentsViewerRouter;
     }
 
-    public Completable launchAttachmentsPreviewer(List<ConvertibleFile> sortedList, int currentIndex, DocumentOpener documentOpener, @jl.d_2 String faCategory) {
+    public Completable launchAttachmentsPreviewer(List<ConvertibleFile> sortedList, int currentIndex, DocumentOpener documentOpener, @org.jetbrains.annotations.NotNull String faCategory) {
         // An empty list completes at once without opening anything.
         if (CollectionUtils.isEmpty(sortedList)) return Completable.complete();
         // currentIndex must be within the list or get throws. A video that is still encoding fails
@@ -36,7 +36,7 @@ public class AttachmentsPreviewer {
      * Downloads first, then shares the local file; a failed download skips sharing and ends the
      * Completable with that error.
      */
-    public Completable share(@jl.d_2 ConvertibleFile file, @jl.d_2 ShareMethod shareMethod) {
+    public Completable share(@org.jetbrains.annotations.NotNull ConvertibleFile file, @org.jetbrains.annotations.NotNull ShareMethod shareMethod) {
         return attachmentsRepository
                 .downloadFile(file)
                 .flatMapCompletable(downloadedFile ->
@@ -51,11 +51,11 @@ public class AttachmentsPreviewer {
         return attachmentsViewerRouter.share(file, shareMethod);
     }
 
-    public Completable goMediaViewer(@jl.d_2 ConvertibleFile convertibleFile, int position) {
+    public Completable goMediaViewer(@org.jetbrains.annotations.NotNull ConvertibleFile convertibleFile, int position) {
         return attachmentsViewerRouter.goMediaViewer(convertibleFile, position);
     }
 
-    public Completable goVideoPlayer(@jl.d_2 String streamingUrl) {
+    public Completable goVideoPlayer(@org.jetbrains.annotations.NotNull String streamingUrl) {
         return attachmentsViewerRouter.goVideoPlayer(streamingUrl);
     }
 }

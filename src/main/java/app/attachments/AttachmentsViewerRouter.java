@@ -15,13 +15,13 @@ public interface AttachmentsViewerRouter {
     /**
      * position is an index into sortedList.
      */
-    @jl.d_2 Completable goAttachmentPreview(@jl.d_2 List<? extends ConvertibleFile> sortedList, int position, @jl.d_2 String faCategory);
+    @org.jetbrains.annotations.NotNull Completable goAttachmentPreview(@org.jetbrains.annotations.NotNull List<? extends ConvertibleFile> sortedList, int position, @org.jetbrains.annotations.NotNull String faCategory);
 
-    @jl.d_2 Completable share(@jl.d_2 File file, @jl.d_2 ShareMethod shareMethod);
+    @org.jetbrains.annotations.NotNull Completable share(@org.jetbrains.annotations.NotNull File file, @org.jetbrains.annotations.NotNull ShareMethod shareMethod);
 
-    @jl.d_2 Completable goDocumentViewer(@jl.d_2 File file);
+    @org.jetbrains.annotations.NotNull Completable goDocumentViewer(@org.jetbrains.annotations.NotNull File file);
 
-    @jl.d_2 Completable goMediaViewer(@jl.d_2 ConvertibleFile convertibleFile, int position);
+    @org.jetbrains.annotations.NotNull Completable goMediaViewer(@org.jetbrains.annotations.NotNull ConvertibleFile convertibleFile, int position);
 
-    @jl.d_2 Completable goVideoPlayer(@jl.d_2 String streamingUrl);
+    @org.jetbrains.annotations.NotNull Completable goVideoPlayer(@org.jetbrains.annotations.NotNull String streamingUrl);
 }

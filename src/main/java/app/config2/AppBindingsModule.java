@@ -9,17 +9,17 @@ import config.GlobalConfig;
 /**
  * Binds each interface to its implementation, so injected callers depend only on the interface.
  */
-@hi.h_2
+@dagger.Module
 public abstract class AppBindingsModule {
-    @hi.a_2
-    @jj.f_2
+    @dagger.Binds
+    @javax.inject.Singleton
     public abstract GlobalConfig provideAppConfig(AppConfigImpl appConfig);
 
-    @hi.a_2
-    @jj.f_2
+    @dagger.Binds
+    @javax.inject.Singleton
     public abstract ISystemConfig provideSystemConfig(SystemLocaleConfig systemLocaleConfig);
 
-    @hi.a_2
-    @jj.f_2
+    @dagger.Binds
+    @javax.inject.Singleton
     public abstract FeatureFlags provideFeatureConfig(FeatureConfigImpl featureConfig);
 }

@@ -2,7 +2,7 @@ package app.config2;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AppConfigFactory implements Factory<AppConfigImpl> {
   /**
    * Each call creates a new config; only the factory object is shared.

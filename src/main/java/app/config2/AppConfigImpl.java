@@ -12,9 +12,9 @@ import config.GlobalConfig;
 
 import util.StringUtils;
 
-@jj.f_2
+@javax.inject.Singleton
 public class AppConfigImpl implements GlobalConfig {
-    @jj.a_2
+    @javax.inject.Inject
     public AppConfigImpl() {
     }
 

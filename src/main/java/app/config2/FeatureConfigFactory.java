@@ -2,7 +2,7 @@ package app.config2;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeatureConfigFactory implements Factory<FeatureConfigImpl> {
   @Override
   public FeatureConfigImpl get() {

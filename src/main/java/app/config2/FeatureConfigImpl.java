@@ -5,9 +5,9 @@ import app.contract.FeatureFlags;
 /**
  * All optional features are off in this build; each flag returns false.
  */
-@jj.f_2
+@javax.inject.Singleton
 public class FeatureConfigImpl implements FeatureFlags {
-    @jj.a_2
+    @javax.inject.Inject
     public FeatureConfigImpl() {
     }
 

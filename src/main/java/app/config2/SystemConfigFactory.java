@@ -2,7 +2,7 @@ package app.config2;
 
 import dagger.internal.Factory;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SystemConfigFactory implements Factory<SystemLocaleConfig> {
   /**
    * Returns a new SystemLocaleConfig on every call; only the factory is a shared instance.

@@ -1,6 +1,6 @@
 package app.contract;
 
-import bj.e_2;
+import androidx.annotation.Nullable;
 
 /**
  * Analytics sink. Each method sends one event kind built from the given strings.
@@ -14,7 +14,7 @@ public interface AnalyticsEvents {
     /**
      * Position identifies the ad slot. The click event uses the same value.
      */
-    void sendAdViewEvent(@e_2 String position);
-    void sendAdClickEvent(@e_2 String position);
-    void sendContentViewEvent(@e_2 String name);
+    void sendAdViewEvent(@Nullable String position);
+    void sendAdClickEvent(@Nullable String position);
+    void sendContentViewEvent(@Nullable String name);
 }

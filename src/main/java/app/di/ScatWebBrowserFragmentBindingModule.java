@@ -12,9 +12,9 @@ public abstract class ScatWebBrowserFragmentBindingModule {
 
    // This is keyed by ScatWebBrowserFragment, so that fragment's injector factory resolves to this
    // subcomponent's builder.
-   @hi.a_2
-   @li.a_2(ScatWebBrowserFragment.class)
-   @li.d_2
+   @dagger.Binds
+   @dagger.multibindings.ClassKey(ScatWebBrowserFragment.class)
+   @dagger.multibindings.IntoMap
    public abstract AndroidInjector.Factory<?> bindScatWebBrowserFragmentInjectorFactory(ScatWebBrowserFragmentBindingModule.ScatWebBrowserFragmentSubcomponent.Builder builder);
 
    @Subcomponent

@@ -15,9 +15,9 @@ public abstract class ScatWebViewActivityBindingModule {
      * This keys ScatWebViewActivity's class to its subcomponent builder. The key must match the
      * subcomponent's type argument.
      */
-    @hi.a_2
-    @li.a_2(ScatWebViewActivity.class)
-    @li.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ScatWebViewActivity.class)
+    @dagger.multibindings.IntoMap
     public abstract AndroidInjector.Factory<?> bindScatWebViewActivityInjectorFactory(ScatWebViewActivitySubcomponent.Builder builder);
 
     /**

@@ -15,15 +15,15 @@ import kotlin.coroutines.Continuation;
    d2 = {"Luc/b;", "", "Lnc/b;", "getUserInfo", "(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "", "clearAppData", "Lcom/mitedex/my_account/domain/entity/AuthType;", "authType", "Lcom/mitedex/my_account/domain/entity/AuthResult;", "snsLogIn", "(Lcom/mitedex/my_account/domain/entity/AuthType;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "snsLogOut", "presentation_release"}
 )
 public interface AuthService {
-   @jl.e_2
-   Object clearAppData(@jl.d_2 Continuation<? super Unit> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object clearAppData(@org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-   @jl.e_2
-   Object getUserInfo(@jl.d_2 Continuation<? super UserInfo> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object getUserInfo(@org.jetbrains.annotations.NotNull Continuation<? super UserInfo> continuation);
 
-   @jl.e_2
-   Object snsLogIn(@jl.d_2 AuthType authType, @jl.d_2 Continuation<? super AuthResult> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object snsLogIn(@org.jetbrains.annotations.NotNull AuthType authType, @org.jetbrains.annotations.NotNull Continuation<? super AuthResult> continuation);
 
-   @jl.e_2
-   Object snsLogOut(@jl.d_2 AuthType authType, @jl.d_2 Continuation<? super Unit> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object snsLogOut(@org.jetbrains.annotations.NotNull AuthType authType, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 }

@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
    d2 = {"Luc/e;", "", "Lcom/mitedex/my_account/presentation/model/a;", "language", "", "changeLanguage", "(Lcom/mitedex/my_account/presentation/model/a;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "Lcom/mitedex/my_account/presentation/model/c;", "getTranslationEnvironment", "(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "getMyLanguage", "presentation_release"}
 )
 public interface LanguageService {
-   @jl.e_2
-   Object changeLanguage(@jl.d_2 Language2 language, @jl.d_2 Continuation<? super Unit> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object changeLanguage(@org.jetbrains.annotations.NotNull Language2 language, @org.jetbrains.annotations.NotNull Continuation<? super Unit> continuation);
 
-   @jl.e_2
-   Object getMyLanguage(@jl.d_2 Continuation<? super Language2> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object getMyLanguage(@org.jetbrains.annotations.NotNull Continuation<? super Language2> continuation);
 
-   @jl.e_2
-   Object getTranslationEnvironment(@jl.d_2 Continuation<? super TranslationEnvironment> continuation);
+   @org.jetbrains.annotations.Nullable
+   Object getTranslationEnvironment(@org.jetbrains.annotations.NotNull Continuation<? super TranslationEnvironment> continuation);
 }

@@ -30,10 +30,10 @@ class PushSettingsReducer : Reducer<PushSettingsViewState, PresentationMarker> {
             listOf(
                 item,
                 PushSettingsItem(
-                    viewType = PushSettingsItem.ViewType.TYPE_DIVIDER,
+                    type = PushSettingsItem.ViewType.TYPE_DIVIDER,
                 )
             )
-        } ?: items.flatMap { listOf(it, PushSettingsItem(viewType = PushSettingsItem.ViewType.TYPE_DIVIDER)) }
+        } ?: items.flatMap { listOf(it, PushSettingsItem(type = PushSettingsItem.ViewType.TYPE_DIVIDER)) }
     }
 
     private fun reduceError(state: PushSettingsViewState, action: ErrorAction): PushSettingsViewState {

@@ -1,6 +1,6 @@
 package app.routing;
 
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 
 public interface Navigator {
 

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.mitedex.iambrowser.Resources2
 import dialog.DialogBuilder
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * SSL 오류 시 계속 진행하거나 돌아갈 수 있는 다이얼로그를 띄운다.

@@ -5,7 +5,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HttpBaseUrlFactory implements Factory<HttpBaseUrl> {
   @Override
   public HttpBaseUrl get() {

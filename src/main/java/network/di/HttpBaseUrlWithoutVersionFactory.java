@@ -5,7 +5,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrlWithoutVersion;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HttpBaseUrlWithoutVersionFactory implements Factory<HttpBaseUrlWithoutVersion> {
   @Override
   public HttpBaseUrlWithoutVersion get() {

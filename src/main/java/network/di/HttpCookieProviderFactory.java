@@ -5,7 +5,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HttpCookieProviderFactory implements Factory<IHttpCookieProvider> {
   private final NetworkModule module;
 

@@ -5,7 +5,7 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HttpHeaderInfoFactory implements Factory<IHttpHeaderInfos> {
   private final NetworkModule module;
 

@@ -5,7 +5,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HttpWeatherBaseUrlFactory implements Factory<HttpBaseUrl> {
   @Override
   public HttpBaseUrl get() {

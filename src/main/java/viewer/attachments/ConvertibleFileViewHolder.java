@@ -18,7 +18,7 @@ import binding.ConvertibleFileItemBinding;
 
 import viewer.event.ClickFileForDownload;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Row for a downloadable attachment. It marks the row whose adapter position equals

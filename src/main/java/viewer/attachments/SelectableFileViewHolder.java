@@ -16,7 +16,7 @@ import binding.SelectableFileItemBinding;
 
 import viewer.event.ClickFileForChangingViewer;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Row for choosing which attachment the viewer shows. A background color marks the current one.

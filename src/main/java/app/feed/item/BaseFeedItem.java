@@ -8,12 +8,12 @@ import com.mitedex.feed.domain.entity.sub.ServiceType;
  * Fields common to every feed card; T is the type that getEtc returns, set per implementation.
  */
 public interface BaseFeedItem<T> {
-    @jl.e_2 CardType getCardType();
-    @jl.d_2 ServiceType getServiceType();
-    @jl.d_2 ResourceType getResourceType();
-    @jl.e_2 String getDefaultBoardType();
+    @org.jetbrains.annotations.Nullable CardType getCardType();
+    @org.jetbrains.annotations.NotNull ServiceType getServiceType();
+    @org.jetbrains.annotations.NotNull ResourceType getResourceType();
+    @org.jetbrains.annotations.Nullable String getDefaultBoardType();
 
-    @jl.d_2 String getId();
+    @org.jetbrains.annotations.NotNull String getId();
     boolean isDeleted();
     boolean isRead();
 

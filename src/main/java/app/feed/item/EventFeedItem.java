@@ -8,5 +8,5 @@ import com.mitedex.feed.domain.entity.sub.EventItem;
  */
 public interface EventFeedItem extends IFeedViewItem {
     boolean hasEvent();
-    @jl.e_2 EventItem getEvent();
+    @org.jetbrains.annotations.Nullable EventItem getEvent();
 }

@@ -12,6 +12,6 @@ public interface TextFeedItem extends IFeedViewItem {
      * hasTexts lets callers check for text before reading content or title.
      */
     boolean hasTexts();
-    @jl.e_2 List<String> getTextContent();
-    @jl.e_2 String getTitle();
+    @org.jetbrains.annotations.Nullable List<String> getTextContent();
+    @org.jetbrains.annotations.Nullable String getTitle();
 }

@@ -8,7 +8,7 @@ import app.schedule.marker.FetchError
 import app.schedule.marker.LocationAgreed
 import app.schedule.marker.ScheduleMarker
 import app.schedule.marker.VersionChecked
-import se.ServiceInfoViewState
+import serviceinfoview.ServiceInfoViewState
 
 /**
  * Every marker becomes a new state copy; fields a branch does not name keep their previous values.

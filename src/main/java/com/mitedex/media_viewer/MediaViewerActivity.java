@@ -33,7 +33,7 @@ import io.reactivex.Completable;
 import java.util.Arrays;
 import java.util.List;
 
-import text.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import app.contract.AnalyticsEvents;
 

@@ -4,7 +4,7 @@ import app.contract.AnalyticsEvents;
 import com.mitedex.common.presentationbase.BasePresenter;
 import com.mitedex.iamschool.utils.CollectionUtils;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Drives the media viewer screen from a MediaViewerParameter. Every update is keyed to

@@ -7,7 +7,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
 
-import text.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 @EqualsAndHashCode
 @AllArgsConstructor

@@ -20,6 +20,13 @@ public class AppContext {
     /**
      * Call once at startup before any other method here.
      */
+    /**
+     * The application, for helpers that read resources without a context of their own.
+     */
+    public static Context getContext() {
+        return application;
+    }
+
     public static void init(Application application) {
         AppContext.application = application;
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
 import io.reactivex.Observable;

@@ -15,7 +15,7 @@ import com.mitedex.community.R;
 /**
  * Concrete binding with no variables and no observed fields. Its only state is the dirty flag.
  */
-public class BrowserHeaderFallback extends ConsultContentBinding {
+public class BrowserHeaderFallback extends CommunityDetailContentItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -2,7 +2,7 @@ package com.mitedex.community.utils
 
 import com.mitedex.community.CommunityResources
 import com.mitedex.kmm.utils.datetime.DateTime
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import utils.date.getFormattedDateTimeText
 import utils.date.getNow
 import utils.date.getSecondDiff

@@ -29,7 +29,7 @@ import java.util.List;
 
 import m3.ColorUtils;
 import m3.DisplayUtils;
-import m3.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class ConsultRequestDialogHelper {
 

@@ -33,7 +33,7 @@ import app.browser.IamServiceWebBrowserBinding;
 import app.browser.bridge.UriHandler;
 import optional.NullableOptional;
 import app.contract.AnalyticsEvents;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Hosts the main IamServiceWebView plus a stack of popup web views in windowContainer. Events are

@@ -41,7 +41,7 @@ import resources.ColorUtils;
 import resources.DisplayUtils;
 import resources.StringUtils;
 import institute.InstituteService;
-import usecase.ChildUseCase;
+import com.mitedex.child.domain.usecase.ChildUseCase;
 import usecase.OrganizationUseCase;
 import viewstate.InstituteViewState;
 

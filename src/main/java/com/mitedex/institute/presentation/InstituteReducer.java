@@ -42,7 +42,7 @@ public class InstituteReducer extends MviPresenter<InstituteAction, InstituteVie
     }
 
     @Override
-    public InstituteViewState reduce(InstituteViewState previousState, InstituteAction action) {
+    public InstituteViewState computeState(InstituteViewState previousState, InstituteAction action) {
         switch (action.getEventType()) {
             // Both start events clear the home data and set REFRESH_ALL.
             case START_REFRESH_ALL:

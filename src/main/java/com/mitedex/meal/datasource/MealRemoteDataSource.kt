@@ -16,8 +16,8 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import meal.repository.MealRepository
-import dateformat.getDate
-import dateformat.getFormattedDateTimeText
+import utils.date.getDate
+import utils.date.getFormattedDateTimeText
 
 class MealRemoteDataSource(
     private val baseAddress: String,
@@ -33,7 +33,7 @@ class MealRemoteDataSource(
 
     override suspend fun getMealWeekInfo(organizationId: String, startDate: DateTime): MealInfo {
         // The request date goes out as yyyyMMdd; a null format result throws before any request.
-        val dateString = startDate.getFormattedDateTimeText("yyyyMMdd") ?: throw Exception("Meal query date error")
+        val dateString = getFormattedDateTimeText(startDate, "yyyyMMdd") ?: throw Exception("Meal query date error")
         val response = httpClient.get<ResponseMealInfo> {
             url("$baseAddress/meal-cards/$organizationId/weekly")
             putHttpHeaders(headers, httpHeaderInfos)
@@ -64,8 +64,8 @@ class MealRemoteDataSource(
     private fun ResponseMeal.mapMeal(): Meal {
         return Meal(
             type = MealType.from(tagType),
-            contentLines = contentSimple?.split("\n")?.toList() ?: emptyList(),
-            detailAppScheme = detailAppScheme
+            foodList = contentSimple?.split("\n")?.toList() ?: emptyList(),
+            detailLinkUrl = detailAppScheme
         )
     }
 
@@ -74,6 +74,6 @@ class MealRemoteDataSource(
      */
     private fun String?.parseDateTime(): DateTime? {
         if (this == null) return null
-        return this.getDate("yyyy-MM-dd")
+        return getDate(this, "yyyy-MM-dd")
     }
 }

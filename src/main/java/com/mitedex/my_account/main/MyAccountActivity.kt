@@ -24,10 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import databinding.FeedSearchBinding
-import action.MyAccountAction
-import action.ProcessSocialAuthResult
-import action.RequestRefresh
-import viewstate.MyAccountViewState
+import com.mitedex.my_account.presentation.action.MyAccountAction
+import com.mitedex.my_account.presentation.action.ProcessSocialAuthResult
+import com.mitedex.my_account.presentation.action.RequestRefresh
+import com.mitedex.my_account.presentation.state.MyAccountViewState
 import view.MyAccountView
 import config.GlobalConfig
 import auth.SocialAuthManager

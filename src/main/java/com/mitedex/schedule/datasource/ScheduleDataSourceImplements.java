@@ -15,7 +15,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import scheduledata.ScheduleDataSource;
+
 
 /**
  * Calendar data source that reads through one service and writes through an optional second

@@ -57,9 +57,9 @@ import io.reactivex.Observable;
 import popup.PopupMenuDialog;
 import resource.DisplayUtils;
 import resource.StringUtils;
-import router.ScheduleRouter;
-import router.ScheduleTeacherDelegate;
-import usecase.ScheduleUseCase;
+import app.schedule.api.ScheduleRouter;
+import app.schedule.api.ScheduleTeacherDelegate;
+import schedule.ScheduleUseCase;
 
 import java.util.ArrayList;
 import java.util.Calendar;

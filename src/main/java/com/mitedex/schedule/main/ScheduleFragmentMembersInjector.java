@@ -12,9 +12,9 @@ import app.routing.ErrorHandler;
 import app.contract.AccountInfo;
 import app.contract.AnalyticsEvents;
 import config.GlobalConfig;
-import navigation.ScheduleRouter;
-import navigation.ScheduleTeacherDelegate;
-import usecase.ScheduleUseCase;
+import app.schedule.api.ScheduleRouter;
+import app.schedule.api.ScheduleTeacherDelegate;
+import schedule.ScheduleUseCase;
 
 /**
  * Sets each dependency on a ScheduleFragment by assigning its field directly, so those fields must

@@ -28,7 +28,7 @@ import core.GlobalConfig
 import core.LogTracker
 import javax.inject.Inject
 import util.ColorUtils
-import viewstate.ServiceInfoViewState
+import serviceinfoview.ServiceInfoViewState
 import serviceinfo.databinding.VersionInfoActivityBinding
 
 class VersionInfoActivity :
@@ -141,8 +141,8 @@ class VersionInfoActivity :
     override fun render(viewState: ServiceInfoViewState) {
         // Only a finished update check changes the view; every other state leaves the description
         // and button as they are.
-        if (viewState.stateType == ServiceInfoViewStateType.FINISHED_CHECK_UPDATE) {
-            setLatestState(viewState.isLatest)
+        if (viewState.type == ServiceInfoViewStateType.FINISHED_CHECK_UPDATE) {
+            setLatestState(viewState.isLatestVersion)
         }
     }
 

@@ -14,7 +14,7 @@ import com.mitedex.common.base.launching.UpdateChecker;
 import com.mitedex.common.utils.RxBus;
 import com.mitedex.common.utils.ToastUtils;
 import com.mitedex.common.utils.UrlUtils;
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 import com.mitedex.student.CommonHelper;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.R;

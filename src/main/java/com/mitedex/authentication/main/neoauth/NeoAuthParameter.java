@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.Map;
 
-import strings.SafeStringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * NeoAuth 화면을 띄울 때 필요한 파라미터 set
@@ -49,7 +49,7 @@ public class NeoAuthParameter implements Serializable {
      */
     public String getAccessToken() {
         // A missing auth gives an empty string here instead of null.
-        return auth == null ? "" : SafeStringUtils.getString(auth.accessToken);
+        return auth == null ? "" : StringUtils.getString(auth.accessToken);
     }
 
     /**
@@ -93,7 +93,7 @@ public class NeoAuthParameter implements Serializable {
      * @return RefreshToken 반환
      */
     public String getRefreshToken() {
-        return auth == null ? "" : SafeStringUtils.getString(auth.refreshToken);
+        return auth == null ? "" : StringUtils.getString(auth.refreshToken);
     }
 
     /**

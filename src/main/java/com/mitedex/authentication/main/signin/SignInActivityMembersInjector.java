@@ -3,7 +3,7 @@ package com.mitedex.authentication.main.signin;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 import javax.inject.Provider;

@@ -7,15 +7,15 @@ import com.mitedex.common.presentationbase.BaseMiddleware2;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import action.NaverOrAppleClickEvent;
-import action.OtherMethodClickEvent;
-import action.ProviderClickEvent;
-import action.SignInAction;
-import action.XButtonClickEvent;
+import app.signin.action.NaverOrAppleClickEvent;
+import app.signin.action.OtherMethodClickEvent;
+import app.signin.action.ProviderClickEvent;
+import app.signin.action.SignInAction;
+import app.signin.action.XButtonClickEvent;
 
 import app.contract.AnalyticsEvents;
 
-import state.SignInState;
+import app.signin.state.SignInState;
 
 /**
  * Middleware that sends analytics click events for sign-in actions and then passes the action on

@@ -6,8 +6,8 @@ import android.view.View;
 import com.mitedex.common.presentationbase.EventDispatcher;
 import com.mitedex.common.presentationbase.RenderableView;
 
-import state.SignInState;
-import action.SignInAction;
+import app.signin.state.SignInState;
+import app.signin.action.SignInAction;
 
 /**
  * Contract for the sign-in screen: renders SignInState and sends user actions as SignInAction

@@ -4,7 +4,7 @@ import com.mitedex.authentication.datasource.network.model.auth.AuthType;
 
 import com.mitedex.authentication.main.R;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Records which provider failed. authThrowable stays null when the exception is built from a

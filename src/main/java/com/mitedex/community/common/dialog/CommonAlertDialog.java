@@ -20,7 +20,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 
 import util.ColorUtils;
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Custom alert dialog with a title, custom content views and up to two buttons.

@@ -2,7 +2,7 @@ package com.mitedex.community.ui.allboard;
 
 import com.mitedex.community.datasource.network.model.board.Board;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * One list row: either a category title (title set) or a board with its new-article flag.

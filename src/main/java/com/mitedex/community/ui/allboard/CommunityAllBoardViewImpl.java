@@ -18,7 +18,7 @@ import com.mitedex.community.datasource.network.model.MapperDomain;
 import com.mitedex.community.databinding.CommunityListBaseBinding;
 import com.mitedex.community.presentation.allBoard.event.CommunityAllBoardViewEventType;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Builds the binding, adapter and list in the constructor. The dispatcher arrives later through

@@ -60,7 +60,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import runtime.CommunityRuntimeDependencies;
 

@@ -64,7 +64,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import adusecase.CommunityAdvertisementUseCase;
 import app.community.advert.CommunityAdvertisementProvider;

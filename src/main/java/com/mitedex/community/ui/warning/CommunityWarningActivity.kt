@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import usecase.MyPageUseCaseDelegate
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommunityWarningActivity : BaseActivity<CommunityWarningBinding>() {
     companion object {

@@ -28,7 +28,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 
 import m3.DisplayUtils;
 import m3.DrawableUtils;
-import m3.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Comment input bar that keeps a Comment in step with the edit text, the attached emoticon or

@@ -11,8 +11,8 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-import util.CollectionUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.CollectionUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class ParagraphElement implements ITextElement, Serializable {
     public List<TextPart> textParts;

@@ -5,7 +5,7 @@ import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import java.io.Serializable;
 
 import lombok.AllArgsConstructor;
-import com.mitedex.dynamic_content_viewer.domain.entity.Builder;
+import lombok.Builder;
 import lombok.Getter;
 
 @Getter

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
-import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.AgreementElement;
+import com.mitedex.dynamic_content_viewer.domain.entity.AgreementElement;
 
 import databinding.ItemAgreementBinding;
 

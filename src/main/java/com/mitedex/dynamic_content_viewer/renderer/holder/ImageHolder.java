@@ -14,7 +14,7 @@ import com.pridalio.android.toastappbase.imageloader.ImageLoaderCallback;
 
 import databinding.ItemImageBinding;
 
-import utils.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class ImageHolder extends BaseViewHolder2<ItemImageBinding, IElement, ImageListener> {
 

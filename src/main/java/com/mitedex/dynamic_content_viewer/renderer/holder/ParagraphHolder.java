@@ -20,7 +20,7 @@ import com.mitedex.common.utils.StrictLinkify;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.ParagraphElement;
-import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.Style;
+import com.mitedex.dynamic_content_viewer.domain.entity.Style;
 
 import io.reactivex.Observable;
 

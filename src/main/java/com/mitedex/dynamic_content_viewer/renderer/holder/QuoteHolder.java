@@ -3,7 +3,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
-import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.QuoteElement;
+import com.mitedex.dynamic_content_viewer.domain.entity.QuoteElement;
 
 import databinding.ItemQuoteBinding;
 

@@ -11,9 +11,9 @@ import com.mitedex.feed.domain.entity.dashboard.Extra
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.ServiceType
-import feeditem.DashboardFeedItem2
-import dateutil.getDateTime
-import dateutil.getFormattedDateTimeText
+import dashboard.DashboardFeedItem2
+import utils.date.getDateTime
+import utils.date.getFormattedDateTimeText
 import com.mitedex.feed.domain.entity.dashboard.DashboardFeed as EntityDashboardFeed
 
 object DashBoardMapper {
@@ -41,8 +41,8 @@ object DashBoardMapper {
     private fun getDisplayShortDate(registerDate: String?): String {
         // Input must match "yyyy-MM-dd HH:mm:ss" or an empty string is shown. The output drops
         // leading zeros from month and day, for example month 03 and day 05 become "3. 5.".
-        val updateDateTime = registerDate.getDateTime("yyyy-MM-dd HH:mm:ss") ?: return ""
-        return updateDateTime.getFormattedDateTimeText("yyyy. M. d.") ?: ""
+        val updateDateTime = getDateTime(registerDate, "yyyy-MM-dd HH:mm:ss") ?: return ""
+        return getFormattedDateTimeText(updateDateTime, "yyyy. M. d.") ?: ""
     }
 
     fun mappingDashBoardViewItem(

@@ -8,9 +8,9 @@ import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.ServiceType
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
-import com.mitedex.kmm.utils.network.appendCommonHeaders
+import com.mitedex.kmm.utils.network.putHttpHeaders as appendCommonHeaders
 import com.mitedex.kmm.utils.network.getHttpClient
-import com.mitedex.kmm.utils.network.response.CommonResponse
+import network.response.CommonResponse2 as CommonResponse
 import datasource.FeedDashBoardDataSourceContract
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

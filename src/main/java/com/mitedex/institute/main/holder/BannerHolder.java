@@ -17,7 +17,7 @@ import com.mitedex.institute.presentation.event.InstituteViewEventType;
 import com.mitedex.institute.presentation.item_model.BannerModel;
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
 
-import db.InstituteAction;
+import action.InstituteAction;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
 
-import db.InstituteAction;
+import action.InstituteAction;
 
 import io.reactivex.Observable;
 

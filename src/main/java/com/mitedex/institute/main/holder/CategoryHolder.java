@@ -11,7 +11,7 @@ import com.mitedex.institute.main.databinding.CategoryDreamschoolBinding;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
-import db.InstituteAction;
+import action.InstituteAction;
 
 import util.StringUtils;
 

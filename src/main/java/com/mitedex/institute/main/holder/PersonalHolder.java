@@ -18,7 +18,7 @@ import com.mitedex.institute.main.databinding.PersonalItemBinding;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
 import com.mitedex.institute.presentation.item_model.PersonalModel;
 
-import db.InstituteAction;
+import action.InstituteAction;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package com.mitedex.meal.main.week;
 
 import com.mitedex.common.base.recycler.ViewEventListener;
 
-import action.MealWeekAction;
+import mealaction.MealWeekAction;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,7 +11,7 @@ import app.routing.AppSchemeHandler;
 
 import app.routing.Navigator;
 
-import usecase.MealUseCase;
+import mealusecase.MealUseCase;
 
 import config.GlobalConfig;
 

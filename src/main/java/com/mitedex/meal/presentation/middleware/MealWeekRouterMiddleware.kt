@@ -2,10 +2,10 @@ package com.mitedex.meal.presentation.middleware
 
 import meal.presentation.MealWeekRouter
 import com.mitedex.kmm.base.BaseMiddleware
-import dc.MealCardClickAction
-import dc.MealMonthlyClickAction
-import dc.MealWeekAction
-import ec.MealWeekViewState
+import mealaction.MealCardClickAction
+import mealaction.MealMonthlyClickAction
+import mealaction.MealWeekAction
+import mealstate.MealWeekViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow

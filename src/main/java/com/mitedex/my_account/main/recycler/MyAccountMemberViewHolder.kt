@@ -9,8 +9,8 @@ import com.mitedex.my_account.main.R
 import com.mitedex.common.data.RecyclerData
 import util.ColorUtils
 import util.DrawableUtils
-import action.LogoutAction
-import action.WithdrawAction
+import com.mitedex.my_account.presentation.action.LogoutAction
+import com.mitedex.my_account.presentation.action.WithdrawAction
 
 /**
  * Fixed logout and withdraw rows; both buttons only forward an action to the contract.

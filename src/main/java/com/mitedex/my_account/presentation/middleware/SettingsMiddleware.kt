@@ -5,32 +5,32 @@ import com.mitedex.my_account.presentation.model.LanguageItem
 import jb.LogTracker
 import kotlinx.coroutines.flow.Flow
 import qb.StringFormatter
-import tc.DeviceRegisterAction
-import tc.EmailAction
-import tc.LanguageAction
-import tc.LanguageChangeAction
-import tc.LogoutAction
-import tc.LogoutCancelAction
-import tc.LogoutConfirmAction
-import tc.MyAccountAction
-import tc.MyCertificateAction
-import tc.NameAction
-import tc.NicknameAction
-import tc.NicknameCancelAction
-import tc.NicknameChangeAction
-import tc.PhoneAction
-import tc.SnsToggleAction
-import tc.SnsUnlinkAction
-import tc.SnsUnlinkCancelAction
-import tc.WithdrawAction
-import vc.MyAccountViewState
+import com.mitedex.my_account.presentation.action.DeviceRegisterAction
+import com.mitedex.my_account.presentation.action.EmailAction
+import com.mitedex.my_account.presentation.action.LanguageAction
+import com.mitedex.my_account.presentation.action.LanguageChangeAction
+import com.mitedex.my_account.presentation.action.LogoutAction
+import com.mitedex.my_account.presentation.action.LogoutCancelAction
+import com.mitedex.my_account.presentation.action.LogoutConfirmAction
+import com.mitedex.my_account.presentation.action.MyAccountAction
+import com.mitedex.my_account.presentation.action.MyCertificateAction
+import com.mitedex.my_account.presentation.action.NameAction
+import com.mitedex.my_account.presentation.action.NicknameAction
+import com.mitedex.my_account.presentation.action.NicknameCancelAction
+import com.mitedex.my_account.presentation.action.NicknameChangeAction
+import com.mitedex.my_account.presentation.action.PhoneAction
+import com.mitedex.my_account.presentation.action.SnsToggleAction
+import com.mitedex.my_account.presentation.action.SnsUnlinkAction
+import com.mitedex.my_account.presentation.action.SnsUnlinkCancelAction
+import com.mitedex.my_account.presentation.action.WithdrawAction
+import com.mitedex.my_account.presentation.state.MyAccountViewState
 
 /**
  * Tracks clicks on the account settings screen by sending each recognised action to LogTracker as
  * a three-part click event.
  */
 open class SettingsMiddleware(private val logTracker: LogTracker) : BaseMiddleware<MyAccountViewState, MyAccountAction>() {
-    override suspend fun apply(viewState: MyAccountViewState, action: MyAccountAction): Flow<MyAccountAction?> {
+    override suspend fun apply(viewState: MyAccountViewState, action: MyAccountAction): Flow<MyAccountAction> {
         return dispatch(viewState, action)
     }
 
@@ -40,7 +40,7 @@ open class SettingsMiddleware(private val logTracker: LogTracker) : BaseMiddlewa
      * another listed type, the first matching `is` branch wins. Any action not listed here goes
      * straight to next() without being logged.
      */
-    private fun dispatch(viewState: MyAccountViewState, action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun dispatch(viewState: MyAccountViewState, action: MyAccountAction): Flow<MyAccountAction> {
         return when (action) {
             is LogoutAction -> logoutClick(action)
             is LogoutConfirmAction -> logoutConfirmClick(action)
@@ -68,91 +68,91 @@ open class SettingsMiddleware(private val logTracker: LogTracker) : BaseMiddlewa
      * recorded. Logging happens before next(action), so the event is sent before the action
      * continues down the chain.
      */
-    private fun withdrawClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun withdrawClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "회원탈퇴")
 
         return next(action)
     }
 
-    private fun emailClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun emailClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "이메일")
 
         return next(action)
     }
 
-    private fun languageClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun languageClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "사용언어")
 
         return next(action)
     }
 
-    private fun logoutClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun logoutClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "로그아웃")
 
         return next(action)
     }
 
-    private fun logoutCancelClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun logoutCancelClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "로그아웃 확인 팝업 내 취소")
 
         return next(action)
     }
 
-    private fun logoutConfirmClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun logoutConfirmClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "로그아웃 확인 팝업 내 로그아웃")
 
         return next(action)
     }
 
-    private fun nameClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun nameClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "이름")
 
         return next(action)
     }
 
-    private fun nicknameClick(action: NicknameAction): Flow<MyAccountAction?> {
+    private fun nicknameClick(action: NicknameAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "닉네임")
 
         return next(action)
     }
 
-    private fun nicknameChangeClick(action: NicknameChangeAction): Flow<MyAccountAction?> {
+    private fun nicknameChangeClick(action: NicknameChangeAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "닉네임 변경 얼럿 팝업", "변경하기 버튼")
 
         return next(action)
     }
 
-    private fun nicknameCancelClick(action: NicknameCancelAction): Flow<MyAccountAction?> {
+    private fun nicknameCancelClick(action: NicknameCancelAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "닉네임 변경 얼럿 팝업", "취소 버튼")
 
         return next(action)
     }
 
-    private fun phoneClick(action: MyAccountAction): Flow<MyAccountAction?> {
+    private fun phoneClick(action: MyAccountAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "전화번호")
 
         return next(action)
     }
 
-    private fun idClick(action: DeviceRegisterAction): Flow<MyAccountAction?> {
+    private fun idClick(action: DeviceRegisterAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "아이디")
 
         return next(action)
     }
 
-    private fun snsUnlinkClick(action: SnsUnlinkAction): Flow<MyAccountAction?> {
+    private fun snsUnlinkClick(action: SnsUnlinkAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "SNS 연동 끊기 팝업 내 해제")
 
         return next(action)
     }
 
-    private fun snsUnlinkCancelClick(action: SnsUnlinkCancelAction): Flow<MyAccountAction?> {
+    private fun snsUnlinkCancelClick(action: SnsUnlinkCancelAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "SNS 연동 끊기 팝업 내 취소")
 
         return next(action)
     }
 
-    private fun languageChangeClick(action: LanguageChangeAction): Flow<MyAccountAction?> {
+    private fun languageChangeClick(action: LanguageChangeAction): Flow<MyAccountAction> {
         // The third label is built from the chosen language rather than fixed, so every language
         // produces its own event label.
         logTracker.sendClickEvent("설정 RNB", "닉네임 변경 얼럿 팝업", formatLanguageTitle(action.languageItem))
@@ -160,13 +160,13 @@ open class SettingsMiddleware(private val logTracker: LogTracker) : BaseMiddlewa
         return next(action)
     }
 
-    private fun signatureClick(action: MyCertificateAction): Flow<MyAccountAction?> {
+    private fun signatureClick(action: MyCertificateAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "서명")
 
         return next(action)
     }
 
-    private fun snsToggleClick(action: SnsToggleAction): Flow<MyAccountAction?> {
+    private fun snsToggleClick(action: SnsToggleAction): Flow<MyAccountAction> {
         logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", "SNS 연동 on/off")
 
         return next(action)

@@ -31,8 +31,8 @@ import config.GlobalConfig;
 import dagger.android.AndroidInjection;
 import utils.date.DateTimeUtilsKt;
 import dialog.DialogBuilder;
-import external.ScheduleRouter;
-import external.ScheduleTeacherDelegate;
+import app.schedule.api.ScheduleRouter;
+import app.schedule.api.ScheduleTeacherDelegate;
 import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
 import javax.inject.Inject;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 import popup.PopupMenuDialog;
 import resource.ColorUtils;
 import resource.StringUtils;
-import usecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 /**
  * Shows one schedule event. The event and its calendar arrive as JSON strings in the intent

@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 
-import scheduleapi.ScheduleRouter;
+import app.schedule.api.ScheduleRouter;
 
 import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;

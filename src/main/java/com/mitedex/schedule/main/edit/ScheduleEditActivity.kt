@@ -22,9 +22,9 @@ import com.mitedex.schedule.main.R
 import com.mitedex.schedule.main.databinding.ScheduleEditActivityBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import dagger.android.AndroidInjection
-import usecase.ScheduleUseCase
+import schedule.ScheduleUseCase
 import javax.inject.Inject
-import delegate.ScheduleTeacherDelegate
+import app.schedule.api.ScheduleTeacherDelegate
 import dialog.DialogBuilder
 import kotlin.jvm.JvmStatic
 import resource.ColorUtils

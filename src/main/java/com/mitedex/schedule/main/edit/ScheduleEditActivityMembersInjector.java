@@ -3,11 +3,11 @@ package com.mitedex.schedule.main.edit;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import scheduleapi.ScheduleTeacherDelegate;
+import app.schedule.api.ScheduleTeacherDelegate;
 
 import javax.inject.Provider;
 
-import scheduleusecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 /**
  * 일정 편집 액티비티 멤버 인젝터

@@ -8,8 +8,8 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import teacher.ScheduleTeacherDelegate
-import usecase.ScheduleUseCase
+import app.schedule.api.ScheduleTeacherDelegate
+import schedule.ScheduleUseCase
 
 /**
  * 지난 일정 또는 새로운 일정 수정 화면을 표시하는데 필요한 Presenter

@@ -29,7 +29,7 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduleusecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ import dialog.DialogBuilder;
 
 import app.routing.AppSchemeHandler;
 
-import scheduleapi.ScheduleRouter;
+import app.schedule.api.ScheduleRouter;
 
 /**
  * 캘린더 설정 액티비티

@@ -9,11 +9,11 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import router.ScheduleRouter;
+import app.schedule.api.ScheduleRouter;
 
 import app.routing.AppSchemeHandler;
 
-import usecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 /**
  * Writes each dependency straight into a field of the activity. Those fields must stay visible to

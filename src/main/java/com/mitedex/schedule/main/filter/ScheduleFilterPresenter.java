@@ -14,7 +14,7 @@ import com.mitedex.schedule.domain.entity.ScheduleCalendarList;
 import com.mitedex.schedule.domain.entity.ScheduleCalendarType;
 import com.mitedex.schedule.main.ScheduleR;
 
-import usecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;

@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 
 import java.util.List;
 
-import usecase.ScheduleUseCase;
+import schedule.ScheduleUseCase;
 
 public class ScheduleFilterPresenter2 extends BaseMiddleware2<ScheduleFilterViewState, ScheduleFilterViewEvent> {
 

@@ -90,7 +90,7 @@ public class WeekPagerAdapter extends MonthBasePagerAdapter {
             for (ScheduleSpanModel barModel : barModelList) {
                 // A bar is skipped only when the overlap goes past the row limit and the bar sits
                 // at that row or below it.
-                if (ScheduleBarUtils.getMaxOrder(barModel, barModelList) > ScheduleConstants.MAX_HORIZONTAL_SCHEDULE_SHOW
+                if (ScheduleOverlapUtils.getMaxOrder(barModel, barModelList) > ScheduleConstants.MAX_HORIZONTAL_SCHEDULE_SHOW
                         && barModel.overlapOrder >= ScheduleConstants.MAX_HORIZONTAL_SCHEDULE_SHOW) {
                     continue;
                 }

@@ -11,7 +11,7 @@ import dagger.Provides;
 
 import app.routing.DocumentedMarker;
 
-@hi.h_2
+@dagger.Module
 public class NeoAuthModule {
     @Provides
     public static AuthUrlProvider createNeoAuthUrlProvider() {

@@ -10,7 +10,7 @@ import app.routing.DocumentedMarker;
 
 import dagger.Subcomponent;
 
-@hi.h_2(
+@dagger.Module(
         subcomponents = {
             SignInActivityModule.SignInActivitySubcomponent.class,
         }
@@ -34,9 +34,9 @@ public abstract class SignInActivityModule {
 
     // Hands out the subcomponent builder as a wildcard AndroidInjector.Factory; the class literal
     // names the same activity as the builder's type argument.
-    @hi.a_2
-    @li.d_2
-    @li.a_2(SignInActivity.class)
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.ClassKey(SignInActivity.class)
     public abstract AndroidInjector.Factory<?> bindSignInActivityBuilder(
             SignInActivitySubcomponent.SignInActivitySubcomponentBuilder builder);
 }

@@ -10,7 +10,7 @@ import injection.SignInWebViewBaseModule;
 
 import app.routing.DocumentedMarker;
 
-@hi.h_2
+@dagger.Module
 public abstract class SignInBindingModule {
 
     /**

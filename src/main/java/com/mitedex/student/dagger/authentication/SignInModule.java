@@ -35,7 +35,7 @@ import authentication.data.AuthenticationService;
 import authentication.signin.SignInRepository;
 import middleware.AuthenticationMiddleware;
 
-@hi.h_2
+@dagger.Module
 public class SignInModule {
 
 
@@ -89,7 +89,7 @@ public class SignInModule {
      * variant below returns EmptySignInView and takes nothing.
      */
     @Provides
-    @jj.b_2("sign_in_view")
+    @javax.inject.Named("sign_in_view")
     public com.mitedex.authentication.main.signin.SignInView createSignInView(
         SignInActivity activity,
         LogTracker logTracker) {
@@ -97,7 +97,7 @@ public class SignInModule {
     }
 
     @Provides
-    @jj.b_2("sign_in_view_dummy")
+    @javax.inject.Named("sign_in_view_dummy")
     public com.mitedex.authentication.main.signin.SignInView createSignInViewDummy() {
         return new EmptySignInView();
     }
@@ -142,7 +142,7 @@ public class SignInModule {
         return new Locale(split[0], split[1]);
     }
 
-    @jl.d_2
+    @org.jetbrains.annotations.NotNull
     public final IAuthenticationExceptionDistinguishable createExceptionDistinguishable() {
         // Every check goes to IamError; getErrorCode reads the code from the throwable, and the
         // other three take a code that has already been extracted.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds the comment data source from base URL, headers and cookies. The three providers are
  * queried on every get(), so this factory caches none of them.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ArticleCommentDataSourceFactory implements Factory<ArticleCommentDataSource2> {
   private final Provider<HttpBaseUrl> httpBaseUrlProvider;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the comment service from the comment data source. The source comes from its provider on
  * every get(), so sharing depends on that provider's binding.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ArticleCommentUseCaseFactory implements Factory<ArticleCommentService> {
   private final Provider<ArticleCommentDataSource2> articleCommentDataSourceProvider;
 

@@ -10,7 +10,7 @@ import app.routing.Navigator;
  * The activity is taken from its provider inside get(), not in the constructor. This factory can
  * therefore be created before any BillWebViewActivity is available.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BillDetailReturnRouterFactory implements Factory<Navigator> {
   private final BillWebViewModule module;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Only the module is held. Every get() asks it for a new CookieAuthenticator call result.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BillWebViewAuthFactory implements Factory<CookieAuthenticator> {
   private final BillWebViewModule module;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Keeps only the module. Each get() asks it again for a BillSchemeProvider.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class BillWebViewSchemeProviderFactory implements Factory<BillSchemeProvider> {
   private final BillWebViewModule module;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Both the module and the activity provider are kept. The activity is resolved on every get(), so
  * each result is built for the activity current at that call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedActivityResultAppRouterFactory implements Factory<FeedActivityResultAppRouter> {
   private final FeedListFragmentCommonModule module;
 

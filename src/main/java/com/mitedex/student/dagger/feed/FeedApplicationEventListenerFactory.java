@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The activity is resolved lazily on each get(), so the listener is always built against the
  * activity the provider yields at that moment.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedApplicationEventListenerFactory implements Factory<FeedApplicationEventListener> {
   private final FeedListFragmentCommonModule module;
 

@@ -15,7 +15,7 @@ import translation.TranslationUseCase;
  * the same five inputs but calls FeedModule directly, so both must pass arguments in the module's
  * declared order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedDependenciesProviderCompanionFactory implements Factory<FeedComponent> {
   private final Provider<AppSchemeHandler> uriHandlerProvider;
 

@@ -15,7 +15,7 @@ import translation.TranslationUseCase;
  * FeedDependenciesProviderCompanionFactory takes identical inputs through FeedModule.Companion, so
  * both must pass arguments in the module's declared order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedDependenciesProviderStaticFactory implements Factory<FeedComponent> {
   private final Provider<AppSchemeHandler> uriHandlerProvider;
 

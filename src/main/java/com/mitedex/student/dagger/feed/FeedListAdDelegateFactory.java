@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Takes no providers. Every get() calls the module method directly and returns its result
  * uncached.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedListAdDelegateFactory implements Factory<FeedListAdDelegate2> {
   private final FeedListFragmentCommonModule module;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Holds only the module. Each get() asks it again for the ad view holder factory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedListAdHolderDelegateFactory implements Factory<AdContainerViewHolderFactory> {
   private final FeedListFragmentCommonModule module;
 

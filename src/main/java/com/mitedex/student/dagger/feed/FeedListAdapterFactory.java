@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds the feed adapter from the module, the account, and the ad view holder factory. The last
  * two are resolved from their providers on each get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedListAdapterFactory implements Factory<FeedAdapter> {
   private final FeedListFragmentCommonModule module;
 

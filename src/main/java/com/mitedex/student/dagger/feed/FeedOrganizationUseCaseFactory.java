@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps the favorite-organization use case. The dependency is fetched from its provider on every
  * get(), not at construction.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedOrganizationUseCaseFactory implements Factory<FeedOrganizationUseCase> {
   private final Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider;
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Holds no state, so one shared instance serves every caller. Each get() calls
  * FeedSearchFragmentModule again, and nothing is cached here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedSearchAdapterFactory implements Factory<FeedSearchAdapter> {
   @Override
   public FeedSearchAdapter get() {

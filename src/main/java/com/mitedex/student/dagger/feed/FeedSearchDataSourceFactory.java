@@ -14,7 +14,7 @@ import feed.search.repository.ReleaseAccountRepository;
  * is looked up again on every get(), so sharing between results depends only on how each provider
  * is bound.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedSearchDataSourceFactory implements Factory<ReleaseAccountRepository> {
   private final Provider<HttpBaseUrl> httpBaseUrlProvider;
 

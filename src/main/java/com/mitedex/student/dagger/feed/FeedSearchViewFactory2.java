@@ -13,7 +13,7 @@ import app.routing.ErrorHandler;
  * Builds the search view from the activity, config, error handler and adapter. All four come from
  * providers queried on every get(), so nothing is fixed when the factory is constructed.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedSearchViewFactory2 implements Factory<FeedSearchView> {
   private final Provider<AppCompatActivity> appCompatActivityProvider;
 

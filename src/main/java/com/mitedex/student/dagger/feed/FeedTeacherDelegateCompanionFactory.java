@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Has the same shape as FeedTeacherDelegateModuleFactory but calls through FeedModule.Companion.
  * It is stateless, so a single holder instance is shared.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedTeacherDelegateCompanionFactory implements Factory<ClassInfoProvider> {
   @Override
   public ClassInfoProvider get() {

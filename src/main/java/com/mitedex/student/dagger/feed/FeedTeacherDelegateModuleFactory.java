@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Stateless, so one shared instance is handed out. Each get() calls the static FeedModule method
  * again.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedTeacherDelegateModuleFactory implements Factory<ClassInfoProvider> {
   @Override
   public ClassInfoProvider get() {

@@ -22,7 +22,7 @@ import core.LogTracker;
  * Factory for the list of home state reducers, built by HomeModule.provideMiddleware from six
  * injected collaborators.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HomeMiddlewareFactory implements dagger.internal.Factory<List<StateReducer<LanlaVoViewState, DashboardAction>>> {
   private final HomeModule module;
 

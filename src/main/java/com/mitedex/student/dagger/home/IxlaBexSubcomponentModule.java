@@ -6,17 +6,17 @@ import app.routing.ScopedMarker;
 
 import dagger.android.AndroidInjector;
 
-@hi.h_2(subcomponents = IxlaBexSubcomponentModule.IxlaBexSubcomponent.class)
+@dagger.Module(subcomponents = IxlaBexSubcomponentModule.IxlaBexSubcomponent.class)
 public abstract class IxlaBexSubcomponentModule {
-  @hi.a_2
-  @li.a_2(IxlaBexFragment.class)
-  @li.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(IxlaBexFragment.class)
+  @dagger.multibindings.IntoMap
   public abstract AndroidInjector.Factory<?> bindIxlaBexFragment(IxlaBexSubcomponent.Builder factory);
 
-  @hi.k_2
+  @dagger.Subcomponent
   @ScopedMarker
   public interface IxlaBexSubcomponent extends AndroidInjector<IxlaBexFragment> {
-    @hi.k_2.b_2
+    @dagger.Subcomponent.Builder
     interface Builder extends AndroidInjector.Factory<IxlaBexFragment> {}
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoAdapterFactory implements Factory<LanlaVoAdapter> {
   private final HomeModule module;
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoLocalDataSourceFactory implements Factory<LanlaVoLocalDataSource> {
   private final HomeModule module;
 

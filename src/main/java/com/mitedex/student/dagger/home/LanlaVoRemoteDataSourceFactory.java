@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoRemoteDataSourceFactory implements Factory<LanlaVoRemoteDataSource> {
   private final HomeModule module;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import jackpot.JackpotHomeRouter;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoRouterFactory implements Factory<JackpotHomeRouter> {
   private final HomeModule module;
 

@@ -12,7 +12,7 @@ import showcase.ShowcaseRouter;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoUseCaseFactory2 implements Factory<ShelfInteractor> {
   private final HomeModule module;
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import jackpot.JackpotHomeUserUseCaseDelegate;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoUserUseCaseDelegateFactory implements Factory<JackpotHomeUserUseCaseDelegate> {
   private final HomeModule module;
 

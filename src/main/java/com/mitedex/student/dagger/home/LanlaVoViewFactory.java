@@ -14,7 +14,7 @@ import core.GlobalConfig;
  * Dagger factory for LanlaVoView2. It holds providers rather than instances, so nothing is
  * resolved until get() runs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class LanlaVoViewFactory implements dagger.internal.Factory<LanlaVoView2> {
   private final HomeModule module;
 

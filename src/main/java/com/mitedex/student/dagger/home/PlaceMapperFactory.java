@@ -5,7 +5,7 @@ import com.mitedex.solrevel.datasource.network.model.home.IPlaceMapper;
 /**
  * Factory with no providers, so the mapper comes from HomeModule alone.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PlaceMapperFactory implements dagger.internal.Factory<IPlaceMapper> {
   private final HomeModule module;
 

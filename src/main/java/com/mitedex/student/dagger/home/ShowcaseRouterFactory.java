@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Router factory tied to MainActivity, which is read from its provider on each get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ShowcaseRouterFactory implements dagger.internal.Factory<ShowcaseRouter> {
   private final HomeModule module;
 

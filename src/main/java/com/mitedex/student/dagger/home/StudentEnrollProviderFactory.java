@@ -5,7 +5,7 @@ import com.mitedex.solrevel.datasource.home.IStudentEnrollProvider;
 /**
  * Depends only on HomeModule, so get() needs no other binding.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StudentEnrollProviderFactory implements dagger.internal.Factory<IStudentEnrollProvider> {
   private final HomeModule module;
 

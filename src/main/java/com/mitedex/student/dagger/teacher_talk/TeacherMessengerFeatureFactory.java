@@ -15,10 +15,10 @@ import messenger.TeacherMessengerFeature;
 public final class TeacherMessengerFeatureFactory implements Factory<TeacherMessengerFeature> {
   private final TeacherTalkModule module;
 
-  private final jj.c_2<ChildUseCase> childUseCaseProvider;
+  private final javax.inject.Provider<ChildUseCase> childUseCaseProvider;
 
   public TeacherMessengerFeatureFactory(
-      TeacherTalkModule module, jj.c_2<ChildUseCase> childUseCaseProvider) {
+      TeacherTalkModule module, javax.inject.Provider<ChildUseCase> childUseCaseProvider) {
     this.module = module;
     this.childUseCaseProvider = childUseCaseProvider;
   }
@@ -31,7 +31,7 @@ public final class TeacherMessengerFeatureFactory implements Factory<TeacherMess
   }
 
   public static TeacherMessengerFeatureFactory create(
-      TeacherTalkModule module, jj.c_2<ChildUseCase> childUseCaseProvider) {
+      TeacherTalkModule module, javax.inject.Provider<ChildUseCase> childUseCaseProvider) {
     return new TeacherMessengerFeatureFactory(module, childUseCaseProvider);
   }
 

@@ -13,9 +13,9 @@ import router.ViewMoreRouter;
  */
 @DaggerGenerated
 public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
-  private final jj.c_2<ViewMoreFragment> fragmentProvider;
+  private final javax.inject.Provider<ViewMoreFragment> fragmentProvider;
 
-  public ViewMoreRouterFactory(jj.c_2<ViewMoreFragment> fragmentProvider) {
+  public ViewMoreRouterFactory(javax.inject.Provider<ViewMoreFragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
     return provideViewMoreRouter(fragmentProvider.get());
   }
 
-  public static ViewMoreRouterFactory create(jj.c_2<ViewMoreFragment> fragmentProvider) {
+  public static ViewMoreRouterFactory create(javax.inject.Provider<ViewMoreFragment> fragmentProvider) {
     return new ViewMoreRouterFactory(fragmentProvider);
   }
 

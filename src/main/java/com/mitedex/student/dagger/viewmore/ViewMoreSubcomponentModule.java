@@ -26,9 +26,9 @@ public abstract class ViewMoreSubcomponentModule {
     }
 
     // Exposes the subcomponent builder as the AndroidInjector.Factory for ViewMoreFragment.
-    @hi.a_2
-    @li.a_2(ViewMoreFragment.class)
-    @li.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(ViewMoreFragment.class)
+    @dagger.multibindings.IntoMap
     public abstract AndroidInjector.Factory<?> bindViewMoreFragmentInjector(
             ViewMoreFragmentSubcomponent.ViewMoreFragmentSubcomponentBuilder builder);
 }

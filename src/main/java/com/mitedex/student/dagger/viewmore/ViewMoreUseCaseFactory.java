@@ -17,19 +17,19 @@ import usecase.ViewMoreUseCase;
  */
 @DaggerGenerated
 public final class ViewMoreUseCaseFactory implements Factory<ViewMoreUseCase> {
-  private final jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
+  private final javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
-  private final jj.c_2<IViewMoreIdChecker> viewMoreIdCheckerProvider;
+  private final javax.inject.Provider<IViewMoreIdChecker> viewMoreIdCheckerProvider;
 
   public ViewMoreUseCaseFactory(
-      jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider,
-      jj.c_2<IViewMoreIdChecker> viewMoreIdCheckerProvider) {
+      javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider,
+      javax.inject.Provider<IViewMoreIdChecker> viewMoreIdCheckerProvider) {
     this.httpBaseUrlWithoutVersionProvider = httpBaseUrlWithoutVersionProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
     this.httpCookieProvider = httpCookieProvider;
@@ -48,10 +48,10 @@ public final class ViewMoreUseCaseFactory implements Factory<ViewMoreUseCase> {
   }
 
   public static ViewMoreUseCaseFactory create(
-      jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider,
-      jj.c_2<IViewMoreIdChecker> viewMoreIdCheckerProvider) {
+      javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider,
+      javax.inject.Provider<IViewMoreIdChecker> viewMoreIdCheckerProvider) {
     return new ViewMoreUseCaseFactory(
         httpBaseUrlWithoutVersionProvider,
         httpHeaderInfosProvider,

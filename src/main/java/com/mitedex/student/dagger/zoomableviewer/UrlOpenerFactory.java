@@ -14,11 +14,11 @@ import dagger.internal.DaggerGenerated;
 public final class UrlOpenerFactory implements Factory<UrlOpener> {
   private final ZoomableViewerModule module;
 
-  private final jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider;
+  private final javax.inject.Provider<ZoomableWebViewActivity> zoomableWebViewActivityProvider;
 
   public UrlOpenerFactory(
       ZoomableViewerModule module,
-      jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
+      javax.inject.Provider<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
     this.module = module;
     this.zoomableWebViewActivityProvider = zoomableWebViewActivityProvider;
   }
@@ -32,7 +32,7 @@ public final class UrlOpenerFactory implements Factory<UrlOpener> {
 
   public static UrlOpenerFactory create(
       ZoomableViewerModule module,
-      jj.c_2<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
+      javax.inject.Provider<ZoomableWebViewActivity> zoomableWebViewActivityProvider) {
     return new UrlOpenerFactory(module, zoomableWebViewActivityProvider);
   }
 

@@ -3,7 +3,7 @@ package com.mitedex.student.navigation.returnrouter;
 import android.app.Activity;
 
 import com.mitedex.feed.domain.entity.sub.BoardType;
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.datasource.setting.SettingSynchronizer;
 import com.mitedex.student.datasource.setting.network.model.RetroInitSetting;

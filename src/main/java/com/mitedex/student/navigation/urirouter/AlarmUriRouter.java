@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.mitedex.alarm.AlarmActivity;
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 
 import app.analytics.AnalyticsEvents;
 

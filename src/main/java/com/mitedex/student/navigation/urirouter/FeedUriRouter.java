@@ -10,7 +10,7 @@ import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.detail.FeedDetailParameter;
 import com.mitedex.feed.main.survey.FeedSurveyActivity;
 import com.mitedex.feed.main.survey.FeedSurveyParameter;
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 
 import app.analytics.AnalyticsEvents;
 

@@ -3,7 +3,7 @@ package com.mitedex.student.navigation.urirouter;
 import android.content.Context;
 import android.net.Uri;
 
-import com.mitedex.iamschool.utils.uri.Referrer;
+import com.mitedex.kmm.uri.Referrer;
 import com.mitedex.kmm.utils.datetime.DateTime;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.student.ui.main.MainActivity;

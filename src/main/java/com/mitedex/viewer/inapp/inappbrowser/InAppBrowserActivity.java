@@ -30,7 +30,7 @@ import databinding.InAppBrowserActivityBinding;
 import dialog.DialogBuilder;
 import javax.inject.Inject;
 import browser.ssl.SslErrorDialog;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Shows one URL from InAppBrowserParameter in a WebView, with back and forward history, URL copy

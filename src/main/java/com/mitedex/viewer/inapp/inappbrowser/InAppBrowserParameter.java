@@ -3,7 +3,7 @@ package com.mitedex.viewer.inapp.inappbrowser;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Parcelable carrier from go() to initDependencies; create(url) leaves title and faCategory null.

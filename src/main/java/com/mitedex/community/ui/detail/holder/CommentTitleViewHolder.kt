@@ -11,7 +11,7 @@ import com.mitedex.community.ui.detail.CommentDetailContentItemModel
 import com.mitedex.community.ui.detail.CommunityDetailEventListener
 import event.ScheduleDetailModel
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommentTitleViewHolder(
     viewDataBinding: CommunityDetailCommentHeaderItemBinding,

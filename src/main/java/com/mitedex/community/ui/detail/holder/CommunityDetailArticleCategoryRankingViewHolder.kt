@@ -23,7 +23,7 @@ import com.mitedex.community.ui.detail.CategoryRankingUiModel
 import com.mitedex.community.ui.detail.CommunityDetailEventListener
 import event.ArticleClickEvent
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommunityDetailArticleCategoryRankingViewHolder(
     viewDataBinding: CommunityDetailArticleCategoryRankingBinding,

@@ -10,7 +10,7 @@ import event.CollectClicked
 import event.LikeClicked
 import event.ShareClicked
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommunityDetailCommandBoxViewHolder(
     viewDataBinding: CommunityDetailCommandBoxBinding,

@@ -13,7 +13,7 @@ import com.mitedex.community.ui.detail.CommentFooterData
 import com.mitedex.community.ui.detail.CommunityDetailEventListener
 import event.CommentMoreToggled
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * @desc: 댓글 더보기 하단 뷰홀더

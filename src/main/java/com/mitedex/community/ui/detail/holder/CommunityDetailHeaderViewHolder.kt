@@ -14,7 +14,7 @@ import event.AuthorClickEvent
 import event.CategoryClickEvent
 import java.util.Locale
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 @Suppress("MemberVisibilityCanBePrivate")
 class CommunityDetailHeaderViewHolder(viewDataBinding: CommunityDetailHeaderBinding, eventListener: CommunityDetailEventListener) :

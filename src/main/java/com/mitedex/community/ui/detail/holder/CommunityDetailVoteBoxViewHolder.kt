@@ -11,7 +11,7 @@ import com.mitedex.community.ui.detail.CommunityDetailEventListener
 import com.mitedex.community.ui.detail.VoteWidget
 import event.VoteButtonClickEvent
 import event.VoteItemClickEvent
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommunityDetailVoteBoxViewHolder(
     viewDataBinding: VoteBoxBinding,

@@ -1,5 +1,6 @@
 package com.mitedex.dynamic_content_viewer.domain_kmm.entity.element
 
+import com.mitedex.dynamic_content_viewer.domain.entity.Style
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.ITextElement
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.mitedex.meal.main.week.recycler
 
-import action.MealCardClickAction
+import mealaction.MealCardClickAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.extension.setOnSingleClickListener

@@ -12,7 +12,7 @@ import com.mitedex.meal.main.R.MealDrawableRes
 import com.mitedex.meal.main.R.MealLabelStringRes
 import com.mitedex.meal.main.R.MealStringRes
 import com.mitedex.meal.main.week.MealWeekActionHandler
-import action.MealCardClickAction
+import mealaction.MealCardClickAction
 import util.ColorUtils
 
 /**

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Queue;
 
-import strings.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * One player plays at a time. Players that become visible while another is current wait in a FIFO

@@ -7,7 +7,7 @@ import presentation.marker.ClickServiceSubMenuEvent
 import presentation.marker.PresentationMarker
 import presentation.marker.PushRouterClickEvent
 import tracker.LogTracker
-import viewstate.PushSettingsViewState
+import pushsettingsviewstate.PushSettingsViewState
 
 /**
  * 알림 설정 화면의 클릭 이벤트를 로그로 전송한다.

@@ -6,7 +6,7 @@ import com.mitedex.common.base.recycler.ViewEventListener;
 
 import kotlin.Metadata;
 
-import zendarix.ZendaRixAction;
+import zendarix.add.action.ZendaRixAction;
 
 @Metadata(
         mv = {1, 6, 0},

@@ -42,15 +42,15 @@ import translationsetting.TranslationSettingStore;
 /**
  * 앱 전용 UseCase
  */
-@hi.h_2(includes = UseCaseModuleKotlin.class)
+@dagger.Module(includes = UseCaseModuleKotlin.class)
 public class AppUseCaseModule {
 
     /**
      * Builds the whole feed translation chain on every call, so callers never share a use case,
      * repository or data source through this method.
      */
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public FeedTranslationUseCase feedTranslationUseCase(
         HttpBaseUrl httpBaseUrl,
         IHttpHeaderInfos httpHeaderInfo,
@@ -75,8 +75,8 @@ public class AppUseCaseModule {
      * Takes the same HTTP inputs as the feed translation chain, plus systemConfig, which only the
      * system data source receives.
      */
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public TranslationUseCase translationUseCase(
         HttpBaseUrl httpBaseUrl,
         IHttpHeaderInfos httpHeaderInfo,
@@ -100,14 +100,14 @@ public class AppUseCaseModule {
         );
     }
 
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public AttachmentsViewerRouterUseCase attachmentsViewerRouterUseCase() {
         return new AttachmentsViewerRouterUseCase();
     }
 
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public ScheduleUseCase scheduleUseCase() {
         // The calendar API is always requested with the fixed version string "v5.0", so every
         // schedule use case built here uses that version.
@@ -123,8 +123,8 @@ public class AppUseCaseModule {
     /**
      * Takes no injected inputs, so nothing from the graph reaches this chain.
      */
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public ServiceInfoUseCase serviceInfoUseCase() {
         return new ServiceInfoUseCase(
             new ServiceInfoRepository(
@@ -136,8 +136,8 @@ public class AppUseCaseModule {
     /**
      * The repository gets a remote and a local source, both built here with no arguments.
      */
-    @hi.i_2
-    @jj.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     public TeacherTalkMyInfoUseCase teacherTalkMyInfoUseCase() {
         return new TeacherTalkMyInfoUseCase(
             new TeacherTalkRepository(

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Takes only the module, since attachmentsViewerRouterUseCase() needs no inputs and builds a new
  * use case on each call.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AttachmentsViewerRouterUseCaseFactory implements Factory<AttachmentsViewerRouterUseCase> {
   private final AppUseCaseModule module;
 

@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Produces ChildUseCase by delegating to UseCaseModuleKotlin and adds no caching, so each get()
  * returns whatever the module method returns.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ChildUseCaseFactory implements Factory<ChildUseCase> {
   private final UseCaseModuleKotlin module;
 
-  private final jj.c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
   public ChildUseCaseFactory(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     this.module = module;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -39,9 +39,9 @@ public final class ChildUseCaseFactory implements Factory<ChildUseCase> {
   }
 
   public static ChildUseCaseFactory create(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     return new ChildUseCaseFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

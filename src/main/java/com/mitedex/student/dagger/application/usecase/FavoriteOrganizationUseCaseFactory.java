@@ -12,20 +12,20 @@ import dagger.internal.Preconditions;
  * Delegates to UseCaseModuleKotlin for FavoriteOrganizationUseCase and keeps no instance between
  * calls, so any reuse is up to the module method.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FavoriteOrganizationUseCaseFactory implements Factory<FavoriteOrganizationUseCase> {
   private final UseCaseModuleKotlin module;
 
-  private final jj.c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
   public FavoriteOrganizationUseCaseFactory(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     this.module = module;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -40,9 +40,9 @@ public final class FavoriteOrganizationUseCaseFactory implements Factory<Favorit
   }
 
   public static FavoriteOrganizationUseCaseFactory create(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     return new FavoriteOrganizationUseCaseFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

@@ -13,20 +13,20 @@ import feedtranslation.FeedTranslationUseCase;
  * Delegates to AppUseCaseModule.feedTranslationUseCase, which builds a new chain on every call, so
  * each get() yields a separate instance.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedTranslationUseCaseFactory implements Factory<FeedTranslationUseCase> {
   private final AppUseCaseModule module;
 
-  private final jj.c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
   public FeedTranslationUseCaseFactory(AppUseCaseModule module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     this.module = module;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -40,9 +40,9 @@ public final class FeedTranslationUseCaseFactory implements Factory<FeedTranslat
   }
 
   public static FeedTranslationUseCaseFactory create(AppUseCaseModule module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     return new FeedTranslationUseCaseFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.application.usecase;
 
 import com.mitedex.student.datasource.setting.network.model.RetroInitSetting;
 
-public final class LocationPolicyConsumer implements cj.g_2 {
+public final class LocationPolicyConsumer implements io.reactivex.functions.Consumer {
 
     public final boolean locationPolicyAgree;
 

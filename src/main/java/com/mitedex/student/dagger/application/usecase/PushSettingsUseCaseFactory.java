@@ -13,20 +13,20 @@ import pushsettings.domain.PushSettingsUseCase;
  * Unlike the other factories in this package, this one takes HttpBaseUrlWithoutVersion, so push
  * settings requests get that base URL type instead of HttpBaseUrl.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class PushSettingsUseCaseFactory implements Factory<PushSettingsUseCase> {
   private final UseCaseModuleKotlin module;
 
-  private final jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
+  private final javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
   public PushSettingsUseCaseFactory(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     this.module = module;
     this.httpBaseUrlWithoutVersionProvider = httpBaseUrlWithoutVersionProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -40,9 +40,9 @@ public final class PushSettingsUseCaseFactory implements Factory<PushSettingsUse
   }
 
   public static PushSettingsUseCaseFactory create(UseCaseModuleKotlin module,
-      jj.c_2<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<HttpBaseUrlWithoutVersion> httpBaseUrlWithoutVersionProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     return new PushSettingsUseCaseFactory(module, httpBaseUrlWithoutVersionProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

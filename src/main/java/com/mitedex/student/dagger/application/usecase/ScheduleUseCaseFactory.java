@@ -8,7 +8,7 @@ import schedule.ScheduleUseCase;
 /**
  * Takes no injected inputs; each get() builds a new use case through the module.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ScheduleUseCaseFactory implements Factory<ScheduleUseCase> {
   private final AppUseCaseModule module;
 

@@ -8,7 +8,7 @@ import app.domain.agreement.ServiceInfoUseCase;
 /**
  * Takes no injected inputs; each get() asks the module for a new use case.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceInfoUseCaseFactory implements Factory<ServiceInfoUseCase> {
   private final AppUseCaseModule module;
 

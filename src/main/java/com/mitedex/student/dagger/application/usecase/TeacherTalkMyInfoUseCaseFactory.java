@@ -9,7 +9,7 @@ import teachertalk.TeacherTalkMyInfoUseCase;
  * Takes no injected inputs; every get() asks the module for a new use case with its own
  * repository.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TeacherTalkMyInfoUseCaseFactory implements Factory<TeacherTalkMyInfoUseCase> {
   private final AppUseCaseModule module;
 

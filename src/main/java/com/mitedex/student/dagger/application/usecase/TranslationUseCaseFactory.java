@@ -14,23 +14,23 @@ import translation.TranslationUseCase;
  * The only factory here with five inputs; systemConfig is passed through to the module with the
  * HTTP inputs.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class TranslationUseCaseFactory implements Factory<TranslationUseCase> {
   private final AppUseCaseModule module;
 
-  private final jj.c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
-  private final jj.c_2<ISystemConfig> systemConfigProvider;
+  private final javax.inject.Provider<ISystemConfig> systemConfigProvider;
 
   public TranslationUseCaseFactory(AppUseCaseModule module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider,
-      jj.c_2<ISystemConfig> systemConfigProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider,
+      javax.inject.Provider<ISystemConfig> systemConfigProvider) {
     this.module = module;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
     this.httpHeaderInfosProvider = httpHeaderInfosProvider;
@@ -46,10 +46,10 @@ public final class TranslationUseCaseFactory implements Factory<TranslationUseCa
   }
 
   public static TranslationUseCaseFactory create(AppUseCaseModule module,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider,
-      jj.c_2<ISystemConfig> systemConfigProvider) {
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider,
+      javax.inject.Provider<ISystemConfig> systemConfigProvider) {
     return new TranslationUseCaseFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider, systemConfigProvider);
   }
 

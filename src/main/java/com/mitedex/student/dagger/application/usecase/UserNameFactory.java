@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.application.usecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UserNameFactory implements Factory<String> {
   private final UseCaseModuleKotlin module;
 

@@ -7,7 +7,7 @@ import com.mitedex.iamschool.utils.CollectionUtils;
 import java.util.Collections;
 import java.util.List;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Extended article body. elementNetworkModels is not filled from the "body" key; the deserializer

@@ -15,7 +15,7 @@ import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
 
 import util.ColorUtils;
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 import utils.date.DateTimeUtilsKt;
 
 /**

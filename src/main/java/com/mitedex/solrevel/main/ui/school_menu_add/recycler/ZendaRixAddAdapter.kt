@@ -28,9 +28,9 @@ class ZendaRixAddAdapter(
             return when (oldItem.viewType) {
                 // menu item
                 0 -> {
-                    val oldZendaRixToAdd = (oldItem as? ZendaRixToAddItem)?.zendaRixToAdd
-                    val newZendaRixToAdd = (newItem as? ZendaRixToAddItem)?.zendaRixToAdd
-                    // If either row is not a ZendaRixToAddItem, the rows count as different and
+                    val oldZendaRixToAdd = (oldItem as? ZendaRixAddMenuItem)?.zendaRixToAdd
+                    val newZendaRixToAdd = (newItem as? ZendaRixAddMenuItem)?.zendaRixToAdd
+                    // If either row is not a ZendaRixAddMenuItem, the rows count as different and
                     // the row is replaced.
                     oldZendaRixToAdd != null &&
                         newZendaRixToAdd != null &&
@@ -47,8 +47,8 @@ class ZendaRixAddAdapter(
             return when (oldItem.viewType) {
                 // menu item
                 0 -> {
-                    val oldZendaRixToAdd = (oldItem as? ZendaRixToAddItem)?.zendaRixToAdd
-                    val newZendaRixToAdd = (newItem as? ZendaRixToAddItem)?.zendaRixToAdd
+                    val oldZendaRixToAdd = (oldItem as? ZendaRixAddMenuItem)?.zendaRixToAdd
+                    val newZendaRixToAdd = (newItem as? ZendaRixAddMenuItem)?.zendaRixToAdd
                     // This uses equals on zendaRixToAdd, so two null menus count as equal
                     // content.
                     oldZendaRixToAdd == newZendaRixToAdd

@@ -1,4 +1,4 @@
-package com.mitedex.common.constants;
+package com.mitedex.kmm.constants;
 
 /**
  * 앱 종류 구분

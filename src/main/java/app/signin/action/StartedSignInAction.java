@@ -1,0 +1,7 @@
+package app.signin.action;
+
+/**
+ * The sign-in has begun.
+ */
+public class StartedSignInAction implements SignInAction {
+}

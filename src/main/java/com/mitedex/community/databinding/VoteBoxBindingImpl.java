@@ -1,0 +1,85 @@
+package com.mitedex.community.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binds community_detail_vote_box.xml; it holds no binding expressions. */
+public class VoteBoxBindingImpl extends VoteBoxBinding {
+
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.rootContainer, 1);
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.voteActionButton, 2);
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.voteContainer, 3);
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.voteContents, 4);
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.voteDescription, 5);
+    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.voteParticipantCount, 6);
+  }
+
+  @NonNull private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+
+  public VoteBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private VoteBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (com.mitedex.community.ui.detail.VoteWidget) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.mitedex.kmm.base
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/**
+ * Model-View-Intent presenter: each dispatched action runs through the middlewares in order (each
+ * may pass it on, replace it or add actions), every action that comes out is reduced into the view
+ * state, and the new state is rendered on the main thread.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+open class MVI<VIEW_STATE, ACTION>(
+    initialState: VIEW_STATE,
+    private val middlewares: List<StateReducer<VIEW_STATE, ACTION>>,
+    private val reducers: Reducer<VIEW_STATE, ACTION>,
+    private val renderer: Renderer<VIEW_STATE>,
+) : KmmPresenter, IDispatcher<ACTION> {
+
+    @Volatile
+    private var viewState: VIEW_STATE = initialState
+
+    private var scope = newScope()
+
+    private fun newScope() = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    fun getCurrentViewState(): VIEW_STATE = viewState
+
+    override fun start() {
+        renderer.render(viewState)
+    }
+
+    override fun end() {
+        scope.cancel()
+        scope = newScope()
+    }
+
+    override fun dispatch(action: ACTION) {
+        scope.launch {
+            var actions: Flow<ACTION> = flowOf(action)
+            for (middleware in middlewares) {
+                val current = actions
+                actions = current.flatMapConcat { middleware.apply(viewState, it) }
+            }
+            actions.collect {
+                viewState = reducers.reduce(viewState, it)
+                renderer.render(viewState)
+            }
+        }
+    }
+}

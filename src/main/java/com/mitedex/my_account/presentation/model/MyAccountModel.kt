@@ -1,0 +1,9 @@
+package com.mitedex.my_account.presentation.model
+
+/**
+ * The account as the my-account screen shows it.
+ */
+data class MyAccountModel(
+    val loginId: String? = null,
+    val emailExist: Boolean = false,
+)

@@ -1,0 +1,6 @@
+package zendarix.add.action
+
+/**
+ * An action of the school menu screens.
+ */
+interface ZendaRixAction

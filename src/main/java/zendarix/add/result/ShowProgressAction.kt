@@ -1,0 +1,5 @@
+package zendarix.add.result
+
+import zendarix.add.action.ZendaRixAction
+
+object ShowProgressAction : ZendaRixAction

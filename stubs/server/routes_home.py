@@ -1,0 +1,82 @@
+"""Stand-in routes for home and institutes: the education facilities' places (recommendations, recently
+viewed, favourites, nearby count, preview videos, school place), their banners, and the exposure/click beacons.
+Tables used: institute_places, institute_favorites, institute_recent_views, institute_banners, institute_videos,
+exposures."""
+from server import empty
+
+
+def place_row(place, favorites):
+    """A place as the app's PersonalInfo/Recommend JSON, with its favourite flag and count from the store."""
+    seq = place["id"]
+    return {"placeSeq": seq, "placeType": place.get("placeType", "ACADEMY"), "name": place.get("name"),
+            "instituteName": place.get("name"), "targetAges": place.get("targetAges"),
+            "instituteTarget": place.get("targetAges"), "address": place.get("address"),
+            "instituteAddress": place.get("address"), "description": place.get("description"),
+            "categories": [{"code": c} for c in place.get("categories", [])],
+            "isFavorite": any(f["place_seq"] == seq for f in favorites),
+            "favoriteCount": place.get("favoriteCount", 0) + len([f for f in favorites if f["place_seq"] == seq]),
+            "isAdvertise": place.get("isAdvertise", False), "isPreExposureTarget": place.get("isPreExposureTarget", False)}
+
+
+def register(app):
+    store = app.store
+
+    def listing(rows):
+        return {"list": rows, "totalCount": len(rows), "nextToken": None}
+
+    def recommendations(req):
+        favorites = store.table("institute_favorites")
+        return listing([place_row(p, favorites) for p in store.table("institute_places") if p.get("recommended")])
+
+    def recently_views(req):
+        favorites = store.table("institute_favorites")
+        places = {p["id"]: p for p in store.table("institute_places")}
+        return listing([place_row(places[v["place_seq"]], favorites)
+                        for v in store.table("institute_recent_views") if v["place_seq"] in places])
+
+    def favorites_list(req):
+        favorites = store.table("institute_favorites")
+        places = {p["id"]: p for p in store.table("institute_places")}
+        return listing([place_row(places[f["place_seq"]], favorites) for f in favorites if f["place_seq"] in places])
+
+    def add_favorite(req):
+        seq = int(req.params["placeSeq"])
+        if not store.find_one("institute_favorites", place_seq=seq):
+            store.insert("institute_favorites", {"place_seq": seq})
+        return empty(200)
+
+    def delete_favorite(req):
+        store.delete("institute_favorites", place_seq=int(req.params["placeSeq"]))
+        return empty(200)
+
+    def nearby_count(req):
+        return {"list": [], "totalCount": len(store.table("institute_places")), "nextToken": None}
+
+    def preview_videos(req):
+        return listing(store.table("institute_videos"))
+
+    def school_place(req):
+        org = req.params["organizationId"]
+        place = store.find_one("institute_places", organization_id=org) or {}
+        return {"name": place.get("name"), "latitude": place.get("latitude", 0.0),
+                "longitude": place.get("longitude", 0.0)}
+
+    def beacon(kind):
+        def handler(req):
+            body = req.json({})
+            store.insert("exposures", {"kind": kind, "metaLocation": body.get("metaLocation"),
+                                       "placeSeqList": body.get("placeSeqList", [])})
+            return empty(200)
+        return handler
+
+    app.route("GET", "/**/places/recommendations", recommendations)
+    app.route("GET", "/**/places/recently-views", recently_views)
+    app.route("GET", "/**/places/favorites", favorites_list)
+    app.route("POST", "/**/places/{placeSeq}/favorites", add_favorite)
+    app.route("DELETE", "/**/places/{placeSeq}/favorites", delete_favorite)
+    app.route("GET", "/**/places/nearby-count", nearby_count)
+    app.route("GET", "/**/places/institutes/preview-videos", preview_videos)
+    app.route("GET", "/**/places/organizations/{organizationId}", school_place)
+    app.route("GET", "/**/places/banners", lambda req: listing(store.table("institute_banners")))
+    app.route("POST", "/**/meta/preExposure/exposure", beacon("exposure"))
+    app.route("POST", "/**/meta/preExposure/click", beacon("click"))
