@@ -1,7 +1,8 @@
-"""Stand-in routes for home and institutes: the education facilities' places (recommendations, recently
-viewed, favourites, nearby count, preview videos, school place), their banners, and the exposure/click beacons.
-Tables used: institute_places, institute_favorites, institute_recent_views, institute_banners, institute_videos,
-exposures."""
+"""Stand-in routes for home and institutes: the home's shelves (home/shelves, paged; home/weekly-recommends),
+the teacher's school, the education facilities' places (recommendations, recently viewed, favourites, nearby count,
+preview videos, school place), their banners, and the exposure/click beacons.
+Tables used: home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
+institute_banners, institute_videos, exposures; values: home_alarm, home_school_info, home_page_size."""
 from server import empty
 
 
@@ -9,9 +10,8 @@ def place_row(place, favorites):
     """A place as the app's PersonalInfo/Recommend JSON, with its favourite flag and count from the store."""
     seq = place["id"]
     return {"placeSeq": seq, "placeType": place.get("placeType", "ACADEMY"), "name": place.get("name"),
-            "instituteName": place.get("name"), "targetAges": place.get("targetAges"),
-            "instituteTarget": place.get("targetAges"), "address": place.get("address"),
-            "instituteAddress": place.get("address"), "description": place.get("description"),
+            "targetAges": place.get("targetAges"), "address": place.get("address"),
+            "description": place.get("description"),
             "categories": [{"code": c} for c in place.get("categories", [])],
             "isFavorite": any(f["place_seq"] == seq for f in favorites),
             "favoriteCount": place.get("favoriteCount", 0) + len([f for f in favorites if f["place_seq"] == seq]),
@@ -69,6 +69,23 @@ def register(app):
             return empty(200)
         return handler
 
+    def shelves(table):
+        def handler(req):
+            rows = sorted(store.table(table), key=lambda r: r.get("order", r["id"]))
+            child = req.query.get("childId")
+            if child:
+                rows = [r for r in rows if str(r.get("childId", child)) == child]
+            size = int(store.get("home_page_size", 20))
+            start = int(req.query.get("nextToken") or 0)
+            page = [dict(r, id=str(r["id"])) for r in rows[start:start + size]]
+            more = start + size < len(rows)
+            return {"components": page, "hasMore": more, "nextToken": str(start + size) if more else None,
+                    "hasNewAlarm": bool(store.get("home_alarm", {}).get("hasNew", False))}
+        return handler
+
+    app.route("GET", "/**/home/shelves", shelves("home_components"))
+    app.route("GET", "/**/home/weekly-recommends", shelves("weekly_components"))
+    app.route("GET", "/**/home/school-info", lambda req: store.get("home_school_info", {}))
     app.route("GET", "/**/places/recommendations", recommendations)
     app.route("GET", "/**/places/recently-views", recently_views)
     app.route("GET", "/**/places/favorites", favorites_list)
@@ -77,6 +94,6 @@ def register(app):
     app.route("GET", "/**/places/nearby-count", nearby_count)
     app.route("GET", "/**/places/institutes/preview-videos", preview_videos)
     app.route("GET", "/**/places/organizations/{organizationId}", school_place)
-    app.route("GET", "/**/places/banners", lambda req: listing(store.table("institute_banners")))
+    app.route("GET", "/**/banners", lambda req: listing(store.table("institute_banners")))
     app.route("POST", "/**/meta/preExposure/exposure", beacon("exposure"))
     app.route("POST", "/**/meta/preExposure/click", beacon("click"))

@@ -82,6 +82,15 @@ def register(app):
             return empty(200)
         return handler
 
+    def settings(req):
+        # The tabs come from the store; the device tokens and the location agreement from the user's own rows.
+        data = dict(store.get("service_settings", {}))
+        user = req.user(required=False)
+        if user is not None:
+            data["device_tokens"] = [d["token"] for d in store.find("devices", user_id=user["id"]) if d.get("token")]
+            data["location_policy_agree"] = bool((user.get("policies") or {}).get("location_policy"))
+        return envelope(data)
+
     def me(req):
         return retro_user(req.user())
 
@@ -116,12 +125,9 @@ def register(app):
         return res
 
     def launching(req):
-        conf = store.get("launching", {})
+        # What the update check reads: header, and launching.androidClient (versions, popup delay, notice).
         return {"header": {"isSuccessful": True, "resultCode": 0, "resultMessage": "SUCCESS"},
-                "launching": {"status": {"code": 200, "message": "IN_SERVICE"},
-                              "androidClient": conf.get("androidClient", {}),
-                              "notice": conf.get("notice"),
-                              "custom": conf.get("custom")}}
+                "launching": store.get("launching", {})}
 
     app.route("POST", "/portal/id/**/login/api/sns/{type}", sns_login)
     app.route("DELETE", "/portal/id/**/api/sns/{provider}", sns_logout)
@@ -131,7 +137,7 @@ def register(app):
         app.route("POST", "/portal/id/**/terms/agreements/" + kind, agreement(kind, True))
         app.route("DELETE", "/portal/id/**/terms/agreements/" + kind, agreement(kind, False))
     app.route("GET", "/portal-private/**/users/iamschool", me)
-    app.route("GET", "/portal-private/**/service/settings", lambda req: envelope(store.get("service_settings", {})))
+    app.route("GET", "/portal-private/**/service/settings", settings)
     app.route("GET", "/portal-private/**/landing/webview", lambda req: envelope(store.get("landing_webview", {})))
     app.route("GET", "/portal-private/**/chat/unread-count",
               lambda req: {"count": len(store.find("chat_unread", user_id=req.user()["id"]))})

@@ -30,7 +30,7 @@ public class ActivitySignInWebviewAssistantBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySignInWebviewAssistantBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivitySignInWebviewAssistantBinding) inflateInternal(inflater, R.layout.sign_in_webview_assistant_activity, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivitySignInWebviewAssistantBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.sign_in_webview_assistant_activity, null, false));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ActivitySigninBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySigninBinding inflate(@NonNull LayoutInflater inflater) {
-        return (ActivitySigninBinding) inflateInternal(inflater, R.layout.signin_activity, null, false, DataBindingUtil.getDefaultComponent());
+        return new ActivitySigninBinding(DataBindingUtil.getDefaultComponent(), inflater.inflate(R.layout.signin_activity, null, false));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package domain
 
-import aa.ShelfProp
+import shelf.ShelfProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.DashboardMenuType
 
 data class DashboardIconMenuProp(

@@ -1,6 +1,6 @@
 package domain
 
-import aa.ShelfProp
+import shelf.ShelfProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.DynamicButtonProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.HomeViewType
 import com.mitedex.solrevel.domain.entity.jackpot_home.TextStyle
@@ -20,6 +20,7 @@ abstract class JackpotShelf<PROP : ShelfProp>(
     open val backgroundColors: List<String>,
     override val viewType: HomeViewType,
 ) : Shelf<PROP>() {
+    @JvmName("getDayOfWeekText")
     fun getDayOfWeek(): String = dayOfWeek.text
     open val categoryText: String
         get() = categoryTextProp.text

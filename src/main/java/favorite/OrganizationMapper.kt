@@ -1,6 +1,7 @@
 package favorite
 
 import com.mitedex.common.organization.entity.Organization
+import com.mitedex.favorite_org.domain.entity.FavoriteOrganization
 
 /**
  * Organization -> FavoriteOrganization

@@ -1,5 +1,6 @@
 package mealaction
 
+import com.mitedex.kmm.utils.datetime.DateTime
 import com.mitedex.meal.domain.entity.MealInfo
 
 sealed interface MealWeekAction
@@ -19,3 +20,8 @@ data class MealCardClickAction(val urlLink: String) : MealWeekAction
  * A tap on "monthly", to open the month's meals from the shown week.
  */
 class MealMonthlyClickAction : MealWeekAction
+
+/**
+ * Loads the week that starts at startDate (this week when null).
+ */
+data class LoadMealWeekAction(val startDate: DateTime?) : MealWeekAction

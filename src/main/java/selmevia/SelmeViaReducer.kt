@@ -11,7 +11,7 @@ import presentation.action.FetchPushSettingsAction
 import presentation.action.FinishedChangePushSettingsAction
 import presentation.action.FinishedFetchPushSettingsAction
 import presentation.di.BlockedChangePushStateAction
-import presentation.di.PresentationTag
+import com.mitedex.common.presentationbase.PresentationTag
 import presentation.viewstate.OrganizationPushSettingsViewState
 
 class SelmeViaReducer : Reducer<OrganizationPushSettingsViewState, PresentationTag> {

@@ -20,6 +20,13 @@ public class ColorUtils {
     }
 
     /**
+     * The colour resource with the given opacity (0 to 1).
+     */
+    public static int getColor(int colorResId, double alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(getColor(colorResId), (int) Math.round(alpha * 255));
+    }
+
+    /**
      * A colour text that does not parse gives transparent.
      */
     public static int parseColor(String color) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import m3.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class AnalyticsEvents {
 

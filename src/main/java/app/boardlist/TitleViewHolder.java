@@ -2,8 +2,8 @@ package app.boardlist;
 
 import android.view.View;
 
-import app.util.ColorUtils;
-import app.util.StringUtils;
+import util.ColorUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;

@@ -10,7 +10,7 @@ import com.mitedex.student.R;
 
 import config.GlobalConfig;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 @javax.inject.Singleton
 public class AppConfigImpl implements GlobalConfig {

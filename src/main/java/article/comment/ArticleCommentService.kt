@@ -1,6 +1,6 @@
 package article.comment
 
-import entity.Comment
+import commentmodel.CommentItem as Comment
 
 /**
  * Holds no state of its own. Every call is passed unchanged to the repository, so the article or

@@ -32,8 +32,8 @@ import com.mitedex.kmm.uri.Referrer
 import com.mitedex.media.domain.entity.MediaType
 import com.mitedex.media.domain.entity.Multimedia
 import feeditem.FeedItemUtils
-import utils.ColorUtils
-import utils.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 object FeedHelper {
 

@@ -5,8 +5,8 @@ import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf
 import com.mitedex.solrevel.domain.entity.showcase.IShelfParameter
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import domain.PopupShownInfo
-import showcase.prop.ShelfProp
-import showcase.router.ShowcaseRouter
+import shelf.ShelfProp
+import showcase.ShowcaseRouter
 
 /**
  * Pass-through layer: data calls go to HomeShelfRepository and navigation to ShowcaseRouter, with

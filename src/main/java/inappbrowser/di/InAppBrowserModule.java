@@ -14,10 +14,10 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 /**
  * 인앱 브라우저 모듈 제공
  */
-@hi.h_2
+@dagger.Module
 public class InAppBrowserModule {
 
-  @hi.i_2
+  @dagger.Provides
   public AuthHeaderProvider inAppBrowserAuth() { //인증정보가 필요할 경우 Basic Auth값 세팅
     // The auth preference is read on every call, not once when provided.
     return () -> {
@@ -25,7 +25,7 @@ public class InAppBrowserModule {
     };
   }
 
-  @hi.i_2
+  @dagger.Provides
   public ClipboardCopier inAppBrowserClipboard(InAppBrowserActivity activity) { //클립보드 복사 기능 구현
     // A new ShareHandler is built per copy. Exceptions here reach the caller, unlike in the
     // sharer.
@@ -35,14 +35,14 @@ public class InAppBrowserModule {
     };
   }
 
-  @hi.i_2
+  @dagger.Provides
   public UrlOverrideHandler inAppBrowserUrlHandler(InAppBrowserActivity activity) { //http(s)가 아닐 경우 앱 URI 라우터로 처리 시도
     // "http" also matches "https", so such URLs give false without reaching the router. The check
     // is case-sensitive, and a null url throws.
     return url -> !url.startsWith("http") && UriRouterManager.getInstance().tryHandle(activity, url);
   }
 
-  @hi.i_2
+  @dagger.Provides
   public Sharer inAppBrowserShareable(InAppBrowserActivity activity) { //공유하기 기능 구현
     // The lambda keeps a reference to the activity for as long as the sharer lives.
     return (shareUrl, text) -> {

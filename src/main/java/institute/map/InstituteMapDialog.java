@@ -24,7 +24,7 @@ import com.mitedex.institute.main.databinding.InstituteViewMapDialogBinding;
 import com.mitedex.institute.main.webview.InstituteWebViewActivity;
 
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Dialog of ways to open or copy one place's location. Each action runs only while the dialog is

@@ -16,7 +16,7 @@ class CommonResponse2<T> {
 
     fun getData(): T {
         // A missing header counts as failure, because only an explicit true passes.
-        if (commonHeader?.isSuccessFul() != true) {
+        if (commonHeader?.isSuccessFul != true) {
             val message: String = commonHeader?.resultMessage ?: "Not Successful header"
             val code: Int = commonHeader?.resultCode ?: 0
             throw NetworkException(message, code)

@@ -19,7 +19,7 @@ class CommonResponseEmpty<T> {
      */
     val data: T?
         get() =
-            if (commonHeader?.isSuccessFul() != true) {
+            if (commonHeader?.isSuccessFul != true) {
                 throw NetworkException(
                     commonHeader?.resultMessage ?: "Not Successful header",
                     commonHeader?.resultCode ?: 0

@@ -1,6 +1,6 @@
 package organization.search
 
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.org_search.domain.entity.SearchedOrganizations
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import com.mitedex.child.R
 import com.mitedex.kmm.constants.AppType
 import config.GlobalConfig
-import utils.ColorUtils
-import utils.DrawableUtils
+import util.ColorUtils
+import util.DrawableUtils
 
 object AddButtonResources {
     /**

@@ -7,7 +7,7 @@ import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.datasource.network.model.board.Board;
 import com.mitedex.community.databinding.CommunityAllBoardListItemBinding;
 
-import app.util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class BoardViewHolder extends BaseViewHolder2<CommunityAllBoardListItemBinding, Board, ViewEventListener> {
 

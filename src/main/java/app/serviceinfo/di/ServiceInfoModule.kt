@@ -3,7 +3,7 @@ package app.serviceinfo.di
 import androidx.appcompat.app.AppCompatActivity
 import dagger.Module
 import dagger.Provides
-import oe.ServiceInfoUtils
+import utils.ServiceInfoUtils
 import app.buildinfo.ServiceInfoRouter
 import student.push.register.AppPushTokenRegistrar
 import student.push.register.ServiceInfoRouterImpl

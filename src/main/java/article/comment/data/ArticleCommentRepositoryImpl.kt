@@ -1,7 +1,8 @@
 package article.comment.data
 
 import article.comment.ArticleCommentRepository
-import entity.Comment
+import commentsource.CommentDataSource as ArticleCommentDataSource
+import commentmodel.CommentItem as Comment
 
 /**
  * Declared open, so a subclass can override any of these calls. Each method is passed unchanged to

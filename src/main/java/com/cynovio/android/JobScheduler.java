@@ -5,8 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Preferences;
-import util.Validate;
+import com.pridalio.android.toastappbase.preference.Preferences;
+import com.pridalio.android.toastappbase.preference.PreferencesImpl;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import java.util.Calendar;
 import java.util.concurrent.Executors;
@@ -60,7 +61,7 @@ public class JobScheduler {
     public final synchronized Preferences getPreferences(@NonNull Context context) {
         // Created on first use. Later calls return the same instance, whatever context they pass.
         if (preferences == null) {
-            preferences = new Preferences(context, PREFERENCES_NAME);
+            preferences = new PreferencesImpl(context, PREFERENCES_NAME);
         }
         return preferences;
     }
@@ -71,7 +72,7 @@ public class JobScheduler {
             // A single thread, so submitted jobs run one at a time in submission order.
             executor = Executors.newSingleThreadScheduledExecutor();
         }
-        Validate.notNull(executor, "Background executor cannot be null.");
+        Preconditions.notNull(executor, "Background executor cannot be null.");
         return executor;
     }
 

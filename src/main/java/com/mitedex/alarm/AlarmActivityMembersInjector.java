@@ -6,10 +6,10 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import core.GlobalConfig;
+import config.GlobalConfig;
 import core.LogTracker;
-import contract.AdvertisementProvider;
-import contract.AlarmRouter;
+import alarmcontract.AdvertisementProvider;
+import alarmcontract.AlarmRouter;
 
 /**
  * Fills the six injected fields of AlarmActivity. Every injectMembers call takes a value from each

@@ -4,7 +4,7 @@ import app.contract.AccountInfo;
 import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
 
-import feed.translation.FeedTranslationUseCase;
+import feedtranslation.FeedTranslationUseCase;
 
 import translation.TranslationUseCase;
 

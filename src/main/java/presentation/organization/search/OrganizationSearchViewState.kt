@@ -1,7 +1,7 @@
 package presentation.organization.search
 
 import com.mitedex.common.organization.entity.Organization
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.org_search.domain.entity.OrganizationSearchAdvertisement
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
 import com.mitedex.org_search.presentation.viewstate.OrganizationSearchViewStateType

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.cynovio.android.logger.LogLevel;
 import com.cynovio.android.logger.LogRecord;
 
-import util.Validate;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import java.util.Map;
 
@@ -68,21 +68,21 @@ public class CrashLog extends LogRecord {
         // These getters throw through Validate when the entry is absent or empty, and the cast
         // fails if the entry is not a String.
         String crashDumpData = (String) getData("dmpData");
-        Validate.notNullOrEmpty(crashDumpData, "Crash dump data cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashDumpData, "Crash dump data cannot be null or empty.");
         return crashDumpData;
     }
 
     @NonNull
     public String getCrashStyle() {
         String crashStyle = (String) getData("CrashStyle");
-        Validate.notNullOrEmpty(crashStyle, "Crash style cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashStyle, "Crash style cannot be null or empty.");
         return crashStyle;
     }
 
     @NonNull
     public String getCrashSymbolMethod() {
         String crashSymbolMethod = (String) getData("SymMethod");
-        Validate.notNullOrEmpty(crashSymbolMethod, "Crash symbol method cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashSymbolMethod, "Crash symbol method cannot be null or empty.");
         return crashSymbolMethod;
     }
 
@@ -126,12 +126,12 @@ public class CrashLog extends LogRecord {
          * The checks run in this order, so the first missing field is the one reported.
          */
         public CrashLog build() {
-            Validate.notNullOrEmpty(logType, "Log type cannot be null or empty.");
-            Validate.notNull(logLevel, "Log level cannot be null.");
-            Validate.notNullOrEmpty(logMessage, "Log message cannot be null or empty.");
-            Validate.notNullOrEmpty(crashStyle, "Crash style cannot be null or empty.");
-            Validate.notNullOrEmpty(crashSymbolMethod, "Crash symbol method cannot be null or empty.");
-            Validate.notNullOrEmpty(crashDumpData, "Crash dump data cannot be null or empty.");
+            Preconditions.notNullOrEmpty(logType, "Log type cannot be null or empty.");
+            Preconditions.notNull(logLevel, "Log level cannot be null.");
+            Preconditions.notNullOrEmpty(logMessage, "Log message cannot be null or empty.");
+            Preconditions.notNullOrEmpty(crashStyle, "Crash style cannot be null or empty.");
+            Preconditions.notNullOrEmpty(crashSymbolMethod, "Crash symbol method cannot be null or empty.");
+            Preconditions.notNullOrEmpty(crashDumpData, "Crash dump data cannot be null or empty.");
 
             return new CrashLog(logType, logLevel, logMessage, crashStyle, crashSymbolMethod, crashDumpData, sessionId, transactionId, userFields);
         }

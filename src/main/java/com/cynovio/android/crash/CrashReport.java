@@ -3,7 +3,7 @@ package com.cynovio.android.crash;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Validate;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 /**
  * You can send report for crashes through {@link CrashReporter}.
@@ -41,10 +41,10 @@ public class CrashReport {
     public CrashReport(@NonNull CrashReportBuilder crashReportBuilder) {
         // All four fields must be non-empty. Failure surfaces here, because build only delegates
         // to this constructor.
-        Validate.notNullOrEmpty(crashReportBuilder.message, "Crash message cannot be null or empty.");
-        Validate.notNullOrEmpty(crashReportBuilder.crashStyle, "Crash style cannot be null or empty.");
-        Validate.notNullOrEmpty(crashReportBuilder.symbolMethod, "Crash symbol method cannot be null or empty.");
-        Validate.notNullOrEmpty(crashReportBuilder.dumpData, "Dump data cannot be null ro empty");
+        Preconditions.notNullOrEmpty(crashReportBuilder.message, "Crash message cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashReportBuilder.crashStyle, "Crash style cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashReportBuilder.symbolMethod, "Crash symbol method cannot be null or empty.");
+        Preconditions.notNullOrEmpty(crashReportBuilder.dumpData, "Dump data cannot be null ro empty");
 
         message = crashReportBuilder.message;
         crashStyle = crashReportBuilder.crashStyle;

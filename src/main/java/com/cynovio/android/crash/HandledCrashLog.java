@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.cynovio.android.logger.LogLevel;
 
-import util.Validate;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import java.util.Map;
 
@@ -74,8 +74,8 @@ public class HandledCrashLog extends CrashLog {
          * Only the message and dump data are required; sessionId and userFields may be null.
          */
         public HandledCrashLog build() {
-            Validate.notNullOrEmpty(logMessage, "Log message cannot be null or empty.");
-            Validate.notNullOrEmpty(dumpData, "Crash dump data cannot be null or empty.");
+            Preconditions.notNullOrEmpty(logMessage, "Log message cannot be null or empty.");
+            Preconditions.notNullOrEmpty(dumpData, "Crash dump data cannot be null or empty.");
 
             return new HandledCrashLog(logMessage, dumpData, sessionId, userFields);
         }

@@ -13,9 +13,10 @@ import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import model.Advertisement2
-import model.Alarm
-import model.AlarmList
+import alarm.model.Advertisement2
+import alarm.model.Alarm
+import alarm.model.AlarmList
+import com.mitedex.kmm.utils.network.getHttpClient
 import network.response.CommonResponse2
 import repository.alarm.AlarmDataSource
 import utils.date.getDateTime
@@ -35,9 +36,9 @@ class AlarmRemoteDataSource(
      * Built on the first request, not at construction.
      */
     private val httpClient by lazy {
-        createHttpClient(
+        getHttpClient(
             httpCookieProvider,
-            this,
+            baseAddress,
             isDebugMode,
             kmmHttpLogger,
         )

@@ -3,9 +3,9 @@ package com.mitedex.alarm.recycler
 import android.view.View
 import com.mitedex.alarm.AlarmClickListener
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import databinding.AlarmItemBinding
-import presentation.AlarmListData
-import presentation.AlarmListItem
+import databinding.AlarmListItemBinding as AlarmItemBinding
+import alarm.AlarmListData
+import alarm.AlarmListItem
 
 class AlarmItemViewHolder(
     private val binding: AlarmItemBinding,
@@ -18,10 +18,10 @@ class AlarmItemViewHolder(
             // are reused.
             val alarm = alarm ?: return@with
 
-            binding.schoolNameTv.text = alarm.organizationName
-            binding.alarmTitleTv.text = alarm.message
-            binding.dateTv.text = alarm.formattedCreatedAt
-            binding.newBadge.visibility = if (alarm.read) View.GONE else View.VISIBLE
+            binding.schoolNameTv.text = alarm.category
+            binding.alarmTitleTv.text = alarm.alarmText
+            binding.dateTv.text = alarm.dateTime
+            binding.newBadge.visibility = if (alarm.isRead) View.GONE else View.VISIBLE
             binding.root.setOnSingleClickListener {
                 // Hides the badge at once so it clears before any rebind.
                 binding.newBadge.visibility = View.GONE

@@ -1,6 +1,6 @@
 package com.mitedex.alarm.recycler
 
-import advertisement.AdvertisementProvider
+import alarmcontract.AdvertisementProvider
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.alarm.AlarmClickListener
 import com.mitedex.alarm.R
 import com.mitedex.alarm.presentation.AlarmViewType
-import databinding.AdvertisementErrorBinding
-import databinding.AlarmItemBinding
-import databinding.DateHeaderBinding
-import databinding.EmptyItemBinding
-import databinding.LoadMoreBinding
-import model.AdvertisementPlaceholderItem
-import model.AlarmListItem
+import databinding.AlarmListAdErrorBinding as AdvertisementErrorBinding
+import databinding.AlarmListItemBinding as AlarmItemBinding
+import databinding.AlarmListDateBinding as DateHeaderBinding
+import databinding.AlarmListEmptyBinding as EmptyItemBinding
+import databinding.AlarmListLoadNextBinding as LoadMoreBinding
+import alarm.AdvertisementPlaceholderItem
+import alarm.AlarmListItem
 import util.DisplayUtils
 
 internal class AlarmListAdapter(

@@ -1,10 +1,10 @@
 package com.mitedex.alarm.recycler
 
 import com.mitedex.alarm.R
-import databinding.DateHeaderBinding
-import presentation.AlarmListData
-import presentation.AlarmListItem
-import resource.StringUtils
+import databinding.AlarmListDateBinding as DateHeaderBinding
+import alarm.AlarmListData
+import alarm.AlarmListItem
+import com.mitedex.iamschool.utils.StringUtils
 import utils.date.getFormattedDateTimeText
 
 class DateHeaderViewHolder(
@@ -19,7 +19,7 @@ class DateHeaderViewHolder(
         // Today shows a label instead; a null dateTime gives an empty header.
         return dateTime?.let {
             // Month and day have no leading zeros.
-            it.getFormattedDateTimeText("yyyy. M. d.")
+            getFormattedDateTimeText(it, "yyyy. M. d.")
         } ?: ""
     }
 

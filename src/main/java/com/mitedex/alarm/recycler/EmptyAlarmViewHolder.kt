@@ -1,8 +1,8 @@
 package com.mitedex.alarm.recycler
 
 import com.mitedex.alarm.AlarmClickListener
-import databinding.AdvertisementErrorBinding
-import presentation.AlarmListItem
+import databinding.AlarmListAdErrorBinding as AdvertisementErrorBinding
+import alarm.AlarmListItem
 
 class EmptyAlarmViewHolder(
     binding: AdvertisementErrorBinding,

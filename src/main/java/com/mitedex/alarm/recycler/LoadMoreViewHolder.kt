@@ -1,8 +1,8 @@
 package com.mitedex.alarm.recycler
 
 import com.mitedex.alarm.AlarmClickListener
-import databinding.LoadMoreBinding
-import presentation.AlarmListItem
+import databinding.AlarmListLoadNextBinding as LoadMoreBinding
+import alarm.AlarmListItem
 
 class LoadMoreViewHolder(
     binding: LoadMoreBinding,

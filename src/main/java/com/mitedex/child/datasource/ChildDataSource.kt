@@ -31,7 +31,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.cio.Response
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import network.response.CommonResponse
+import network.response.CommonResponse2 as CommonResponse
 
 internal class ChildDataSource(
     private val baseAddress: String,

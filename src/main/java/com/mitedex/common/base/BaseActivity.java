@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.Collections;
 import java.util.List;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Base screen that builds its view from data binding in a fixed setup order and disposes tracked

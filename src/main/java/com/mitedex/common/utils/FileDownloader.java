@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.gun0912.tedpermission.TedPermissionResult;
 import com.mitedex.iamschool.utils.CollectionUtils;
-import com.tedpark.tedpermission.rx2.TedRx2Permission;
+import com.gun0912.tedpermission.rx2.TedPermission;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
 import io.reactivex.Observable;
@@ -246,7 +246,7 @@ public class FileDownloader {
    */
   public void download() {
     disposables.add(
-            TedRx2Permission.with(context)
+            TedPermission.create()
                     .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .request()
                     .subscribe(this::onPermissionResult)

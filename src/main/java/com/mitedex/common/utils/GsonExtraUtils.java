@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.gson.Gson;
 
-import m3.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Bundle에 객체를 Gson을 사용하여 변환하고, ****Extra 로 put 한다. {@link Gson#fromJson}

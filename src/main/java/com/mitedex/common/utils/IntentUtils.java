@@ -18,7 +18,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 import java.net.URISyntaxException;
 
 import dialog.DialogBuilder;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class IntentUtils {
 

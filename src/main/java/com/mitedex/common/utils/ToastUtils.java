@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import util.ColorUtils;
 import util.DisplayUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * {@link ToastUtils} 유틸리티 메소드를 제공한다.

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import strings.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class UrlUtils {
 

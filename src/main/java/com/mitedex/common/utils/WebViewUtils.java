@@ -11,7 +11,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import strings.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class WebViewUtils {
 

@@ -17,12 +17,12 @@ public abstract class CommunityListBaseBinding extends ViewDataBinding {
   public final com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView;
 
   @NonNull
-  public final bindings.ActivityBaseToolbarBinding activityBaseToolbar;
+  public final bindings.ActivityBaseToolbarBinding toolbarContainer;
 
-  protected CommunityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView, bindings.ActivityBaseToolbarBinding activityBaseToolbar) {
+  protected CommunityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView, bindings.ActivityBaseToolbarBinding toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.activityBaseToolbar = activityBaseToolbar;
+    this.toolbarContainer = toolbarContainer;
   }
 
   @NonNull

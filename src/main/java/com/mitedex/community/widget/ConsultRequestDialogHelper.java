@@ -27,8 +27,8 @@ import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 
-import m3.ColorUtils;
-import m3.DisplayUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
 import com.mitedex.iamschool.utils.StringUtils;
 
 public class ConsultRequestDialogHelper {

@@ -25,7 +25,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import m3.DisplayUtils;
+import util.DisplayUtils;
 
 public class EmoticonPagerAdapter extends PagerAdapter {
 

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.Collections;
 import java.util.List;
 
-import util.CollectionUtils;
+import com.mitedex.iamschool.utils.CollectionUtils;
 
 import io.reactivex.schedulers.Schedulers;
 

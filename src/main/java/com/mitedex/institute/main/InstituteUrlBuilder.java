@@ -1,5 +1,9 @@
 package com.mitedex.institute.main;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mitedex.common.utils.AppContext;
 import com.mitedex.common.utils.UrlUtils;
 import com.mitedex.institute.domain.entity.PlaceType;
 
@@ -10,12 +14,13 @@ import java.util.Map;
 
 /**
  * Builds the institute web page URLs around the current point of interest (POI) and keeps the
- * institute screens' small state: the current POI and whether the main coach mark was shown.
- * The state lives for the process.
+ * institute screens' small state: the current POI (for the process) and whether the main coach
+ * mark was shown (in the app's preferences, so it shows once).
  */
 public final class InstituteUrlBuilder {
+    private static final String PREFERENCE_NAME = "institute";
+    private static final String KEY_COACH_MARK_MAIN = "displayed_coach_mark_main";
     private static InstitutePoi currentPOI;
-    private static boolean displayedCoachMarkMain;
 
     private InstituteUrlBuilder() {
     }
@@ -40,11 +45,15 @@ public final class InstituteUrlBuilder {
     }
 
     public static boolean isShowCoachMarkMain() {
-        return displayedCoachMarkMain;
+        return getPreferences().getBoolean(KEY_COACH_MARK_MAIN, false);
     }
 
     public static void setDisplayedCoachMarkMain() {
-        displayedCoachMarkMain = true;
+        getPreferences().edit().putBoolean(KEY_COACH_MARK_MAIN, true).apply();
+    }
+
+    private static SharedPreferences getPreferences() {
+        return AppContext.getContext().getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
     }
 
     /**

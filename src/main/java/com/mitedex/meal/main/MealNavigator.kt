@@ -6,9 +6,9 @@ import com.mitedex.iambrowser.activity.CommonWebViewParameter
 import com.mitedex.kmm.constants.AppType
 import com.mitedex.kmm.utils.datetime.DateTime
 import config.GlobalConfig
-import datetime.DateTimeFormatUtil
+import utils.date.getFormattedDateTimeText
 import kotlin.jvm.JvmStatic
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Every screen opened from here shows the monthly title, and the page address comes from
@@ -41,7 +41,7 @@ object MealNavigator {
         return if (time == null) {
             return ""
         } else {
-            "?targetDate=${DateTimeFormatUtil.getFormattedDateTimeText(time, "yyyyMMdd")}"
+            "?targetDate=${getFormattedDateTimeText(time, "yyyyMMdd")}"
         }
     }
 

@@ -14,7 +14,7 @@ import com.mitedex.my_account.presentation.model.UserInfoChangeMode
 import config.GlobalConfig
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class MyAccountWebViewActivity : BaseIamWebViewActivity() {
     @Inject

@@ -1,7 +1,7 @@
 package com.mitedex.org_search.datasource
 
 import com.mitedex.common.organization.entity.Organization
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.applyHeader

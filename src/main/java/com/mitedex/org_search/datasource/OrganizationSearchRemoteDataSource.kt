@@ -1,7 +1,7 @@
 package com.mitedex.org_search.datasource
 
 import com.mitedex.common.organization.entity.Organization
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.AdvertisementPlaceViewItem
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
@@ -19,9 +19,9 @@ import com.mitedex.org_search.domain.entity.OrganizationSearchAdvertisement
 import com.mitedex.org_search.domain.entity.SearchedOrganizations
 import com.mitedex.org_search.repository.OrganizationSearchRepository
 import favorite.TypeCount
-import entity.CategoryItem
-import entity.RecommendMagazine
-import network.response.CommonResponse
+import model.CategoryItem
+import model.RecommendMagazine
+import network.response.CommonResponse2 as CommonResponse
 import network.response.CommonResponseEmpty
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter

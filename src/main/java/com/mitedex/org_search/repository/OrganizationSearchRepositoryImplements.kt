@@ -1,7 +1,7 @@
 package com.mitedex.org_search.repository
 
 import com.mitedex.common.organization.entity.Organization
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.org_search.domain.entity.SearchedOrganizations
 import nh.OrganizationCategory
 import oh.OrganizationSearchRepository

@@ -148,7 +148,7 @@ public class Mapper {
             return null;
         }
         Calendar calendar = Calendar.getInstance();
-        CalendarUtils.clearCalendarHour(calendar);
+        calendar.clear();
         calendar.set(dateTime.getYear(), dateTime.getMonth() - 1, dateTime.getDay());
         return CalendarUtils.getScheduleDateStrForRetroRequest(calendar);
     }

@@ -3,11 +3,12 @@ package com.mitedex.schedule.main;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import javax.inject.Inject;
@@ -51,9 +52,17 @@ public class ScheduleActivity extends AppCompatActivity implements HasAndroidInj
         // androidInjector from this activity.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
+        // A toolbar above the calendar carries its title and its options menu (calendar settings).
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        Toolbar toolbar = new Toolbar(this);
+        toolbar.setTitle(R.string.label_tab_schedule);
+        root.addView(toolbar, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         FrameLayout content = new FrameLayout(this);
-        content.setId(View.generateViewId());
-        setContentView(content);
+        content.setId(R.id.scheduleActivityContent);
+        root.addView(content, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        setContentView(root);
+        setSupportActionBar(toolbar);
 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(ScheduleFragment.class.getName());
         if (fragment == null) {

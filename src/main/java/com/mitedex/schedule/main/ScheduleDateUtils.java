@@ -3,7 +3,7 @@ package com.mitedex.schedule.main;
 import java.util.Calendar;
 
 import com.mitedex.iamschool.utils.CalendarUtils;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class ScheduleDateUtils {
 

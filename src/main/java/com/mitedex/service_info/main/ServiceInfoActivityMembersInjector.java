@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 import core.LogTracker;
 import app.routing.ErrorHandler;
 import app.buildinfo.ServiceInfoRouter;

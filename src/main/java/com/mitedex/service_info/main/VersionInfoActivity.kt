@@ -24,7 +24,7 @@ import app.schedule.marker.CheckUpdateAction
 import app.serviceinfo.reduce.ServiceInfoReducer
 import app.buildinfo.ServiceInfoRouter
 import app.domain.agreement.ServiceInfoUseCase
-import core.GlobalConfig
+import config.GlobalConfig
 import core.LogTracker
 import javax.inject.Inject
 import util.ColorUtils

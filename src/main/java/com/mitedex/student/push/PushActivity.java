@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
 import java.util.List;
 
-import text.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import lifecycle.ActivityStack;
 

@@ -51,7 +51,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import text.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Holds one push's data per handle call. Calling handle again before the earlier Completable is

@@ -20,7 +20,7 @@ import com.mitedex.student.R
 import com.mitedex.student.datasource.application.network.IamError
 import app.util.ActivityResolver
 import dialog.PopupMenuDialog
-import strings.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import kotlin.math.min
 
 /**

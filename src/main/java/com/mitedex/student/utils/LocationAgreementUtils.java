@@ -2,7 +2,7 @@ package com.mitedex.student.utils;
 
 import com.mitedex.student.GlobalApplication;
 
-import common.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * 위치기반 약관 동의 여부 체크

@@ -13,8 +13,8 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import databinding.ViewMoreActivityBinding
-import databinding.ViewMoreFragmentBinding
+import binding.ViewmoreActivityBinding as ViewMoreActivityBinding
+import binding.ViewmoreFragmentBinding as ViewMoreFragmentBinding
 import intent.ViewMoreIntent
 import javax.inject.Inject
 import viewmore.state.ViewMoreViewState
@@ -56,7 +56,7 @@ class ViewMoreActivity : BaseActivity<ViewMoreActivityBinding>(), MainTabHost,
         super.onCreate(savedInstanceState)
     }
 
-    protected override fun initPresenter() {
+    override fun initPresenter() {
 
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import app.routing.AppSchemeHandler;
 import dagger.MembersInjector;
-import core.GlobalConfig;
+import config.GlobalConfig;
 import core.LogTracker;
 import router.ViewMoreRouter;
 import usecase.ViewMoreUseCase;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import googleiap.GoogleIapServiceImpl;
 
-import util.Preconditions;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import iapcore.IapService;
 

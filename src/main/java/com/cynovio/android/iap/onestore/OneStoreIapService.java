@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import impl.OneStoreIapServiceImpl;
 
-import util.Preconditions;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import iap.IapConfig;
 

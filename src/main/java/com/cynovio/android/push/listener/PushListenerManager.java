@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.cynovio.android.push.message.CynoVioPushMessage;
 
-import util.ThreadUtils;
+import com.pridalio.android.paycologin.util.ThreadUtils;
 
 import java.util.HashMap;
 import java.util.Map;

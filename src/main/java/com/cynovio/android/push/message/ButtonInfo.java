@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.ScheduleDetailModel;
+import com.pridalio.android.paycologin.log.Logger;
 
 import org.json.JSONObject;
 
@@ -84,7 +84,7 @@ public class ButtonInfo implements Parcelable {
             // null and "" both map to UNKNOWN. Unlike ActionType.from, this method never throws,
             // so callers test for UNKNOWN instead of catching.
             if (TextUtils.isEmpty(from)) {
-                ScheduleDetailModel.e(TAG, "richMessage.buttons.buttonType MUST NOT be null or empty");
+                Logger.e(TAG, "richMessage.buttons.buttonType MUST NOT be null or empty");
                 return UNKNOWN;
             }
 
@@ -93,7 +93,7 @@ public class ButtonInfo implements Parcelable {
                 // "UNKNOWN" also matches and comes back as UNKNOWN.
                 return ButtonType.valueOf(from);
             } catch (IllegalArgumentException e) {
-                ScheduleDetailModel.e(TAG, "Invalid richMessage.buttons.buttonType=" + from, e);
+                Logger.e(TAG, "Invalid richMessage.buttons.buttonType=" + from, e);
                 return UNKNOWN;
             }
         }
@@ -165,7 +165,7 @@ public class ButtonInfo implements Parcelable {
         // absent buttonType and an unrecognized one therefore both reject the button.
         ButtonType buttonType = ButtonType.from(object.optString(KEY_BUTTON_TYPE));
         if (buttonType == ButtonType.UNKNOWN) {
-            ScheduleDetailModel.e(TAG, "button.buttonType is unknown");
+            Logger.e(TAG, "button.buttonType is unknown");
             return null;
         }
 
@@ -173,7 +173,7 @@ public class ButtonInfo implements Parcelable {
         // A name is required. link and hint are not checked, and a missing one becomes "" from
         // optString rather than null.
         if (TextUtils.isEmpty(name)) {
-            ScheduleDetailModel.e(TAG, "button.name is invalid : " + name);
+            Logger.e(TAG, "button.name is invalid : " + name);
             return null;
         }
 

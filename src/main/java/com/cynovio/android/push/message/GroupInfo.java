@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.ScheduleDetailModel;
+import com.pridalio.android.paycologin.log.Logger;
 
 import org.json.JSONObject;
 
@@ -82,7 +82,7 @@ public class GroupInfo implements Parcelable {
         // rejected here.
         String key = object.optString(KEY_KEY);
         if (TextUtils.isEmpty(key)) {
-            ScheduleDetailModel.e(TAG, "group.key is invalid : " + key);
+            Logger.e(TAG, "group.key is invalid : " + key);
             return null;
         }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.ScheduleDetailModel;
+import com.pridalio.android.paycologin.log.Logger;
 
 import org.json.JSONObject;
 
@@ -71,7 +71,7 @@ public class LargeIconInfo implements Parcelable {
         // rejected. Nothing about the URL format is checked beyond being non-empty.
         String source = obj.optString(KEY_SOURCE);
         if (TextUtils.isEmpty(source)) {
-            ScheduleDetailModel.e(TAG, "largeIcon.source is invalid : " + source);
+            Logger.e(TAG, "largeIcon.source is invalid : " + source);
             return null;
         }
         return new LargeIconInfo(source);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.push.ScheduleDetailModel;
+import com.pridalio.android.paycologin.log.Logger;
 
 import org.json.JSONObject;
 
@@ -102,14 +102,14 @@ public class MediaInfo implements Parcelable {
         // unsupported types are therefore both rejected before the source is read.
         MediaType mediaType = MediaType.from(object.optString(KEY_MEDIA_TYPE));
         if (mediaType == MediaType.UNKNOWN) {
-            ScheduleDetailModel.e(TAG, "media.mediaType is unknown");
+            Logger.e(TAG, "media.mediaType is unknown");
             return null;
         }
 
         String source = object.optString(KEY_SOURCE);
         // Only non-emptiness is checked; the source string is not parsed as a URI here.
         if (TextUtils.isEmpty(source)) {
-            ScheduleDetailModel.e(TAG, "media.source is invalid : " + source);
+            Logger.e(TAG, "media.source is invalid : " + source);
             return null;
         }
 
@@ -279,7 +279,7 @@ public class MediaInfo implements Parcelable {
             // null and "" become UNKNOWN without throwing, and callers such as from(JSONObject)
             // test for UNKNOWN.
             if (TextUtils.isEmpty(from)) {
-                ScheduleDetailModel.e(TAG, "richMessage.media.mediaType cannot null or empty.");
+                Logger.e(TAG, "richMessage.media.mediaType cannot null or empty.");
                 return UNKNOWN;
             }
 
@@ -288,7 +288,7 @@ public class MediaInfo implements Parcelable {
                 // The literal "UNKNOWN" returns UNKNOWN.
                 return MediaType.valueOf(from);
             } catch (IllegalArgumentException e) {
-                ScheduleDetailModel.e(TAG, "richMessage.media.mediaType=" + from + " is not supported.", e);
+                Logger.e(TAG, "richMessage.media.mediaType=" + from + " is not supported.", e);
                 return UNKNOWN;
             }
         }

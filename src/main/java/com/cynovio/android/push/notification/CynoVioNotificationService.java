@@ -10,12 +10,12 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.push.analytics.Analytics;
-import com.cynovio.android.push.analytics.AnalyticsEvent;
+import com.pridalio.android.push.analytics.AnalyticsEvent;
 import com.cynovio.android.push.listener.PushListenerManager;
 import com.cynovio.android.push.message.CynoVioPushMessage;
 
 import links.NotificationIds;
-import logging.Logger;
+import com.pridalio.android.paycologin.log.Logger;
 import util.StringUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
-import k1.AlarmAction
-import k1.LoadNextAction
+import alarmaction.AlarmAction
+import alarmaction.LoadNextAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class AlarmApiMiddlewareLoadNext4 {

@@ -1,6 +1,6 @@
 package com.mitedex.alarm.presentation.middleware
 
-import k1.AlarmAction
+import alarmaction.AlarmAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 

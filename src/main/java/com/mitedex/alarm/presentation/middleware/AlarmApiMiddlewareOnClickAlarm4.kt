@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
-import k1.AlarmAction
-import k1.ErrorAlarmAction
+import alarmaction.AlarmAction
+import alarmaction.ErrorAlarmAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class AlarmApiMiddlewareOnClickAlarm4 {

@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
-import k1.AlarmAction
-import k1.ClickAlarmAction
+import alarmaction.AlarmAction
+import alarmaction.ClickAlarmAction
 import kotlinx.coroutines.flow.FlowCollector
 
 class AlarmApiMiddlewareOnClickAlarm5(private val action: ClickAlarmAction) {

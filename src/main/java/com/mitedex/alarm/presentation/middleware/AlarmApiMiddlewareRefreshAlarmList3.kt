@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
 import com.mitedex.kmm.constants.AppType
-import h1.AlarmList
+import alarm.model.AlarmList
 
 class AlarmApiMiddlewareRefreshAlarmList3(private val middleware: AlarmApiMiddleware) {
     suspend operator fun invoke(alarmList: AlarmList) {

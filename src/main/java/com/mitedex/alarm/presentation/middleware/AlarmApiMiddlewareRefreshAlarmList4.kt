@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
 import com.mitedex.kmm.constants.AppType
-import h1.Advertisement
+import alarm.model.Advertisement2 as Advertisement
 import kotlin.collections.emptyList
 
 class AlarmApiMiddlewareRefreshAlarmList4(private val middleware: AlarmApiMiddleware) {

@@ -1,6 +1,6 @@
 package com.mitedex.alarm.presentation.middleware
 
-import h1.Advertisement
+import alarm.model.Advertisement2 as Advertisement
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.collections.emptyList
 

@@ -1,8 +1,8 @@
 package com.mitedex.alarm.presentation.middleware
 
-import h1.Advertisement
-import h1.AlarmList
-import k1.AlarmState
+import alarm.model.Advertisement2 as Advertisement
+import alarm.model.AlarmList
+import alarmaction.AlarmState
 
 class AlarmApiMiddlewareRefreshAlarmList6 {
     suspend operator fun invoke(alarmResult: AlarmList, advertisements: List<Advertisement>): AlarmState {

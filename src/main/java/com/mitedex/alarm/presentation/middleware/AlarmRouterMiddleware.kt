@@ -26,7 +26,7 @@ class AlarmRouterMiddleware(
         // handleUri runs on the main dispatcher; an alarm without href skips routing, but the
         // action still goes on.
         withContext(Dispatchers.Main) {
-            action.alarm.href?.also {
+            action.alarm.linkUrl?.also {
                 alarmPresenterView.handleUri(it, "notification")
             }
         }

@@ -4,7 +4,7 @@ import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.kmm.extension.removeNewLine
 import com.mitedex.kmm.extension.removeWhitespaces
 
-import logtracker.LogTracker
+import core.LogTracker
 
 import alarmaction.AlarmAction
 import alarmaction.ClickAlarmAction
@@ -30,7 +30,7 @@ class AlarmTrackingMiddleware(private val logTracker: LogTracker) : BaseMiddlewa
         logTracker.sendClickEvent(
             "유용한소식",
             "유용한소식콘텐츠클릭",
-            action.alarm.message.removeNewLine().removeWhitespaces(),
+            action.alarm.alarmText.removeNewLine().removeWhitespaces(),
         )
         return next(action)
     }

@@ -11,7 +11,7 @@ data class Child(
     val organization: Organization? = null,
     val classNo: String? = null,
     val gradeNo: Int = -1,
-    private val gradeDesc: String = "",
+    private val rawGradeDesc: String = "",
     val gender: Gender = Gender.NONE,
     val isWarning: Boolean = false,
     val unioneStudentList: List<UnioneStudent> = listOf(),
@@ -55,20 +55,17 @@ data class Child(
         ETC
     }
 
-    fun getGradeDesc(): String {
+    val gradeDesc: String
         // Strips newlines on every read.
-        return gradeDesc.removeNewLine()
-    }
+        get() = rawGradeDesc.removeNewLine()
 
-    fun setNameWithoutSpace(value: String?) {
+    var nameWithoutSpace: String?
+        get() = name?.replace(" ", "")
         // Only plain space characters are removed; tabs and other whitespace stay, and null stays
         // null. Since name is a var in a data class, changing it also changes equals and hashCode.
-        this.name = value?.replace(" ", "")
-    }
-
-    fun getNameWithoutSpace(): String? {
-        return name?.replace(" ", "")
-    }
+        set(value) {
+            this.name = value?.replace(" ", "")
+        }
 
     fun getOrganizationId(): String {
         // Returns an empty string when organization is null, so callers cannot tell a missing

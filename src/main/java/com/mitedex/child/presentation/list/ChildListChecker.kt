@@ -29,12 +29,12 @@ object ChildListChecker {
             it.name.isNullOrBlank()
         }
         val missedSchoolRawCount = currentChildList.count {
-            it.organization == null && it.isPreSchool().not()
+            it.organization == null && it.isPreSchool.not()
         }
         val missedSchoolPreCount = currentChildList.count {
             // A preschool child without an organization blocks saving only when the flag requires
             // one.
-            it.organization == null && it.isPreSchool() && isOrganizationNecessaryInPreschool
+            it.organization == null && it.isPreSchool && isOrganizationNecessaryInPreschool
         }
 
         // Only one result is returned, so the branch order sets the priority: name and school gaps

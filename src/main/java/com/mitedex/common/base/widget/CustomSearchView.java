@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mitedex.common.base.BaseResources;
 import com.mitedex.iamschool.utils.StringUtils;
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
 public class CustomSearchView extends SearchView {
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mitedex.common.base.BaseResources;
-import utils.ColorUtils;
+import util.ColorUtils;
 
 public class IamSchoolSwipeRefreshLayout extends SwipeRefreshLayout {
     public IamSchoolSwipeRefreshLayout(Context context) {

@@ -10,7 +10,7 @@ import comment.usecase.MediaSelectorRouter;
 
 import dagger.MembersInjector;
 
-import logging.LogTracker;
+import core.LogTracker;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.mitedex.community.ui.mypage;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import helper.CommunityUtils;
 

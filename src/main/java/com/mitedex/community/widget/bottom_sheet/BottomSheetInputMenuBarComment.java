@@ -26,8 +26,8 @@ import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
 import com.pridalio.android.toastappbase.imageloader.ImageLoaderCallback;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
-import m3.DisplayUtils;
-import m3.DrawableUtils;
+import util.DisplayUtils;
+import util.DrawableUtils;
 import com.mitedex.iamschool.utils.StringUtils;
 
 /**

@@ -12,7 +12,7 @@ import com.mitedex.common.utils.KeyboardUtils;
 import com.mitedex.community.R;
 import com.mitedex.community.viewmodel.EmoticonViewModel;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 import lombok.Getter;
 
 /**

@@ -29,8 +29,8 @@ import java.util.Set;
 
 import databinding.ItemParagraphBinding;
 
-import utils.ColorUtils;
-import utils.DisplayUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
 
 import com.mitedex.iamschool.utils.CollectionUtils;
 import com.mitedex.iamschool.utils.ColorValidationUtils;

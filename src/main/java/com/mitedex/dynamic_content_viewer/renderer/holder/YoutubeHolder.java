@@ -8,9 +8,9 @@ import com.mitedex.dynamic_content_viewer.domain_kmm.entity.VideoElement;
 
 import databinding.ItemYoutubeBinding;
 
-import ph.b_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import qh.a_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement, YoutubeListener> {
 
@@ -20,10 +20,10 @@ public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement,
    * Reads the field when the callback runs, so it cues whichever element was bound most recently,
    * with a start offset of 0.
    */
-  private a_2 youTubePlayerListener =
-      new a_2() {
+  private AbstractYouTubePlayerListener youTubePlayerListener =
+      new AbstractYouTubePlayerListener() {
         @Override
-        public void onReady(b_2 youTubePlayer) {
+        public void onReady(YouTubePlayer youTubePlayer) {
           youTubePlayer.cueVideo(videoElement.getSourceId(), 0.0F);
         }
       };

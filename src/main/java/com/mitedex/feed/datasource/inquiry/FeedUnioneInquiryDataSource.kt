@@ -6,7 +6,7 @@ import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.ServiceType
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
-import com.mitedex.kmm.utils.network.defaultRequestOptions
+import com.mitedex.kmm.utils.network.putHttpHeaders as defaultRequestOptions
 import com.mitedex.kmm.utils.network.getHttpClient
 import feedrepository.IFeedUnioneInquiryDataSource
 import io.ktor.client.request.get

@@ -37,7 +37,7 @@ object FeedMapperUtils {
      * A null result from getDateTime falls back to an empty string, so callers never receive null.
      */
     fun getDisplayDateTimeDefaultWithBlank(dateTime: String?): String {
-        return dateTime.getDateTime("yyyy-MM-dd HH:mm:ss")?.getFormattedDateTimeText("yyyy. M. d. a h:mm") ?: ""
+        return getDateTime(dateTime, "yyyy-MM-dd HH:mm:ss")?.let { getFormattedDateTimeText(it, "yyyy. M. d. a h:mm") } ?: ""
     }
 
     fun getNewlineReducedStringWithoutZeroWidthSpace(str: String?): String {

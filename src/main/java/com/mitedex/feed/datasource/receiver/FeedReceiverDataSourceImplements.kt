@@ -5,9 +5,9 @@ import com.mitedex.feed.datasource.receiver.response.ResponseFeedReceiverList
 import com.mitedex.feed.domain.entity.receiver.FeedReceiver
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
-import com.mitedex.kmm.utils.network.appendHttpHeaders
+import com.mitedex.kmm.utils.network.putHttpHeaders as appendHttpHeaders
 import com.mitedex.kmm.utils.network.getHttpClient
-import com.mitedex.kmm.utils.network.response.CommonResponse
+import network.response.CommonResponse2 as CommonResponse
 import id.FeedReceiverDataSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

@@ -9,7 +9,7 @@ import com.mitedex.feed.domain.entity.translation.TranslationParameter
 import com.mitedex.feed.domain.entity.translation.TranslationResult
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
-import com.mitedex.kmm.utils.network.applyHttpHeaderInfos
+import com.mitedex.kmm.utils.network.putHttpHeaders as applyHttpHeaderInfos
 import com.mitedex.kmm.utils.network.getHttpClient
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

@@ -4,14 +4,14 @@ import com.mitedex.feed.datasource.model.weather.Weather
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.KmmHttpLogger
-import com.mitedex.kmm.utils.network.appendCommonHeaders
+import com.mitedex.kmm.utils.network.putHttpHeaders as appendCommonHeaders
 import com.mitedex.kmm.utils.network.getHttpClient
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import datasource.FeedSurveyRouterModule
-import model.Weather2
+import weather.Weather2
 
 class WeatherRemoteDataSource(
     private val baseAddress: String,

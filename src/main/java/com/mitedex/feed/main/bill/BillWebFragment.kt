@@ -34,7 +34,7 @@ class BillWebFragment : IamWebBrowserFragment() {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         } catch (e: Exception) {
             ToastUtils.showLongToastMessage(
-                context, getString(R.StringRes2.toast_install_app)
+                context, getString(R.string.toast_install_app)
             )
         }
     }

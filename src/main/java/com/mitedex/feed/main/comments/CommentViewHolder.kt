@@ -75,7 +75,7 @@ class CommentViewHolder(
     private val commentText: String?
         get() {
             return if (isDeletedComment) {
-                StringUtils.getString(R.StringRes2.blind_comment)
+                StringUtils.getString(R.string.blind_comment)
             } else {
                 comment?.comment
             }
@@ -84,7 +84,7 @@ class CommentViewHolder(
     private fun bindCommentText() {
         binding.comment.setTextColor(ContextCompat.getColor(
             context,
-            if (isDeletedComment) R.ColorRes2.comment_item_date else R.ColorRes2.comment_item_content
+            if (isDeletedComment) R.color.comment_item_date else R.color.comment_item_content
         ))
         binding.comment.text = commentText
         // Runs after the text is set because links are built from the current text.

@@ -1,5 +1,6 @@
 package com.mitedex.feed.main.list
 
+import com.mitedex.feed.domain.entity.organization.OrganizationChild
 import com.mitedex.feed.domain.entity.organization.OrganizationHomeType
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.presentation.list.FeedListType
@@ -15,6 +16,7 @@ data class FeedListParameter(
     val title: String? = null,
     val childId: Long? = null,
     val childName: String? = null,
+    val children: List<OrganizationChild>? = null,
     val organizationId: String? = null,
     val organizationName: String? = null,
     val groupId: String? = null,

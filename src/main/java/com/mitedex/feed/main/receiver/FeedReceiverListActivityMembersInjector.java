@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 import feed.main.contract.ClassInfoProvider;
 
-import usecase.FeedReceiverUseCase;
+import receiver.FeedReceiverUseCase;
 
 @DaggerGenerated
 public final class FeedReceiverListActivityMembersInjector implements MembersInjector<FeedReceiverListActivity> {

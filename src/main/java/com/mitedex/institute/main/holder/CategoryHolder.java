@@ -13,7 +13,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 
 import action.InstituteAction;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Category header with the institute count, the current location name and the category shortcuts.

@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Shows up to three recent or favorite institutes under two tabs. The selected tab decides which

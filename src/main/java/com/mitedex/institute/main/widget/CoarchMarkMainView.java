@@ -14,7 +14,7 @@ import com.mitedex.common.utils.RxBus;
 import com.mitedex.institute.main.InstituteMainResources;
 import com.mitedex.institute.main.databinding.CoarchMarkMainBinding;
 
-import display.DisplayUtils;
+import util.DisplayUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -15,7 +15,7 @@ import mealusecase.MealUseCase;
 
 import config.GlobalConfig;
 
-import config.LogTracker;
+import core.LogTracker;
 
 /**
  * Fills the five MealWeekActivity fields from the Provider values given at construction. It keeps no

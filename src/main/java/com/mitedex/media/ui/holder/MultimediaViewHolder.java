@@ -31,8 +31,8 @@ import com.pridalio.android.toastappbase.imageloader.ImageLoaderCallback;
 
 import databinding.MediaItemBinding;
 
-import graphics.ColorUtils;
-import graphics.DrawableUtils;
+import util.ColorUtils;
+import util.DrawableUtils;
 
 import viewholder.BindingViewHolder;
 

@@ -15,7 +15,7 @@ import com.mitedex.my_account.presentation.action.PasswordSetupAction
 import com.mitedex.my_account.presentation.action.PhoneAction
 import com.mitedex.my_account.presentation.action.WithdrawAction
 import com.mitedex.my_account.presentation.state.MyAccountViewState
-import logging.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 
 /**

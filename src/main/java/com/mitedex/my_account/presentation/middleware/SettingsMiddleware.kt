@@ -2,7 +2,7 @@ package com.mitedex.my_account.presentation.middleware
 
 import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.my_account.presentation.model.LanguageItem
-import jb.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 import qb.StringFormatter
 import com.mitedex.my_account.presentation.action.DeviceRegisterAction

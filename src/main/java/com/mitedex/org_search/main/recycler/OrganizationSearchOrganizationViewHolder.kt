@@ -5,7 +5,7 @@ import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.organization.entity.Organization
-import com.mitedex.common.organization.entity.OrganizationSearchType
+import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.kmm.constants.AppType
 import com.mitedex.org_search.R
 import com.mitedex.org_search.main.OrganizationActionDispatcher

@@ -4,18 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import com.mitedex.common.GlobalConfig
+import config.GlobalConfig
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
-import com.mitedex.databinding.FeedSearchBinding
+import databinding.FeedSearchBinding
 import com.mitedex.kmm.base.ActionDispatcher
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.StateReducer
-import presentation.di.PresentationTag
-import com.mitedex.presentation.di.ScheduleDetailModel
+import com.mitedex.common.presentationbase.PresentationTag
+import presentation.action.FetchPushSettingsAction as ScheduleDetailModel
 import com.mitedex.push_settings.datasource.ISelmeViaQueryParamProvider
 import com.mitedex.push_settings.main.PushSettingsThemeProvider
 import selmevia.SelmeViaReducer
-import com.mitedex.push_settings.selmevia.SelmeViaViewState
+import presentation.viewstate.OrganizationPushSettingsViewState as SelmeViaViewState
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 

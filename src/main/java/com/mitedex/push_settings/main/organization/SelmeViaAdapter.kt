@@ -122,7 +122,7 @@ class SelmeViaAdapter :
      * values()[viewType]. Both sides read the same enum, so reordering constants is harmless, but
      * any int not produced here would be out of range.
      */
-    override fun getItemViewType(position: Int) = getItem(position).type.ordinal
+    override fun getItemViewType(position: Int) = getItem(position).viewType.ordinal
 
     companion object {
         val DIFF_CALLBACK: DiffUtil.ItemCallback<SelmeViaItem> =
@@ -139,7 +139,7 @@ class SelmeViaAdapter :
                 override fun areItemsTheSame(
                     oldItem: SelmeViaItem,
                     newItem: SelmeViaItem
-                ): Boolean = oldItem.type == newItem.type && oldItem.groupId == newItem.groupId && oldItem.organizationId == newItem.organizationId
+                ): Boolean = oldItem.viewType == newItem.viewType && oldItem.groupId == newItem.groupId && oldItem.pushGroupId == newItem.pushGroupId
             }
     }
 }

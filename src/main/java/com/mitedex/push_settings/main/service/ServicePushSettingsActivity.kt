@@ -6,8 +6,8 @@ import android.os.Bundle
 
 import androidx.appcompat.widget.Toolbar
 
-import action.LoadPushSettingsAction
-import action.PushSettingsAction
+import pushsettingsaction.LoadPushSettingsAction
+import presentation.marker.PresentationMarker as PushSettingsAction
 
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
 import com.mitedex.kmm.base.ActionDispatcher
@@ -15,7 +15,7 @@ import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.StateReducer
 import com.mitedex.push_settings.main.PushSettingsThemeProvider
 
-import state.PushSettingsViewState
+import pushsettingsviewstate.PushSettingsViewState
 
 import javax.inject.Inject
 

@@ -71,7 +71,7 @@ public class ScheduleBarHorizontalItemBindingImpl extends ScheduleBarHorizontalI
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other variable id, so callers can tell the id was not recognised.
-        if (com.mitedex.schedule.main.BR.barModel == variableId) {
+        if (com.mitedex.schedule.main.BindingIds.barModel == variableId) {
             setBarModel((com.mitedex.schedule.main.monthweek.ScheduleSpanModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ScheduleBarHorizontalItemBindingImpl extends ScheduleBarHorizontalI
             mDirtyFlags |= 0x1L;
         }
         // Listeners on barModel are notified before the rebind is scheduled.
-        notifyPropertyChanged(com.mitedex.schedule.main.BR.barModel);
+        notifyPropertyChanged(com.mitedex.schedule.main.BindingIds.barModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import basebinding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Abstract binding for schedule_detail_activity. toolbarContainer is the nested binding of an

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mitedex.schedule.main.BindingIds;
-import commonbinding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Binds a ScheduleDetailModel to the detail screen. Dirty bits: 0x1 means the included toolbar

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mitedex.common.ui.widget.RoundConstraintLayout;
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.R;
 
 import toolbar.ActivityBaseToolbarBinding;
@@ -137,9 +137,9 @@ public class ScheduleEditActivityBindingImpl extends ScheduleEditActivityBinding
     return false;
   }
   public final boolean onToolbarContainerChange(ActivityBaseToolbarBinding toolbarContainer, int fieldId) {
-    // Only a whole-object change (BR._all) marks this binding dirty. Single-property changes stay
+    // Only a whole-object change (BindingIds._all) marks this binding dirty. Single-property changes stay
     // with the toolbar itself.
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.R;
 import com.mitedex.schedule.main.filter.ScheduleFilterChildItemModel;
 
@@ -69,8 +69,8 @@ public class ScheduleFilterChildItemBindingImpl extends ScheduleFilterChildItemB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.model is accepted. Any other id returns false and changes nothing.
-        if (BR.model == variableId) {
+        // Only BindingIds.model is accepted. Any other id returns false and changes nothing.
+        if (BindingIds.model == variableId) {
             setModel((ScheduleFilterChildItemModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ScheduleFilterChildItemBindingImpl extends ScheduleFilterChildItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingIds.model);
         super.requestRebind();
     }
 

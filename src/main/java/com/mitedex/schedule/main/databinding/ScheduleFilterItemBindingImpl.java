@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 
 /**
  * Binds itemModel.filterName into the TextView in slot 1. The root ConstraintLayout sits in slot
@@ -71,7 +71,7 @@ public class ScheduleFilterItemBindingImpl extends ScheduleFilterItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.itemModel == variableId) {
+    if (BindingIds.itemModel == variableId) {
       setItemModel((com.mitedex.schedule.main.filter.ScheduleFilterItemModel) variable);
     }
     else {
@@ -86,7 +86,7 @@ public class ScheduleFilterItemBindingImpl extends ScheduleFilterItemBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.itemModel);
+    notifyPropertyChanged(BindingIds.itemModel);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.R;
 import com.mitedex.schedule.main.filter.ScheduleFilterItemModel;
 
@@ -86,8 +86,8 @@ public class ScheduleFilterItemBindingImpl2 extends ScheduleFilterInstituteItemB
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only BR.itemModel is accepted. Other ids return false and leave the model unchanged.
-		if (BR.itemModel == variableId) {
+		// Only BindingIds.itemModel is accepted. Other ids return false and leave the model unchanged.
+		if (BindingIds.itemModel == variableId) {
 			setItemModel((com.mitedex.schedule.main.filter.ScheduleFilterItemModel) variable);
 		}
 		else {
@@ -104,7 +104,7 @@ public class ScheduleFilterItemBindingImpl2 extends ScheduleFilterInstituteItemB
 			// non-experience drawables, view 4 visible and view 5 gone.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.itemModel);
+		notifyPropertyChanged(BindingIds.itemModel);
 		super.requestRebind();
 	}
 

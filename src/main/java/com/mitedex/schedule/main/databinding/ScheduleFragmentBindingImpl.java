@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.mitedex.common.base.BaseResources;
 import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.ScheduleR;
-import basebinding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * The layout holds an included toolbar, recycler views, empty-state views and a progress view.

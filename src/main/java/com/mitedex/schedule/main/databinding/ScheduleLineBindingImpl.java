@@ -171,7 +171,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 	public final boolean onScheduleItem1Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem1, int fieldId) {
 		// Only a whole-binding invalidation of the child sets its bit. Other field ids return
 		// false and cause no rebind of the row.
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -180,7 +180,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem2Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem2, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -189,7 +189,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem3Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem3, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -198,7 +198,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem4Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem4, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -207,7 +207,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem5Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem5, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -216,7 +216,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem6Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem6, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -225,7 +225,7 @@ public class ScheduleLineBindingImpl extends ScheduleTableRowBinding  {
 		return false;
 	}
 	public final boolean onScheduleItem7Changed(com.mitedex.schedule.main.databinding.ScheduleTableItemBinding ScheduleItem7, int fieldId) {
-		if (fieldId == com.mitedex.schedule.main.BR._all) {
+		if (fieldId == com.mitedex.schedule.main.BindingIds._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}

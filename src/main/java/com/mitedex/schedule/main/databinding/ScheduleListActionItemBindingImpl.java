@@ -14,7 +14,7 @@ import com.mitedex.schedule.main.monthweek.ScheduleListItemModel;
  * Shows the title and action text of a ScheduleListItemModel in a list action row. The indicator
  * image is mapped by id but nothing is bound to it.
  */
-public class ScheduleListActionItemBindingImpl extends ConsultContentBinding {
+public class ScheduleListActionItemBindingImpl extends ScheduleListItemNoticeBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

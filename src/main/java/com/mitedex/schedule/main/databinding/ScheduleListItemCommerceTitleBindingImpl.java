@@ -72,7 +72,7 @@ public class ScheduleListItemCommerceTitleBindingImpl extends ScheduleListItemCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.mitedex.schedule.main.BR.listItem == variableId) {
+        if (com.mitedex.schedule.main.BindingIds.listItem == variableId) {
             setListItem((ScheduleListItemModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.ScheduleCustomConstraintLayout;
 import com.mitedex.schedule.main.monthweek.ScheduleListItemModel;
 
@@ -70,7 +70,7 @@ public class ScheduleListItemHolidayBindingImpl extends ScheduleListItemHolidayB
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.listItem == variableId) {
+    if (BindingIds.listItem == variableId) {
       setListItem((ScheduleListItemModel) variable);
     }
     else {
@@ -84,7 +84,7 @@ public class ScheduleListItemHolidayBindingImpl extends ScheduleListItemHolidayB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.listItem);
+    notifyPropertyChanged(BindingIds.listItem);
     super.requestRebind();
   }
 

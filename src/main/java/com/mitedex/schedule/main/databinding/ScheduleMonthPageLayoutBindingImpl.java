@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 
 /**
  * Has no expressions of its own. It passes invalidation, pending checks, lifecycle owner and
@@ -184,12 +184,12 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
   }
 
   /**
-   * Only a whole-object change (BR._all) marks the row's bit. A single-field change returns false
+   * Only a whole-object change (BindingIds._all) marks the row's bit. A single-field change returns false
    * and leaves the flags alone.
    */
   public final boolean onScheduleLine1Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine1, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -200,7 +200,7 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
 
   public final boolean onScheduleLine2Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine2, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -211,7 +211,7 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
 
   public final boolean onScheduleLine3Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine3, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -222,7 +222,7 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
 
   public final boolean onScheduleLine4Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine4, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -233,7 +233,7 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
 
   public final boolean onScheduleLine5Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine5, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -244,7 +244,7 @@ public class ScheduleMonthPageLayoutBindingImpl extends ScheduleMonthPageLayoutB
 
   public final boolean onScheduleLine6Changed(
       com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine6, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == BindingIds._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }

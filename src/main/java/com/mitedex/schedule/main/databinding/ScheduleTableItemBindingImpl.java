@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.R;
 
 public class ScheduleTableItemBindingImpl extends ScheduleTableItemBinding  {
@@ -78,7 +78,7 @@ public class ScheduleTableItemBindingImpl extends ScheduleTableItemBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.scheduleItem == variableId) {
+    if (BindingIds.scheduleItem == variableId) {
       setScheduleItem((com.mitedex.schedule.main.monthweek.ScheduleDayItemModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ScheduleTableItemBindingImpl extends ScheduleTableItemBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.scheduleItem);
+    notifyPropertyChanged(BindingIds.scheduleItem);
     super.requestRebind();
   }
 

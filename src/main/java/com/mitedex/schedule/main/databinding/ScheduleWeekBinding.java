@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitedex.schedule.main.BR;
+import com.mitedex.schedule.main.BindingIds;
 import com.mitedex.schedule.main.R;
 
 public class ScheduleWeekBinding extends ScheduleWeekPageLayoutBinding {
@@ -107,7 +107,7 @@ public class ScheduleWeekBinding extends ScheduleWeekPageLayoutBinding {
     public final boolean onScheduleLineChanged(com.mitedex.schedule.main.databinding.ScheduleTableRowBinding ScheduleLine, int fieldId) {
         // Only a whole-binding change of the row marks this binding dirty. Changes to single
         // fields return false and are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -38,8 +38,8 @@ import app.routing.ErrorHandler;
 import javax.inject.Inject;
 import kotlin.Unit;
 import popup.PopupMenuDialog;
-import resource.ColorUtils;
-import resource.StringUtils;
+import util.ColorUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 import schedule.ScheduleUseCase;
 
 /**

@@ -134,7 +134,7 @@ public class ScheduleDetailPresenter extends BasePresenter<ScheduleDetailView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> presenterView.showProgressBar(true))
-                .doFinally(() -> presenterView.showProgressBar(false))
+                .doOnTerminate(() -> presenterView.showProgressBar(false))
                 .subscribe(presenterView::finishEditWithSuccess, error -> {
                     errorHandler.logException(error);
                     presenterView.showError();

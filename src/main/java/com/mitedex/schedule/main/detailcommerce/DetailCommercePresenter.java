@@ -7,7 +7,7 @@ import android.text.Spanned;
 
 import com.mitedex.common.presentationbase.BasePresenter;
 import com.mitedex.common.ui.widget.WeakDrawableSpan;
-import com.mitedex.iamschool.utils.DateUtils;
+import com.mitedex.iamschool.utils.CalendarUtils;
 import com.mitedex.schedule.domain.entity.ScheduleCalendar;
 import com.mitedex.schedule.domain.entity.ScheduleEvent;
 import com.mitedex.schedule.domain.entity.ScheduleEventType;
@@ -25,7 +25,7 @@ import app.schedule.api.ScheduleRouter;
 import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
 
-import resource.DrawableUtils;
+import util.DrawableUtils;
 
 /**
  * 상세보기 프리젠터 (상업용)
@@ -95,9 +95,9 @@ public class DetailCommercePresenter extends BasePresenter<DetailCommerceView> {
 		if (startDate == null) {
 			return false;
 		} else if (endDate == null) {
-			return DateUtils.isSameDay(startDate, now);
+			return CalendarUtils.isSameDay(startDate, now);
 		} else {
-			return DateUtils.isDayIncluded(now, startDate, endDate);
+			return CalendarUtils.isDayIncluded(now, startDate, endDate);
 		}
 	}
 

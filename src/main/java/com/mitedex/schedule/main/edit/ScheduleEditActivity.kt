@@ -27,8 +27,8 @@ import javax.inject.Inject
 import app.schedule.api.ScheduleTeacherDelegate
 import dialog.DialogBuilder
 import kotlin.jvm.JvmStatic
-import resource.ColorUtils
-import resource.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 import statusbar.StatusBarUtils
 import utils.date.getFormattedDateTimeText
 import java.util.Calendar
@@ -123,14 +123,14 @@ class ScheduleEditActivity : BaseActivityWithPresenter<ScheduleEditActivityBindi
     override fun updateDate(scheduleEditEvent: ScheduleEditEvent) {
         scheduleEditEvent.startDate?.let {
             binding.startDateTv.text =
-                it.getFormattedDateTimeText(StringUtils.getString(R.string.schedule_edit_date_format))
+                getFormattedDateTimeText(it, StringUtils.getString(R.string.schedule_edit_date_format))
         } ?: run {
             binding.startDateTv.text = null
         }
         // A delete button shows only while its date is set. Clearing the date hides it.
         binding.startDateDelete.isVisible = scheduleEditEvent.startDate != null
         scheduleEditEvent.endDate?.let {
-            binding.endDateTv.text = it.getFormattedDateTimeText(StringUtils.getString(R.string.schedule_edit_date_format))
+            binding.endDateTv.text = getFormattedDateTimeText(it, StringUtils.getString(R.string.schedule_edit_date_format))
         } ?: run {
             binding.endDateTv.text = null
         }
@@ -147,7 +147,7 @@ class ScheduleEditActivity : BaseActivityWithPresenter<ScheduleEditActivityBindi
             presenter.onSelectStartDate(DateTime(year, monthOfYear + 1, dayOfMonth))
         }
         // Separate tags keep the start and end pickers apart in the fragment manager.
-        datePicker.show(fragmentManager, "START_DATE_PICKER")
+        datePicker.show(supportFragmentManager, "START_DATE_PICKER")
     }
 
     /**
@@ -167,7 +167,7 @@ class ScheduleEditActivity : BaseActivityWithPresenter<ScheduleEditActivityBindi
                     CalendarUtils.convertDateTimeToDate(startDate.year, startDate.month, startDate.day, 0, 0, 0)
             }
         }
-        datePicker.show(fragmentManager, "END_DATE_PICKER")
+        datePicker.show(supportFragmentManager, "END_DATE_PICKER")
     }
 
     override fun showProgressBar(isShow: Boolean) {

@@ -13,7 +13,7 @@ import schedule.ScheduleUseCase;
  * 일정 편집 액티비티 멤버 인젝터
  */
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ScheduleEditActivityMembersInjector implements MembersInjector<ScheduleEditActivity> {
 
 	private final Provider<ScheduleTeacherDelegate> teacherDelegateProvider;

@@ -3,7 +3,7 @@ package com.mitedex.schedule.main.edit
 import com.mitedex.common.presentationbase.BasePresenter
 import com.mitedex.kmm.utils.datetime.DateTime
 import com.mitedex.schedule.domain.entity.ScheduleEditEvent
-import dateutil.getDayDiff
+import utils.date.getDayDiff
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -234,7 +234,7 @@ public class ScheduleFilterActivity extends BaseActivityWithPresenter<ScheduleFi
   }
 
   public final void subscribeChildChanges() {
-    addDisposable(
+    addDisposable2(
         RxCoroutineUtils.getChildChangeObservable(childUseCase)
             .subscribe(this::onChildChanged)
     );

@@ -26,7 +26,7 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 
-import utils.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class ScheduleFilterPresenter extends MviPresenter<ScheduleFilterViewEvent, ScheduleFilterViewState> {
 

@@ -6,7 +6,7 @@ import com.mitedex.schedule.main.ScheduleR;
 import com.mitedex.schedule.main.ScheduleTouchListener;
 import com.mitedex.schedule.main.databinding.ScheduleListItemCommerceBinding;
 
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * 목록 스타일

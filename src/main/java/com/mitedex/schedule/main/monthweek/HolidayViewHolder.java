@@ -4,7 +4,7 @@ import com.mitedex.schedule.main.ScheduleR;
 import com.mitedex.schedule.main.ScheduleTouchListener;
 import com.mitedex.schedule.main.databinding.ScheduleListItemHolidayBinding;
 
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * 기념일 일정 스타일.

@@ -17,8 +17,8 @@ import com.mitedex.schedule.main.databinding.ScheduleBarHorizontalItemBinding;
 import com.mitedex.schedule.main.databinding.ScheduleMonthPageLayoutBinding;
 import com.mitedex.schedule.main.databinding.ScheduleTableItemBinding;
 import schedule.config.ScheduleConstants;
-import ui.DisplayUtils;
-import ui.DrawableUtils;
+import util.DisplayUtils;
+import util.DrawableUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -7,8 +7,8 @@ import com.mitedex.schedule.main.ScheduleR;
 import com.mitedex.schedule.main.ScheduleTouchListener;
 import com.mitedex.schedule.main.databinding.ScheduleListItemNoticeBinding;
 
-import utils.ColorUtils;
-import utils.DisplayUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
 
 /**
  * 공지 스타일.

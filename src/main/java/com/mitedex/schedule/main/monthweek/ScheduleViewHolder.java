@@ -9,8 +9,8 @@ import com.mitedex.schedule.main.ScheduleR;
 import com.mitedex.schedule.main.ScheduleTouchListener;
 import com.mitedex.schedule.main.databinding.ScheduleListItemScheduleBinding;
 
-import utils.ColorUtils;
-import utils.DisplayUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
 
 /**
  *

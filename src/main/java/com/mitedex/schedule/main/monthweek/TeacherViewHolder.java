@@ -8,8 +8,8 @@ import com.mitedex.schedule.main.ScheduleR;
 import com.mitedex.schedule.main.ScheduleTouchListener;
 import com.mitedex.schedule.main.databinding.ScheduleListItemTeacherBinding;
 
-import utils.ColorUtils;
-import utils.DisplayUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
 
 public class TeacherViewHolder extends ScheduleListItemViewHolder {
 

@@ -15,8 +15,8 @@ import com.mitedex.schedule.main.databinding.ScheduleBarHorizontalItemBinding;
 import com.mitedex.schedule.main.databinding.ScheduleTableItemBinding;
 import com.mitedex.schedule.main.databinding.ScheduleWeekPageLayoutBinding;
 
-import uiutils.DisplayUtils;
-import uiutils.DrawableUtils;
+import util.DisplayUtils;
+import util.DrawableUtils;
 import schedule.config.ScheduleConstants;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.mitedex.service_info.presentation.middleware
 
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.flow.Flow
-import logtracker.LogTracker
+import core.LogTracker
 import app.schedule.marker.AppVersionClickAction
 import app.schedule.marker.CheckUpdateAction
 import app.schedule.marker.DeviceRegistrationClickAction

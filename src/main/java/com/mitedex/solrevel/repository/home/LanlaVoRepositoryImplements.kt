@@ -1,12 +1,15 @@
 package com.mitedex.solrevel.repository.home
 
 import ce.LanlaVoRepository
+import com.mitedex.solrevel.datasource.home.LanlaVoLocalDataSource
+import com.mitedex.solrevel.datasource.home.LanlaVoRemoteDataSource
+import com.mitedex.solrevel.datasource.home.LanlaVoTeacherDataSource
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf
 import com.mitedex.solrevel.domain.entity.showcase.IShelfParameter
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import com.mitedex.kmm.extension.orFalse
-import zd.ClassInfo
-import zd.NotRegisteredPopupShownInfo
+import school.ClassInfo
+import domain.PopupShownInfo
 
 /**
  * The remote source is required. The local and teacher sources may be absent; if so, their writes
@@ -58,10 +61,10 @@ class LanlaVoRepositoryImplements(
 	 * Without a local source this is always empty. The save below is also dropped then, so a saved
 	 * map is never read back.
 	 */
-	override suspend fun getNotRegisteredPopupShownInfoMap(): Map<String, NotRegisteredPopupShownInfo> =
+	override suspend fun getNotRegisteredPopupShownInfoMap(): Map<String, PopupShownInfo> =
 		lanlaVoLocalDataSource?.getNotRegisteredPopupShownInfoMap() ?: emptyMap()
 
-	override suspend fun saveNotRegisteredPopupShownInfoMap(userNewsNotRegisteredPopupShownInfoMap: Map<String, NotRegisteredPopupShownInfo>) {
+	override suspend fun saveNotRegisteredPopupShownInfoMap(userNewsNotRegisteredPopupShownInfoMap: Map<String, PopupShownInfo>) {
 		lanlaVoLocalDataSource?.saveNotRegisteredPopupShownInfoMap(userNewsNotRegisteredPopupShownInfoMap)
 	}
 }

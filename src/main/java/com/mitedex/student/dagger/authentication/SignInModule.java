@@ -25,9 +25,9 @@ import io.reactivex.Observable;
 import java.util.Arrays;
 import java.util.Locale;
 
-import tracking.LogTracker;
+import core.LogTracker;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import app.contract.AnalyticsEvents;
 import app.signin.SignInReducer;

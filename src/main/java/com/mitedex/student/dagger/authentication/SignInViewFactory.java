@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import tracking.LogTracker;
+import core.LogTracker;
 
 /**
  * Supplies the real SignInView; it takes a LogTracker, a different type from the AnalyticsEvents

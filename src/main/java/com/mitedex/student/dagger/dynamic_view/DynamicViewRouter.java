@@ -21,7 +21,7 @@ import com.mitedex.viewer.zoomablewebview.ZoomableWebViewActivity;
 
 import dynamicview.IDynamicViewRouter;
 
-import resource.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import stream.ListStream;
 

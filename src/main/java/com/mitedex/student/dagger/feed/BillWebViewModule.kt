@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import app.routing.DocumentedMarker
 import app.routing.Navigator
-import string.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * FeedUseCaseModule is included so the feed detail use case can be injected here.

@@ -15,7 +15,7 @@ import feed.detail.FeedDetailAction;
 import presentation.navigation.ContentNavigator;
 import navigation.FeedNewsUseCase;
 import presentation.navigation.ScreenNavigator;
-import trace.LogTracker;
+import core.LogTracker;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -56,7 +56,7 @@ import reducer.FeedDetailReducer
 import repository.WeatherRepositoryImpl
 import app.routing.DocumentedMarker
 import app.routing.Navigator
-import tracker.LogTracker
+import core.LogTracker
 import translation.TranslationUseCase
 import feed.ui.FeedHelper
 import weather.WeatherUseCase

@@ -43,7 +43,7 @@ import com.pridalio.android.toastappbase.log.BaseLog
 import app.routing.DocumentedMarker
 import app.routing.ErrorHandler
 import config.GlobalConfig
-import config.LogTracker
+import core.LogTracker
 import feed.main.contract.AdContainerViewHolderFactory
 import contract.ApplicationEventListener
 import contract.FeedActivityResultAppRouter

@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchView;
 import com.mitedex.feed.main.list.FeedListPresenter;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 import core.LogTracker;
 
 import app.contract.AccountInfo;

@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchView;
 import com.mitedex.feed.main.list.FeedListPresenter;
 import app.contract.AccountInfo;
-import core.GlobalConfig;
+import config.GlobalConfig;
 import core.LogTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

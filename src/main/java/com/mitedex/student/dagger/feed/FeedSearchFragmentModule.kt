@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.routing.ErrorHandler
 import appbase.FragmentScope
 import app.routing.ScopedMarker
-import appcore.GlobalConfig
-import appcore.LogTracker
+import config.GlobalConfig
+import core.LogTracker
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
 import com.mitedex.feed.datasource.search.FeedSearchDataSource
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchAdapter

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchAdapter;
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchView;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 
 import app.routing.ErrorHandler;
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.presentation.list.FeedListType
 import label.BoardTypeLabelResolver
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import feed.FeedCategoryMapper
 
 class BoardTypeLabelProvider : BoardTypeLabelResolver {

@@ -38,8 +38,8 @@ import com.mitedex.student.dagger.teacher_talk.TeacherTalkModule
 import com.mitedex.student.ui.main.MainActivity
 import com.mitedex.student.dagger.home.renderer.StudentDashboardProvider
 import com.pridalio.android.toastappbase.log.BaseLog
-import common.GlobalConfig
-import common.LogTracker
+import config.GlobalConfig
+import core.LogTracker
 import dagger.Module
 import dagger.Provides
 import lanlavo.AnalyticsBoardLabelProvider
@@ -49,8 +49,8 @@ import app.routing.DocumentedMarker
 import home.shelf.ShelfInteractor
 import showcase.ShowcaseRouter
 import teachertalk.TeacherTalkMyInfoUseCase
-import utils.DisplayUtils
-import utils.DrawableUtils
+import util.DisplayUtils
+import util.DrawableUtils
 import lanlavo.viewstate.LanlaVoViewState
 
 /**

@@ -8,7 +8,7 @@ import com.mitedex.student.ui.main.MainActivity;
 
 import javax.inject.Provider;
 
-import core.GlobalConfig;
+import config.GlobalConfig;
 
 /**
  * Dagger factory for LanlaVoView2. It holds providers rather than instances, so nothing is

@@ -26,7 +26,7 @@ import notification.NotificationStateProvider
 import router.NotificationSettingRouterImpl
 import dagger.Module
 import dagger.Provides
-import tracking.LogTracker
+import core.LogTracker
 import dialog.DialogBuilder
 import state.PushSettingsViewState
 

@@ -4,7 +4,7 @@ import com.mitedex.push_settings.main.service.ServicePushSettingsResources
 import com.mitedex.student.R
 import dagger.Module
 import dagger.Provides
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 @Module
 class PushSettingsResourcesModule {

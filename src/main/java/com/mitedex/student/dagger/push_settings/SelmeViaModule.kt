@@ -26,7 +26,7 @@ import data.OrganizationPushSettingsRemoteDataSource
 import data.OrganizationPushSettingsRepositoryImpl
 import dagger.Module
 import dagger.Provides
-import core.GlobalConfig
+import config.GlobalConfig
 import core.LogTracker
 import selmevia.FailedChangePushStateListener
 import selmevia.NotificationSettingRouter

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import pushsettings.state.PushSettingsViewState;
 import javax.inject.Provider;
-import tracking.LogTracker;
+import core.LogTracker;
 import selmevia.NotificationSettingRouter;
 import selmevia.NotificationState;
 import app.pushsettings.FailedChangeServicePushStateListener;

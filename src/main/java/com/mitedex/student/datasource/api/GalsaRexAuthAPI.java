@@ -21,8 +21,8 @@ public class GalsaRexAuthAPI {
     public static String getApiHost(String version) {
         // Null or empty gives ".../portal/id/". "v4.0" gives ".../portal/id/v4.0/". Both end in
         // "/" as Retrofit requires.
-        return TextUtils.isEmpty(version) ? String.format("%s%s%s", "https://edge.portal.example", "/portal", "/id/")
-                : String.format("%s%s%s%s/", "https://edge.portal.example", "/portal", "/id/", version);
+        return TextUtils.isEmpty(version) ? String.format("%s%s%s", IamSchoolApiHelper.getHost(), "/portal", "/id/")
+                : String.format("%s%s%s%s/", IamSchoolApiHelper.getHost(), "/portal", "/id/", version);
     }
 
 

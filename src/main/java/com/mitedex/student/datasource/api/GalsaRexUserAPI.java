@@ -23,8 +23,8 @@ public class GalsaRexUserAPI {
     public static String getApiHost(String version) {
         // Null or empty gives ".../portal-private/id/". "v5.0" gives
         // ".../portal-private/id/v5.0/".
-        return TextUtils.isEmpty(version) ? String.format("%s%s%s", "https://edge.portal.example", "/portal-private", "/id/")
-                : String.format("%s%s%s%s/", "https://edge.portal.example", "/portal-private", "/id/", version);
+        return TextUtils.isEmpty(version) ? String.format("%s%s%s", IamSchoolApiHelper.getHost(), "/portal-private", "/id/")
+                : String.format("%s%s%s%s/", IamSchoolApiHelper.getHost(), "/portal-private", "/id/", version);
     }
 
     private GalsaRexUserAPI() {

@@ -16,24 +16,32 @@ public class IamSchoolApiHelper {
     public static final String V6_0 = "v6.0";
     public static final String V7_0 = "v7.0";
 
+    /**
+     * Host of the app's API servers. The system property "api.host" points every base URL elsewhere,
+     * e.g. -Dapi.host=http://127.0.0.1:8089 for the stand-in server in stubs/server.
+     */
+    public static String getHost() {
+        return System.getProperty("api.host", "https://edge.portal.example");
+    }
+
     public static String getApiHost(String version) {
-        return String.format("%s%s%s/", "https://edge.portal.example", "/portal-private", version);
+        return String.format("%s%s%s/", getHost(), "/portal-private", version);
     }
 
     public static String getApiHostWithoutVersion() {
-        return String.format("%s%s/", "https://edge.portal.example", "/portal-private");
+        return String.format("%s%s/", getHost(), "/portal-private");
     }
 
 
     public static String getAuthApiHost(String version) {
         // Null or empty gives ".../portal/id/". "v4.0" gives ".../portal/id/v4.0/".
-        return TextUtils.isEmpty(version) ? String.format("%s%s%s", "https://edge.portal.example", "/portal", "/id/")
-                : String.format("%s%s%s%s/", "https://edge.portal.example", "/portal", "/id/", version);
+        return TextUtils.isEmpty(version) ? String.format("%s%s%s", getHost(), "/portal", "/id/")
+                : String.format("%s%s%s%s/", getHost(), "/portal", "/id/", version);
     }
 
 
     public static String getLegacyApiHost(String version) {
-        return String.format("%s%s%s/", "https://edge.portal.example", "/portal", version);
+        return String.format("%s%s%s/", getHost(), "/portal", version);
     }
 
     public static String getVersion(String version) {
@@ -51,7 +59,7 @@ public class IamSchoolApiHelper {
     }
 
     public static String getWeatherApiHost() {
-        return String.format("%s%s%s/", "https://edge.portal.example", "/weather/", V4_0);
+        return String.format("%s%s%s/", getHost(), "/weather/", V4_0);
     }
 
     private IamSchoolApiHelper() {

@@ -2,7 +2,7 @@ package com.mitedex.student.datasource.api;
 
 import com.mitedex.authentication.datasource.network.IamAuthService;
 
-import utils.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class IamSchoolAuthAPI {
     public static IamAuthService getAuth() {

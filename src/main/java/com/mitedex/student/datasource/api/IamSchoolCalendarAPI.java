@@ -11,7 +11,7 @@ import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
 public class IamSchoolCalendarAPI {
 
     public static IamSchoolCalendarService get() {
-        return GalsaRexRetrofitBuilder.build("https://edge.portal.example/portal-private/calendar/", new GalsaRexInterceptor())
+        return GalsaRexRetrofitBuilder.build(IamSchoolApiHelper.getHost() + "/portal-private/calendar/", new GalsaRexInterceptor())
                 .create(IamSchoolCalendarService.class);
     }
 
@@ -24,7 +24,7 @@ public class IamSchoolCalendarAPI {
     }
 
     private static String getApiHost(String apiUrl){
-        return String.format("%s%s/", "https://edge.portal.example/portal-private/calendar/", apiUrl);
+        return String.format("%s%s/", IamSchoolApiHelper.getHost() + "/portal-private/calendar/", apiUrl);
     }
 
     private IamSchoolCalendarAPI() {

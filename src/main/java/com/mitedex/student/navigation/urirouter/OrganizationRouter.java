@@ -7,7 +7,7 @@ import com.mitedex.feed.main.feedsearch.FeedSearchActivity;
 import com.mitedex.feed.main.feedsearch.FeedSearchParameter;
 import com.mitedex.feed.presentation.search.SearchType;
 
-import stringutil.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class OrganizationRouter extends UriRouter {
 

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import strings.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * {@link UriRouter} 그룹은 URI을 연결시켜주는(라우팅) 역할을 하는 그룹입니다.

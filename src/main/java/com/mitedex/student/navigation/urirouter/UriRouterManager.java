@@ -13,7 +13,7 @@ import com.mitedex.student.R;
 import com.mitedex.student.utils.WebViewAuthUtils;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
-import stringutil.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class UriRouterManager {
 

@@ -3,7 +3,7 @@ package com.mitedex.student.ui.auth;
 import com.mitedex.authentication.main.social.AuthConfigProvider;
 import com.mitedex.student.R;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Every value is read from a string resource on each call. Nothing is cached here.

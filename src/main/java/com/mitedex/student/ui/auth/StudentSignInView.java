@@ -11,7 +11,7 @@ import com.mitedex.common.utils.ToastUtils;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.student.datasource.application.network.IamError;
 
-import tracker.LogTracker;
+import core.LogTracker;
 
 import action.ProviderClickEvent;
 import action.SignInAction;

@@ -6,7 +6,7 @@ import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.iambrowser.activity.CommonWebViewParameter;
 import com.mitedex.student.R;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class CustomerServiceLauncher {
 

@@ -45,7 +45,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gun0912.tedpermission.PermissionListener;
-import com.gun0912.tedpermission.TedPermission;
+import com.gun0912.tedpermission.normal.TedPermission;
 import com.mitedex.alarm.AlarmActivity;
 import com.mitedex.common.base.BaseActivityWithPresenter;
 import com.mitedex.common.base.MainActivityUtil;
@@ -102,10 +102,10 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import uiutils.ColorUtils;
-import uiutils.DisplayUtils;
-import uiutils.DrawableUtils;
-import uiutils.StringUtils;
+import util.ColorUtils;
+import util.DisplayUtils;
+import util.DrawableUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import statusbar.StatusBarUtils;
 
@@ -973,7 +973,7 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
       BaseLog.d("showPermissionNotification() beforeRationale : " +
                     ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.POST_NOTIFICATIONS));
 
-      TedPermission.with(getContext())
+      TedPermission.create()
                    .setPermissions(Manifest.permission.POST_NOTIFICATIONS)
                    .setPermissionListener(
                        new PermissionListener() {

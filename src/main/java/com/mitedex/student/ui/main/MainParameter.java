@@ -2,7 +2,7 @@ package com.mitedex.student.ui.main;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class MainParameter implements Serializable {
     private TabType targetTap;

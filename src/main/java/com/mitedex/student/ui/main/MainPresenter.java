@@ -47,7 +47,7 @@ import retry.RetryHandler;
 
 import teachertalk.TeacherTalkMyInfoUseCase;
 
-import text.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 public class MainPresenter extends BasePresenter<MainView> {
   /**

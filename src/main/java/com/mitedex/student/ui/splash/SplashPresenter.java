@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.LocalDateTime;
 
-import utils.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Runs the launch sequence. First comes the update check and deep-link setup, then user info and

@@ -31,10 +31,10 @@ public class AttachmentsPreviewerActivity
     /**
      * Both fields are set by the members injector during AndroidInjection.inject in onCreate.
      */
-    @jj.a_2
+    @javax.inject.Inject
     AttachmentsPreviewerRenderer renderer;
 
-    @jj.a_2
+    @javax.inject.Inject
     AttachmentsPreviewerPresenter presenter;
 
 

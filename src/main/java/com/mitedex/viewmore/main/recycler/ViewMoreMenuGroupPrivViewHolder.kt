@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.viewmore.main.ViewMoreMenuClickListener
-import databinding.ViewMoreMenuGroupBinding
-import databinding.ViewMoreMenuGroupItemBinding
+import binding.ViewmoreMenuGroupLayoutBinding as ViewMoreMenuGroupBinding
+import binding.ViewmoreMenuGroupPrivItemBinding as ViewMoreMenuGroupItemBinding
 import entity.ViewMoreMenuItem
 
 /**

@@ -1,6 +1,6 @@
 package com.mitedex.viewmore.main.recycler
 
-import databinding.ViewMoreSimpleBinding
+import binding.ViewmoreBottomPaddingBinding as ViewMoreSimpleBinding
 
 /**
  * Shows a fixed layout and adds no binding of its own.

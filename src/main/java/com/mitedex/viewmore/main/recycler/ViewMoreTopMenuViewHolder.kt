@@ -9,8 +9,8 @@ import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.viewmore.main.R
 import com.mitedex.viewmore.main.ViewMoreMenuClickListener
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
-import databinding.ViewMoreMenuItemBinding
-import databinding.ViewMoreTopMenuBinding
+import binding.ViewmoreTopMenuItemBinding as ViewMoreMenuItemBinding
+import binding.ViewmoreTopMenuLayoutBinding as ViewMoreTopMenuBinding
 import entity.ViewMoreMenuItem
 import util.DisplayUtils
 

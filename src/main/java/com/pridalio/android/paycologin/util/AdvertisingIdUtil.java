@@ -25,7 +25,7 @@ public class AdvertisingIdUtil {
     public static void sendAid(String aid){
         // Blank IDs are never sent. This includes the "" returned when limit-ad-tracking is on or
         // the lookup fails.
-        if(StringUtil.isNotBlank(aid)){
+        if(StringUtils.isNotBlank(aid)){
             LogApi.sendLogAid(aid, new HttpRequester.Callback<String>(){
                 @Override
                 public void onSuccess(@NonNull ApiResult<String> response) {
@@ -91,7 +91,7 @@ public class AdvertisingIdUtil {
                     if (limitAdTrackingEnabled) {
                         return "";
                     }
-                    if(!StringUtil.isBlank(advertisingIdInfo.getId())){
+                    if(!StringUtils.isBlank(advertisingIdInfo.getId())){
                         aid = advertisingIdInfo.getId();
                     }
                     return aid;

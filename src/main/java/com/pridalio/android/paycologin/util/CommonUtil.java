@@ -27,7 +27,7 @@ public class CommonUtil {
      * Posts to the UI thread because showMsgNetworkAvailable checks that it is on the UI thread.
      */
     public static void showMsgNetworkAvailableOnUiThread(final Activity activity) {
-        UiThreadUtil.runOnUiThread(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 NetworkUtil.showMsgNetworkAvailable(activity);

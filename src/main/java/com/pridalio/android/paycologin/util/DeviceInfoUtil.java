@@ -51,7 +51,7 @@ public class DeviceInfoUtil {
                 strPhoneNumber = telephonyManager.getLine1Number();
             }
 
-            if (StringUtil.isNotBlank(strPhoneNumber)) {
+            if (StringUtils.isNotBlank(strPhoneNumber)) {
                 int sta = strPhoneNumber.length()-10;
                 int lastpos = strPhoneNumber.length();
                 strPhoneNumber = strPhoneNumber.substring(sta,lastpos);
@@ -131,7 +131,7 @@ public class DeviceInfoUtil {
 
         String carrierName = getCarrierName();
         String phoneNumber = getPhoneNumber();
-        if (StringUtil.isNotBlank(carrierName) && StringUtil.isNotBlank(phoneNumber)) {
+        if (StringUtils.isNotBlank(carrierName) && StringUtils.isNotBlank(phoneNumber)) {
             validMobileNumber = phoneNumber;
         }
         return validMobileNumber;

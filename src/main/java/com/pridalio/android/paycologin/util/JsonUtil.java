@@ -99,7 +99,7 @@ public class JsonUtil {
         Hashtable<String, String> paramMap = new Hashtable<>();
 
         try {
-            if (StringUtil.isBlank(json)) {
+            if (StringUtils.isBlank(json)) {
                 return paramMap;
             }
 

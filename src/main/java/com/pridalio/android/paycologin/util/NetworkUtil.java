@@ -44,7 +44,7 @@ public class NetworkUtil {
      */
     @UiThread
     public static void showMsgNetworkAvailable(final Context context) {
-        UiThreadChecker.runningOnUiThread("This method must be called from UI Thread.");
+        Preconditions.runningOnUiThread("This method must be called from UI Thread.");
 
         // Does nothing if the dialog is already shown, the context is null, or the Activity is
         // finishing. Showing a dialog on a finishing Activity would fail.

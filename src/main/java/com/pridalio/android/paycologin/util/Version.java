@@ -23,10 +23,10 @@ public class Version implements Comparable<Version> {
         // Only DEMO and ALPHA change the string. Every other env type returns it as given.
         switch (envType) {
             case DEMO:
-                return androidx.concurrent.futures.a_2.a(version, "-demo");
+                return version + "-demo";
 
             case ALPHA:
-                return androidx.concurrent.futures.a_2.a(version, "-alpha");
+                return version + "-alpha";
 
             default:
                 return version;

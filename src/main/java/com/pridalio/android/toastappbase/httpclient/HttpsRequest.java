@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class HttpsRequest {
     @NonNull
     public HttpResponse doRequest() {
         HttpResponse response = new HttpResponse();
-        HttpsURLConnection connection = getConnection();
+        HttpURLConnection connection = getConnection();
         if (connection == null) return response;
         try {
             connection.setDoInput(true);
@@ -57,14 +58,18 @@ public class HttpsRequest {
         }
     }
 
-    public HttpsURLConnection getConnection() {
-        HttpsURLConnection connection;
+    public HttpURLConnection getConnection() {
+        HttpURLConnection connection;
         try {
-            connection = (HttpsURLConnection) new URL(getUrl()).openConnection();
+            connection = (HttpURLConnection) new URL(getUrl()).openConnection();
             connection.setRequestMethod(getMethod().toString());
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, null, null);
-            connection.setSSLSocketFactory(sslContext.getSocketFactory());
+            // The TLS context is for https URLs; a plain http URL (the stand-in server on this
+            // machine) is opened as it is.
+            if (connection instanceof HttpsURLConnection) {
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, null, null);
+                ((HttpsURLConnection) connection).setSSLSocketFactory(sslContext.getSocketFactory());
+            }
         } catch (Exception e) {
             return null;
         }

@@ -35,6 +35,15 @@ public enum BaseLaunching {
   private static final String LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_INSTALLER = "Installer";
 
   private static final String LAUNCHING_URL_FORMAT = "https://api-lnc.cloud.pridalio.com/launching/v3.0/appkeys/%s/configurations";
+  /**
+   * The system property "api.host", which points the app's API base URLs at another host (the
+   * stand-in server in stubs/server), moves the launching server to that host too.
+   */
+  private static String launchingUrlFormat() {
+    String host = System.getProperty("api.host");
+    return host == null ? LAUNCHING_URL_FORMAT : host + LAUNCHING_URL_FORMAT.substring(LAUNCHING_URL_FORMAT.indexOf("/launching/"));
+  }
+
   private static final String PREF_NAME = "com.pridalio.android.toastappbase.launching.BaseLaunching";
   private static final String ENCODE_CHAR_SET = "UTF-8";
 
@@ -132,7 +141,7 @@ public enum BaseLaunching {
      * defaults, and a repeated key is appended as a second value rather than replacing the first.
      */
     public String makeLaunchingUrl(Application application, Map<String, String> queryParameters) {
-        Uri.Builder builder = Uri.parse(String.format(LAUNCHING_URL_FORMAT, appKey)).buildUpon();
+        Uri.Builder builder = Uri.parse(String.format(launchingUrlFormat(), appKey)).buildUpon();
         builder = appendDefaultQueryParameters(builder, application);
 
         if (queryParameters != null) {

@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.load.resource.bitmap.o0_2;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -81,7 +80,7 @@ abstract class LaunchingSubscriber extends AsyncTask<Object, Integer, HttpRespon
      * @return 업데이트가 지연되면 true, 그렇지 않으면 false
      */
     private boolean isPostponedNotice(final long noticeId, final int intervalInHours) {
-        return isPostponed(o0_2.a(NOTICE_ID_PREFIX, noticeId), intervalInHours);
+        return isPostponed(NOTICE_ID_PREFIX + noticeId, intervalInHours);
     }
 
     /**

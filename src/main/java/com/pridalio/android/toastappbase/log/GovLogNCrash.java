@@ -7,9 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.logger.b_2;
-import com.cynovio.android.logger.c_2;
-import com.cynovio.android.logger.e_2;
+import com.cynovio.android.logger.LogRecord;
 import com.cynovio.android.logger.f_2;
 import com.cynovio.android.logger.g_2;
 
@@ -29,7 +27,7 @@ class GovLogNCrash implements Logger {
     // Origin UncaughtExceptionHandler which initially set to Thread.
     private static Thread.UncaughtExceptionHandler originUncaughtExceptionHandler;
 
-    @Nullable private e_2 govLogger;
+    @Nullable private com.cynovio.android.logger.Logger govLogger;
 
     /**
      * Static, so levels and sizes set on one instance apply to every GovLogNCrash.
@@ -67,26 +65,26 @@ class GovLogNCrash implements Logger {
         return date.format(d);
     }
 
-    private c_2 getLncLogLevel(LogLevel logLevel) {
-        c_2 cloudLogLevel;
+    private com.cynovio.android.logger.LogLevel getLncLogLevel(LogLevel logLevel) {
+        com.cynovio.android.logger.LogLevel cloudLogLevel;
 
         // VERBOSE is sent as DEBUG, and any level past ERROR falls through to FATAL.
         switch (logLevel) {
             case VERBOSE:
             case DEBUG:
-                cloudLogLevel = c_2.DEBUG;
+                cloudLogLevel = com.cynovio.android.logger.LogLevel.DEBUG;
                 break;
             case INFO:
-                cloudLogLevel = c_2.INFO;
+                cloudLogLevel = com.cynovio.android.logger.LogLevel.INFO;
                 break;
             case WARN:
-                cloudLogLevel = c_2.WARN;
+                cloudLogLevel = com.cynovio.android.logger.LogLevel.WARN;
                 break;
             case ERROR:
-                cloudLogLevel = c_2.ERROR;
+                cloudLogLevel = com.cynovio.android.logger.LogLevel.ERROR;
                 break;
             default:
-                cloudLogLevel = c_2.FATAL;
+                cloudLogLevel = com.cynovio.android.logger.LogLevel.FATAL;
                 break;
         }
 
@@ -141,8 +139,8 @@ class GovLogNCrash implements Logger {
             }
         }
 
-        c_2 cloudLogLevel = getLncLogLevel(logLevel);
-        b_2 logRecord = b_2.newBuilder()
+        com.cynovio.android.logger.LogLevel cloudLogLevel = getLncLogLevel(logLevel);
+        LogRecord logRecord = LogRecord.newBuilder()
                 .setLogType(String.valueOf(logType))
                 .setLogLevel(cloudLogLevel)
                 .setLogMessage(message)

@@ -16,7 +16,7 @@ import java.util.EnumMap;
 import java.util.Map;
 import java.util.UUID;
 
-import logging.Logger;
+import com.pridalio.android.paycologin.log.Logger;
 
 /**
  * Intent addressed to NotificationActionReceiver. Every field is mirrored into extras by

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.cynovio.android.push.analytics.Analytics;
 import com.cynovio.android.push.listener.PushAction;
 
-import logging.Logger;
+import com.pridalio.android.paycologin.log.Logger;
 
 /**
  * <p>

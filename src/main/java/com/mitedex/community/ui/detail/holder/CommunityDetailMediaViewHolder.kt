@@ -17,7 +17,7 @@ import com.mitedex.community.ui.detail.CommunityDetailEventListener
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.ImageLoaderCallback
 import event.ClickMediaEvent
-import utils.DisplayUtils
+import util.DisplayUtils
 
 internal class CommunityDetailMediaViewHolder(
     viewDataBinding: CommunityDetailMediaItemBinding,

@@ -8,7 +8,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
-import com.mitedex.kmm.utils.network.response.CommonResponse
+import network.response.CommonResponse2 as CommonResponse
 import datasource.ListDataSource
 import entity.TopInfoOrganization
 import io.ktor.client.request.get
@@ -39,7 +39,7 @@ class FeedListTopInfoRemoteDataSource(
     ): TopInfoViewItem {
         val response =
             httpClient.get<CommonResponse<ResponseTopInfo>>("$baseAddress/feed-tab/topInfo") {
-                putHttpHeaders(httpHeaderInfos)
+                headers.putHttpHeaders(httpHeaderInfos)
                 // The server expects the board type with a "TOP_INFO_" prefix, so a boardType of
                 // "A" is sent as "TOP_INFO_A".
                 parameter("topInfoBoardType", "TOP_INFO_$boardType")

@@ -1,19 +1,11 @@
 package com.mitedex.feed.datasource.model.dashboard
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.mitedex.feed.domain.entity.dashboard.Dashboard as EntityDashboard
 
 /** GET user-action-feeds 응답 */
 @Serializable
 data class Dashboard(
-    val categories: List<Category>? = null,
+    val categories: List<EntityDashboard.Category>? = null,
     val upcoming: List<DashboardFeed>? = null,
-) {
-    @Serializable
-    data class Category(
-        val category: String? = null,
-        @SerialName("category_name") val categoryName: String? = null,
-        val count: Int = 0,
-        val feeds: List<DashboardFeed>? = null,
-    )
-}
+)

@@ -37,12 +37,12 @@ open class FeedListEmptyViewItem(
         return EmptyViewItem(
             CardType.EMPTY,
             buildEmptyViewItemType(),
-            itemCount,
-            emptyTitle,
-            buttonLabel,
-            description,
-            buttonType,
-            subtitle,
+            getItemCount(),
+            getEmptyTitle(),
+            getButtonLabel(),
+            getDescription(),
+            getButtonType(),
+            getSubtitle(),
         )
     }
 
@@ -56,23 +56,17 @@ open class FeedListEmptyViewItem(
         return title
     }
 
-    open val subtitle: String
-        get() = ""
+    open fun getSubtitle(): String = ""
 
-    open val description: String
-        get() = ""
+    open fun getDescription(): String = ""
 
-    open val buttonLabel: String
-        get() = ""
+    open fun getButtonLabel(): String = ""
 
-    open val buttonType: EmptyButtonType?
-        get() = null
+    open fun getButtonType(): EmptyButtonType? = null
 
-    open val itemCount: Int
-        get() = 0
+    open fun getItemCount(): Int = 0
 
-    open val emptyTitle: String
-        get() = ""
+    open fun getEmptyTitle(): String = ""
 
     val groupName: String
         get() = feedListParameter?.groupName ?: ""

@@ -6,7 +6,7 @@ import com.mitedex.feed.domain.entity.sub.EmptyButtonType
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.list.FeedListParameter
 import com.mitedex.feed.presentation.list.FeedListType
-import util.StringUtil
+import com.mitedex.iamschool.utils.StringUtils as StringUtil
 
 class FeedSchoolEmptyViewItem(
     feedListParameter: FeedListParameter?,
@@ -16,7 +16,7 @@ class FeedSchoolEmptyViewItem(
         // Search lists show no title here; the search text goes into the button label instead.
         if (feedListParameter?.feedListType == FeedListType.SEARCH) {
             return ""
-        } else if (isOrganizationUnattended().not() && groupId.isEmpty() && boardType2 != null) {
+        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType2 != null) {
             return when (boardType2) {
                 BoardType.SCHOOL_ATTENDANCE ->
                     StringUtil.getString(R.string.feed_empty_organization_title_school_attendance)
@@ -30,13 +30,13 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getDescription(): String {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended()) {
+        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
             return when (boardType2) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> ""
                 else -> {
-                    // When isKoreaAndNotUnattended() holds, the description and subtitle stay
+                    // When isKoreaAndNotUnattended holds, the description and subtitle stay
                     // empty and the button label carries the organization-name text instead.
-                    if (isKoreaAndNotUnattended()) ""
+                    if (isKoreaAndNotUnattended) ""
                     else StringUtil.getString(R.string.feed_empty_button_label_update_child)
                 }
             }
@@ -46,11 +46,11 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getSubtitle(): String {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended()) {
+        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
             return when (boardType2) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> ""
                 else -> {
-                    if (isKoreaAndNotUnattended()) {
+                    if (isKoreaAndNotUnattended) {
                         ""
                     } else {
                         StringUtil.getString(R.string.feed_empty_organization_bottom_notice, organizationName)
@@ -63,7 +63,7 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getButtonType(): EmptyButtonType? {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended()) {
+        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
             return when (boardType2) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> {
                     null
@@ -82,12 +82,12 @@ class FeedSchoolEmptyViewItem(
     override fun getButtonLabel(): String {
         return if (feedListParameter?.feedListType == FeedListType.SEARCH) {
             return StringUtil.getString(R.string.feed_empty_title_search)
-        } else if (isOrganizationUnattended().not() && groupId.isEmpty() && boardType2 != null) {
+        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType2 != null) {
             return when (boardType2) {
                 BoardType.SCHOOL_ATTENDANCE -> StringUtil.getString(R.string.feed_empty_organization_description_school_attendance)
                 BoardType.SCHOOL_SCHEDULE -> ""
                 else -> {
-                    if (isKoreaAndNotUnattended()) {
+                    if (isKoreaAndNotUnattended) {
                         StringUtil.getString(
                             R.string.feed_empty_organization_description_school_attended,
                             organizationName

@@ -5,7 +5,7 @@ import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.EmptyButtonType
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.list.FeedListParameter
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Empty state for dashboard boards. Each getter tests the board flags in a fixed order and the

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.empty
 import app.contract.AccountInfo
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.list.FeedListParameter
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Every private attendance dashboard shows the school attendance description as its title. The

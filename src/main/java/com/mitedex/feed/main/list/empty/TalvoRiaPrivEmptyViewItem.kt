@@ -4,7 +4,7 @@ import app.contract.AccountInfo
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.list.FeedListParameter
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 open class TalvoRiaPrivEmptyViewItem(
     parameter: FeedListParameter?,

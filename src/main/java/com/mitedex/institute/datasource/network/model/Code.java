@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.mitedex.institute.datasource.R;
 
-import m3.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Constant names must match the server's code strings exactly, because both Gson and

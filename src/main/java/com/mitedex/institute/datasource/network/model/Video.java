@@ -5,7 +5,7 @@ import com.mitedex.institute.datasource.R;
 
 import java.io.Serializable;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Gson sets these fields by reflection, and the JSON key "thumbnailImageUrl" fills imageUrl.

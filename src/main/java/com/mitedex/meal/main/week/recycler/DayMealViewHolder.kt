@@ -2,7 +2,7 @@ package com.mitedex.meal.main.week.recycler
 
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import bc.DayMealBinding
+import binding.MealWeekItemDayBinding as DayMealBinding
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.meal.main.week.MealWeekActionHandler
 

@@ -2,9 +2,9 @@ package com.mitedex.meal.main.week.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.DayMealBinding
-import databinding.MealWeekEmptyBinding
-import databinding.MealWeekHeaderBinding
+import binding.MealWeekItemDayBinding as DayMealBinding
+import binding.MealWeekItemEmptyBinding as MealWeekEmptyBinding
+import binding.MealWeekItemTitleBinding as MealWeekHeaderBinding
 import com.mitedex.common.base.recycler.BaseListAdapter
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.meal.main.week.MealWeekActionHandler

@@ -2,8 +2,8 @@ package com.mitedex.meal.main.week.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.MealWeekSubBigBinding
-import databinding.MealWeekSubSmallBinding
+import binding.MealWeekSubItemBigBinding as MealWeekSubBigBinding
+import binding.MealWeekSubItemSmallBinding as MealWeekSubSmallBinding
 import com.mitedex.common.base.recycler.BaseListAdapter
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.meal.domain.entity.Meal

@@ -9,8 +9,8 @@ import com.mitedex.meal.domain.entity.Meal
 import com.mitedex.meal.domain.entity.MealType
 import com.mitedex.meal.main.R
 import com.mitedex.meal.main.week.MealWeekActionHandler
-import databinding.MealWeekFoodItemBinding
-import databinding.MealWeekSubBigBinding
+import binding.MealWeekSubItemFoodNameBinding as MealWeekFoodItemBinding
+import binding.MealWeekSubItemBigBinding as MealWeekSubBigBinding
 import kotlinx.coroutines.runBlocking
 import util.ColorUtils
 

@@ -2,15 +2,15 @@ package com.mitedex.meal.main.week.recycler
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import databinding.MealWeekFoodItemBinding
-import databinding.MealWeekSubSmallBinding
+import binding.MealWeekSubItemFoodNameBinding as MealWeekFoodItemBinding
+import binding.MealWeekSubItemSmallBinding as MealWeekSubSmallBinding
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.meal.domain.entity.Meal
 import com.mitedex.meal.domain.entity.MealType
-import com.mitedex.meal.main.R.MealDrawableRes
-import com.mitedex.meal.main.R.MealLabelStringRes
-import com.mitedex.meal.main.R.MealStringRes
+import com.mitedex.meal.main.R.drawable as MealDrawableRes
+import com.mitedex.meal.main.R.string as MealLabelStringRes
+import com.mitedex.meal.main.R.color as MealStringRes
 import com.mitedex.meal.main.week.MealWeekActionHandler
 import mealaction.MealCardClickAction
 import util.ColorUtils

@@ -3,7 +3,7 @@ package com.mitedex.push_settings.main.organization.holder
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
-import display.DisplayUtils
+import util.DisplayUtils
 import com.mitedex.common.utils.ViewUtils
 import databinding.OrganizationPushSettingsOrganizationSwitchBinding
 import com.mitedex.push_settings.main.organization.OrganizationActionListener
@@ -30,8 +30,8 @@ class SelmeViaOrganizationSwitchViewHolder(
 
         // With a push group the title gets 4dp above and 8dp below. Without one it gets 1dp above
         // and 22dp below, because the switch sits on that row.
-        val titleTopMarginDP = if (pushSettingsItem.hasPushGroup) 4f else 1f
-        val titleBottomMarginDP = if (pushSettingsItem.hasPushGroup) 8f else 22f
+        val titleTopMarginDP = if (pushSettingsItem.isSelectable) 4f else 1f
+        val titleBottomMarginDP = if (pushSettingsItem.isSelectable) 8f else 22f
 
         ViewUtils.setMarginTop(
             binding.viewmorePushGroupName,
@@ -42,14 +42,14 @@ class SelmeViaOrganizationSwitchViewHolder(
             DisplayUtils.convertDpToPixel(context, titleBottomMarginDP)
         )
 
-        binding.viewmorePushGroupName.text = pushSettingsItem.name
+        binding.viewmorePushGroupName.text = pushSettingsItem.title
 
-        binding.groupSwitchButton.isChecked = pushSettingsItem.checked
+        binding.groupSwitchButton.isChecked = pushSettingsItem.isToggled
         // The switch's checked state is only ever set from the item here. Taps are reported
         // through switchButtonDummy, which is shown and hidden together with the switch.
-        binding.groupSwitchButton.visibility = if (pushSettingsItem.hasPushGroup) View.GONE else View.VISIBLE
+        binding.groupSwitchButton.visibility = if (pushSettingsItem.isSelectable) View.GONE else View.VISIBLE
 
-        binding.switchButtonDummy.visibility = if (pushSettingsItem.hasPushGroup) View.GONE else View.VISIBLE
+        binding.switchButtonDummy.visibility = if (pushSettingsItem.isSelectable) View.GONE else View.VISIBLE
     }
 
     override fun initViews() {

@@ -6,7 +6,7 @@ import presentation.marker.ClickServiceEvent
 import presentation.marker.ClickServiceSubMenuEvent
 import presentation.marker.PresentationMarker
 import presentation.marker.PushRouterClickEvent
-import tracker.LogTracker
+import core.LogTracker
 import pushsettingsviewstate.PushSettingsViewState
 
 /**

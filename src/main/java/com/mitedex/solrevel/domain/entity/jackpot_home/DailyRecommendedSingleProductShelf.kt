@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.domain.entity.jackpot_home
 
-import aa.ShelfProp
+import shelf.ShelfProp
 import domain.JackpotShelf
 import domain.ScheduleDetailModel
 import domain.TextProp

@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.domain.entity.jackpot_home
 
 import domain.JackpotShelf
-import jackpotshelf.ScheduleDetailModel
+import domain.ScheduleDetailModel
 import domain.TextProp
 import shelfitem.ShelfItem
 

@@ -6,7 +6,7 @@ import domain.ChildProp
 import domain.DashboardIconMenuProp
 import domain.DashboardMenuItem
 import domain.TextProp
-import props.ShelfProp
+import shelf.ShelfProp
 
 data class DashboardShelf(
     val layerPopupDescription: TextProp = TextProp(),

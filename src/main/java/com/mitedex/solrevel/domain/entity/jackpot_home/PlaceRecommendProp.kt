@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.domain.entity.jackpot_home
 
-import prop.ShelfProp
+import shelf.ShelfProp
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 
 /**

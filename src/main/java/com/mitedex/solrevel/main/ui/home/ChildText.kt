@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home
 
 import com.mitedex.child.domain.entity.Child
 import com.mitedex.solrevel.main.R
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 // Appends the class suffix unless the class number already ends with it.
 fun Child.getClassDisplayText(): String = this.classNo?.let {

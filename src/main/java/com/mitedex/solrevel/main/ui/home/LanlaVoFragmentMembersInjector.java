@@ -8,7 +8,7 @@ import dagger.internal.DaggerGenerated;
 
 import lanlavo.DashboardAction;
 
-import global.GlobalConfig;
+import config.GlobalConfig;
 
 import javax.inject.Provider;
 

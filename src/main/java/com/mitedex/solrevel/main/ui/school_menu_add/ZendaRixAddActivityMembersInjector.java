@@ -5,8 +5,8 @@ import school.menu.ZendaRixUseCase;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 
-import global.GlobalConfig;
-import global.LogTracker;
+import config.GlobalConfig;
+import core.LogTracker;
 
 import javax.inject.Provider;
 

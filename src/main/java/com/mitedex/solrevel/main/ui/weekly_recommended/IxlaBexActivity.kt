@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
 
-import activitybinding.ActivityWeeklyRecommendedBinding
+import databinding.ActivityWeeklyRecommendedBinding
 
 class IxlaBexActivity : BaseActivity<ActivityWeeklyRecommendedBinding>(),
     HasAndroidInjector {

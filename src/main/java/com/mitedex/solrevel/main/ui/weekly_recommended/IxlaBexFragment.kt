@@ -23,10 +23,10 @@ import lanlavo.DashboardAction
 import lanlavo.LoadAction
 import lanlavo.RefreshAction
 import app.ixlabex.reducer.IxlaBexListReducer
-import viewstate.IxlaBexListViewState
+import app.ixlabex.viewstate.IxlaBexListViewState
 import config.GlobalConfig
 import javax.inject.Inject
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import domain.DayHeaderShelf
 import domain.JackpotShelf
 
@@ -113,7 +113,7 @@ class IxlaBexFragment :
      * Matching is exact and case-sensitive. Any other value gives an empty label, but a header
      * shelf is still inserted.
      */
-    fun getDayOfWeekLabel(baseDailyRecommendedShelf: JackpotShelf<*>): String = when (baseDailyRecommendedShelf.dayOfWeek) {
+    fun getDayOfWeekLabel(baseDailyRecommendedShelf: JackpotShelf<*>): String = when (baseDailyRecommendedShelf.getDayOfWeek()) {
         "SUNDAY" -> StringUtils.getString(R.string.sunday)
         "MONDAY" -> StringUtils.getString(R.string.monday)
         "TUESDAY" -> StringUtils.getString(R.string.tuesday)

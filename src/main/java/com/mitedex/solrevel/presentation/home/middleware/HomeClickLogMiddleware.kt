@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.presentation.home.middleware
 
-import analytics.BoardLabelProvider
+import lanlavo.AnalyticsBoardLabelProvider
 import com.mitedex.solrevel.domain.entity.jackpot_home.CommunityShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.CommunitySpeechBubbleShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.DailyRecommendedMultiProductShelf
@@ -47,14 +47,14 @@ import lanlavo.TopButtonClickEvent
 import lanlavo.ViewMoreAction
 import lanlavo.viewstate.LanlaVoViewState
 import kotlinx.coroutines.flow.Flow
-import tracker.LogTracker
+import core.LogTracker
 
 /**
  * 홈 스크린 클릭 이벤트에 대한 처리를 담당하는 클래스
  */
 class HomeClickLogMiddleware(
     private val logTracker: LogTracker,
-    private val analyticsBoardLabelProvider: BoardLabelProvider,
+    private val analyticsBoardLabelProvider: AnalyticsBoardLabelProvider,
 ) : BaseMiddleware<LanlaVoViewState, DashboardAction>() {
     /**
      * Each action is matched against the branches from the top and the first match wins, so an

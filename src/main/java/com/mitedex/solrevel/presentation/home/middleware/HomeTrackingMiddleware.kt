@@ -3,8 +3,8 @@ package com.mitedex.solrevel.presentation.home.middleware
 import com.mitedex.solrevel.domain.entity.jackpot_home.HomeViewType
 import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.kmm.extension.removeWhitespaces
-import analytics.AnalyticsBoardLabelProvider
-import logging.LogTracker
+import lanlavo.AnalyticsBoardLabelProvider
+import core.LogTracker
 import lanlavo.DashboardAction
 import lanlavo.AlarmClick
 import lanlavo.SelectChild

@@ -45,7 +45,7 @@ import config.GlobalConfig
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import strings.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import app.analytics.AnalyticsEvents
 import dateutils.getFormattedDateTimeText
 import dateutils.getNow

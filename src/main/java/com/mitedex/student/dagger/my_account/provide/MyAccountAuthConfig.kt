@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.my_account.provide
 import app.auth.AuthConfig
 import com.mitedex.authentication.main.social.AuthCancelException
 import com.mitedex.student.R
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class MyAccountAuthConfig : AuthConfig {
     /**

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
@@ -458,7 +459,7 @@ public class GlideImageLoaderBuilder implements ImageLoaderBuilder {
         @Override
         public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height,
                                                                Options options) {
-            return new ModelLoader.LoadData<>(model, new h.a_2(client, model));
+            return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(client, model));
 
         }
 

@@ -21,7 +21,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import displayutil.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * Auto-scrolling strip of users. Ticks run only while attached, and they move the list only after

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.list.holder.top_info
 
 import androidx.recyclerview.widget.RecyclerView
-import topinfo.TopInfoOrganization
+import entity.TopInfoOrganization
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedTopInfoOrganizationViewItemBinding

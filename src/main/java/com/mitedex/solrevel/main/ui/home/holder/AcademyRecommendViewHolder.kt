@@ -65,7 +65,7 @@ class AcademyRecommendViewHolder(
 
     override fun onViewAttachedToWindow(v: View) {
         shelf?.let {
-            if (it.isSendFirstView) {
+            if (it.isSendFirstView()) {
                 // Without a place seq no first-view event is sent.
                 val placeSeq = it.place.seq ?: return@let
                 val event = FirstViewExposureEvent(Exposure("HOME_WEEKLY_RECOMMENDATION", listOf(placeSeq)))

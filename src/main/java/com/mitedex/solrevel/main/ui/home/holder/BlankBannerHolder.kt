@@ -25,7 +25,7 @@ class BlankBannerHolder(
         if (height != null) {
             ViewUtils.setViewHeight(
                 binding.background,
-                DisplayUtils.convertDpToPixel(binding.background.context, height)
+                DisplayUtils.convertDpToPixel(binding.background.context, height.toFloat())
             )
         } else {
             // The holder is reused, so the height is reset to zero rather than left at the last

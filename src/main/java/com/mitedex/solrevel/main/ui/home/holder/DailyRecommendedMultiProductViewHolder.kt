@@ -14,7 +14,7 @@ import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.DailyRecommendedMultiProductBinding
 import lanlavo.ShelfMoreClickEvent
-import prop.ShelfProp
+import shelf.ShelfProp
 import util.ColorUtils
 import util.DisplayUtils
 import util.DrawableUtils

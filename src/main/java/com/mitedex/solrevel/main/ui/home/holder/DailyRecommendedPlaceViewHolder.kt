@@ -15,10 +15,10 @@ import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.DailyRecommendedMultiProductBinding
 import lanlavo.FirstViewExposureEvent
 import lanlavo.ShelfMoreClickEvent
-import prop.ShelfProp
-import utils.ColorUtils
-import utils.DisplayUtils
-import utils.DrawableUtils
+import shelf.ShelfProp
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
 
 class DailyRecommendedPlaceViewHolder(
     viewDataBinding: DailyRecommendedMultiProductBinding,
@@ -73,7 +73,7 @@ class DailyRecommendedPlaceViewHolder(
         val shelf = data as DailyRecommendedPlaceShelf
         // Nothing here clears the flag, so the exposure is sent again on every reattach while
         // isSendFirstView is set.
-        if (shelf.isSendFirstView) {
+        if (shelf.isSendFirstView()) {
             eventListener.dispatch(
                 FirstViewExposureEvent(
                     Exposure(

@@ -10,17 +10,17 @@ import com.mitedex.solrevel.domain.entity.jackpot_home.DailyRecommendedSinglePro
 import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.pridalio.android.toastappbase.log.BaseLog
-import ea.ConsultContentBinding
+import databinding.ConsultContentBinding
 import lanlavo.ShelfLinkClickEvent
 import lanlavo.ShelfMoreClickEvent
 import lanlavo.ShelfViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m3.ColorUtils
-import m3.DisplayUtils
-import m3.DrawableUtils
-import u2.BindingViewHolder
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
+import viewholder.BindingViewHolder
 
 class DailyRecommendedSingleProductViewHolder(
     viewDataBinding: ConsultContentBinding,

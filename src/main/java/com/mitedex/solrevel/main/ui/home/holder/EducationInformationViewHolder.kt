@@ -13,7 +13,7 @@ import com.mitedex.solrevel.main.R
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.EducationInformationBinding
 import lanlavo.EducationInformationViewMoreEvent
-import prop.ShelfProp
+import shelf.ShelfProp
 
 /**
  * Shelf holder for educational information, shown as a horizontal list whose header "view more"

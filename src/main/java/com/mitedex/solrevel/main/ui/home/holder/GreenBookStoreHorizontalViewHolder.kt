@@ -12,7 +12,7 @@ import com.mitedex.solrevel.main.R
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.GreenBookStoreBinding
 import lanlavo.GreenBookStoreViewMoreEvent
-import prop.ShelfProp
+import shelf.ShelfProp
 import util.DisplayUtils
 
 /**

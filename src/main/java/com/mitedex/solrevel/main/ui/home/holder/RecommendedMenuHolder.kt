@@ -11,7 +11,7 @@ import com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisib
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.solrevel.domain.entity.jackpot_home.RecommendedMenuShelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
-import prop.ShelfProp
+import shelf.ShelfProp
 import databinding.RecommendedMenuBinding
 import util.DisplayUtils
 

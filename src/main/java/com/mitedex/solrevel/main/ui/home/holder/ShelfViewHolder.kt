@@ -3,16 +3,16 @@ package com.mitedex.solrevel.main.ui.home.holder
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import aa.ShelfProp
+import shelf.ShelfProp
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.mitedex.solrevel.main.ui.home.holder.prop_item.PropItemAdapter
-import lanlavo.Action
+import lanlavo.DashboardAction
 import lanlavo.ShelfContainer
 import lanlavo.ShelfViewEvent
-import m3.DisplayUtils
-import u2.BindingViewHolder
+import util.DisplayUtils
+import viewholder.BindingViewHolder
 
 abstract class ShelfViewHolder<VIEW_DATA_BINDING : ViewDataBinding, DATA : Shelf<ShelfProp>>(
     viewDataBinding: VIEW_DATA_BINDING,
@@ -95,7 +95,7 @@ abstract class ShelfViewHolder<VIEW_DATA_BINDING : ViewDataBinding, DATA : Shelf
 
     // Attaches the current shelf to shelf-bound actions before forwarding them.
     private fun createEventListener(): LanlaVoDispatcher = object : LanlaVoDispatcher {
-        override fun dispatch(action: Action) {
+        override fun dispatch(action: DashboardAction) {
             eventListener.dispatch(
                 if (action is ShelfContainer) {
                     // The shelf is read when the action is dispatched, not when the listener is

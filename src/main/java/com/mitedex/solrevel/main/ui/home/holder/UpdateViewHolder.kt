@@ -6,15 +6,15 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.UpdateBinding
-import model.ShelfProp
+import shelf.ShelfProp
 import lanlavo.UpdateClickEvent
 
 class UpdateViewHolder(
     viewDataBinding: UpdateBinding,
     eventListener: LanlaVoDispatcher,
 ) : BaseViewHolder2<UpdateBinding, Shelf<ShelfProp>, LanlaVoDispatcher>(
-    viewDataBinding = viewDataBinding,
-    eventListener = eventListener,
+    viewDataBinding,
+    eventListener,
 ) {
 
     /**

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import model.ShelfProp
+import shelf.ShelfProp
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserDashboardClassShelf
@@ -14,15 +14,15 @@ import com.mitedex.solrevel.main.ui.home.holder.prop_item.PropItemAdapter
 import com.mitedex.kmm.constants.AppType
 import databinding.UserDashboardClassBinding
 import util.DisplayUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class UserDashboardClassViewHolder(
     viewDataBinding: UserDashboardClassBinding,
     eventListener: LanlaVoDispatcher,
     private val appType: AppType,
 ) : BaseViewHolder2<UserDashboardClassBinding, UserDashboardClassShelf, LanlaVoDispatcher>(
-    viewDataBinding = viewDataBinding,
-    eventListener = eventListener,
+    viewDataBinding,
+    eventListener,
 ) {
 
     companion object {

@@ -19,9 +19,9 @@ import databinding.UserNewsPagerItemMealBinding
 import lanlavo.OpenMealLink
 import lanlavo.OpenMoreLink
 
-import utils.ColorUtils
-import utils.DisplayUtils
-import utils.StringUtils
+import util.ColorUtils
+import util.DisplayUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class UserNewsPagerItemMealViewHolder(
     private val binding: UserNewsPagerItemMealBinding,

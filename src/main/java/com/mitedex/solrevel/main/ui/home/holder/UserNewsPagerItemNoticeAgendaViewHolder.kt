@@ -7,11 +7,11 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsContentNoticeAgenda
 import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
-import ea.NoticeAgendaItemBinding
-import ea.UserNewsPagerItemBinding
+import databinding.NoticeAgendaItemBinding
+import databinding.UserNewsPagerItemBinding
 import lanlavo.NoticeAgendaAction
-import m3.ColorUtils
-import m3.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 import utils.date.getFormattedDateTimeText
 
 class UserNewsPagerItemNoticeAgendaViewHolder(
@@ -31,7 +31,7 @@ class UserNewsPagerItemNoticeAgendaViewHolder(
             itemBinding.titleTv.text = agenda.title
             val date = agenda.date
             if (date != null) {
-                itemBinding.dateTv.text = date.getFormattedDateTimeText("yyyy. M. d.")
+                itemBinding.dateTv.text = getFormattedDateTimeText(date, "yyyy. M. d.")
                 itemBinding.dateTv.visibility = View.VISIBLE
             } else {
                 itemBinding.dateTv.visibility = View.GONE

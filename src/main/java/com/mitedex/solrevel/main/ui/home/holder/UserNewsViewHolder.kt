@@ -6,9 +6,9 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import bindings.IndicatorItemBinding
-import bindings.TabItemBinding
-import bindings.UserNewsBinding
+import databinding.IndicatorItemBinding
+import databinding.TabItemBinding
+import databinding.UserNewsBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mitedex.common.base.extension.setOnSingleClickListener
@@ -34,7 +34,7 @@ import lanlavo.SubMenuClick
 import lanlavo.TeacherSelectChild
 import util.ColorUtils
 import util.DisplayUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class UserNewsViewHolder(
     viewDataBinding: UserNewsBinding,
@@ -55,7 +55,7 @@ class UserNewsViewHolder(
         // Page offset in dp. It is negated below so that neighbouring pages are pulled toward the
         // current one.
         val scale = 16F + 6F
-        viewPagerTransX = DisplayUtils.convertDpToPixel(binding.root.context, -scale)
+        viewPagerTransX = DisplayUtils.convertDpToPixel(binding.root.context, -scale).toFloat()
         // Suppresses PageChanged for the first page selection after the adapter is attached, which
         // is not a user action.
         isTabSelectedByBinding = true
@@ -308,7 +308,7 @@ class UserNewsViewHolder(
             val selectedChild = data.selectedChild
             if (selectedChild != null) {
                 // Non-breaking spaces keep the name from wrapping at a space.
-                binding.childInfoTv.text = getUserNewsName(selectedChild).replace(" ", "\u00A0")
+                binding.childInfoTv.text = selectedChild.getUserNewsName().replace(" ", "\u00A0")
                 binding.childInfoArrowIv.isVisible = !data.isOnlyChild()
                 binding.childOrganizationTv.text = selectedChild.organization?.name
             } else {

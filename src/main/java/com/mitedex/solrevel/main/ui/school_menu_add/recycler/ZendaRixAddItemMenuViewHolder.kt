@@ -3,7 +3,7 @@ package com.mitedex.solrevel.main.ui.school_menu_add.recycler
 import action.SchoolMenuSubscribeEvent
 import android.content.Context
 import android.view.View
-import colorutil.ColorUtils
+import util.ColorUtils
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.solrevel.domain.entity.school_menu.ZendaRixToAdd

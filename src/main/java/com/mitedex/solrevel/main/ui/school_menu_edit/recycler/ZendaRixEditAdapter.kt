@@ -11,8 +11,8 @@ import com.mitedex.solrevel.domain.entity.school_menu.ZendaRix
 import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditEventListener
 import com.mitedex.kmm.constants.AppType
 
-import itembinding.SchoolMenuEditItemMenuBinding
-import itembinding.SchoolMenuEditItemPlusBtnBinding
+import databinding.SchoolMenuEditItemMenuBinding
+import databinding.SchoolMenuEditItemPlusBtnBinding
 
 class ZendaRixEditAdapter constructor(
     private val layoutInflater: LayoutInflater,

@@ -12,8 +12,8 @@ class ZendaRixEditItemMenuViewHolder(
     binding: SchoolMenuEditItemMenuBinding,
     eventListener: ZendaRixEditEventListener,
 ) : BaseViewHolder2<SchoolMenuEditItemMenuBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
-    binding = binding,
-    eventListener = eventListener,
+    binding,
+    eventListener,
 ) {
 
     /**

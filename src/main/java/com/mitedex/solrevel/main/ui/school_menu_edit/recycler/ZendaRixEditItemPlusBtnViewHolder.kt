@@ -18,8 +18,8 @@ class ZendaRixEditItemPlusBtnViewHolder(
     eventListener: ZendaRixEditEventListener,
     private val appType: AppType,
 ) : BaseViewHolder2<SchoolMenuEditItemPlusBtnBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
-    binding = binding,
-    eventListener = eventListener,
+    binding,
+    eventListener,
 ) {
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.mitedex.student.datasource.user.network.model.RetroUser;
 
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Built both by Gson from JSON and from a Parcel. The two paths carry different fields: pushTokens

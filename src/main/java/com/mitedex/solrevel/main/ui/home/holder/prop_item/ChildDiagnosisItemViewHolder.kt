@@ -15,7 +15,7 @@ import domain.ChildDiagnosisProp
 import databinding.ChildDiagnosisBinding
 import lanlavo.ChildDiagnosisClickEvent
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 internal class ChildDiagnosisItemViewHolder(

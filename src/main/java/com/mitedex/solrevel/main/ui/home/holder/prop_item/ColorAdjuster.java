@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home.holder.prop_item;
 
 import org.jetbrains.annotations.NotNull;
 
-import color.ColorUtils;
+import util.ColorUtils;
 
 import kotlin.Metadata;
 
@@ -17,7 +17,7 @@ public final class ColorAdjuster {
     public static final ColorAdjuster INSTANCE = new ColorAdjuster();
 
     // Lowers saturation by 55% and brightness by 12% in HSV space.
-    public final int adjustedBackgroundColor(int pickColor) {
+    public static int adjustedBackgroundColor(int pickColor) {
         float[] hsvArray = ColorUtils.toHSV(pickColor);
         hsvArray[1] = hsvArray[1] - hsvArray[1] * 0.55f;
         hsvArray[2] = hsvArray[2] - hsvArray[2] * 0.12f;

@@ -20,8 +20,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.DisplayUtils
-import utils.DrawableUtils
+import util.DisplayUtils
+import util.DrawableUtils
 import viewholder.BindingViewHolder
 
 class CommunitySpeechBubbleItemViewHolder(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.ColorUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 import domain.DailyRecommendedProductProp
 

@@ -11,7 +11,7 @@ import lanlavo.PlaceClickAction
 import lanlavo.PlaceExposureAction
 import util.ColorUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 import domain.DailyRecommendedPlaceProp
 

@@ -16,7 +16,7 @@ import lanlavo.ClickDashboardIconMenuItem
 import domain.DashboardIconMenuProp
 import util.DisplayUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**

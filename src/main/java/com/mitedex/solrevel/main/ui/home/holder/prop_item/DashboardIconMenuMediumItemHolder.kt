@@ -13,8 +13,8 @@ import com.mitedex.solrevel.main.ui.home.holder.NewBadgeSupport
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import databinding.DashboardIconMenuMediumItemBinding
 import lanlavo.ClickDashboardIconMenuItem
-import utils.DisplayUtils
-import utils.DrawableUtils
+import util.DisplayUtils
+import util.DrawableUtils
 import viewholder.BindingViewHolder
 import domain.DashboardIconMenuProp
 

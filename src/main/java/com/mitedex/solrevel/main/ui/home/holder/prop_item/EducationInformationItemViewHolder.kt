@@ -14,8 +14,8 @@ import com.pridalio.android.toastappbase.log.BaseLog
 import databinding.EducationInformationItemBinding
 import domain.EducationInformationProp
 import lanlavo.EducationInformationClickEvent
-import utils.DrawableUtils
-import utils.StringUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**

@@ -16,9 +16,9 @@ import com.pridalio.android.toastappbase.log.BaseLog
 import databinding.GreenBookStoreHorizontalItemBinding
 import domain.GreenBookStoreProp
 import lanlavo.GreenBookStoreClickEvent
-import utils.DisplayUtils
-import utils.DrawableUtils
-import utils.StringUtils
+import util.DisplayUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**

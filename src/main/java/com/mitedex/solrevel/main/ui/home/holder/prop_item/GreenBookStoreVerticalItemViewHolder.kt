@@ -17,7 +17,7 @@ import domain.GreenBookStoreProp
 import lanlavo.GreenBookStoreClickEvent
 import util.DisplayUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**
@@ -41,7 +41,7 @@ class GreenBookStoreVerticalItemViewHolder(viewDataBinding: GreenBookStoreVertic
             // The container takes the color of the bitmap's top-right pixel, so the area around
             // the narrower thumbnail matches the image edge. A zero-width bitmap makes getPixel
             // throw, and the catch only logs it.
-            binding.thumbnailContainer.setBackgroundColor(BackgroundColorUtils.adjustedBackgroundColor(bitmap.getPixel(bitmap.width - 1, 0)))
+            binding.thumbnailContainer.setBackgroundColor(ColorAdjuster.adjustedBackgroundColor(bitmap.getPixel(bitmap.width - 1, 0)))
         } catch (e: Exception) {
             BaseLog.w(e)
         }

@@ -10,7 +10,7 @@ import domain.MealProp
 import lanlavo.MealClickEvent
 import util.ColorUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**

@@ -18,7 +18,7 @@ import lanlavo.UserDashboardClassClickEvent
 import util.ColorUtils
 import util.DisplayUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import viewholder.BindingViewHolder
 
 /**

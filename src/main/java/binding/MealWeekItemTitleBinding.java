@@ -1,0 +1,61 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mitedex.meal.main.R;
+
+/**
+ * Views of meal_week_item_title, written by hand in the shape of a generated binding (it binds no variables).
+ */
+public class MealWeekItemTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView titleTv;
+
+    public MealWeekItemTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        this.titleTv = root.findViewById(R.id.titleTv);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static MealWeekItemTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.meal_week_item_title, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new MealWeekItemTitleBinding(null, view);
+    }
+
+    @NonNull
+    public static MealWeekItemTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

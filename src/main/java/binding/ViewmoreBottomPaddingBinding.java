@@ -1,0 +1,57 @@
+package binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mitedex.viewmore.main.R;
+
+/**
+ * Views of viewmore_bottom_padding, written by hand in the shape of a generated binding (it binds no variables).
+ */
+public class ViewmoreBottomPaddingBinding extends ViewDataBinding {
+    public ViewmoreBottomPaddingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static ViewmoreBottomPaddingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.viewmore_bottom_padding, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ViewmoreBottomPaddingBinding(null, view);
+    }
+
+    @NonNull
+    public static ViewmoreBottomPaddingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

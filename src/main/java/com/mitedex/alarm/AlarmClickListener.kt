@@ -1,0 +1,9 @@
+package com.mitedex.alarm
+
+import alarm.model.Alarm
+
+interface AlarmClickListener {
+    fun onClickAlarm(alarm: Alarm)
+
+    fun onLoadNext()
+}

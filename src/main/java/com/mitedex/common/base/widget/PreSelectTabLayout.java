@@ -1,0 +1,47 @@
+package com.mitedex.common.base.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * A TabLayout that asks a listener before a tab is selected: the listener returns false to keep
+ * the current tab.
+ */
+public class PreSelectTabLayout extends TabLayout {
+
+    public interface OnTabPreSelectedListener {
+        boolean onTabPreSelected(@Nullable Tab tab);
+    }
+
+    @Nullable
+    private OnTabPreSelectedListener onTabPreSelectedListener;
+
+    public PreSelectTabLayout(Context context) {
+        super(context);
+    }
+
+    public PreSelectTabLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PreSelectTabLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setOnTabPreSelectedListener(@Nullable OnTabPreSelectedListener listener) {
+        this.onTabPreSelectedListener = listener;
+    }
+
+    @Override
+    public void selectTab(@Nullable Tab tab, boolean updateIndicator) {
+        if (onTabPreSelectedListener != null && tab != getTabAt(getSelectedTabPosition())
+                && !onTabPreSelectedListener.onTabPreSelected(tab)) {
+            return;
+        }
+        super.selectTab(tab, updateIndicator);
+    }
+}

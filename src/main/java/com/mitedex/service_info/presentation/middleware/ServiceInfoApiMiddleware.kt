@@ -1,0 +1,29 @@
+package com.mitedex.service_info.presentation.middleware
+
+import app.domain.agreement.ServiceInfoUseCase
+import app.schedule.marker.FetchError
+import app.schedule.marker.LoadServiceInfoAction
+import app.schedule.marker.LocationAgreed
+import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.VersionChecked
+import com.mitedex.kmm.base.BaseMiddleware
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import serviceinfoview.ServiceInfoViewState
+
+/**
+ * On load, asks whether the app is the latest version and whether the location terms are agreed.
+ */
+class ServiceInfoApiMiddleware(
+    private val serviceInfoUseCase: ServiceInfoUseCase,
+) : BaseMiddleware<ServiceInfoViewState, ScheduleMarker>() {
+    override suspend fun apply(viewState: ServiceInfoViewState, action: ScheduleMarker): Flow<ScheduleMarker> =
+        when (action) {
+            is LoadServiceInfoAction -> flow<ScheduleMarker> {
+                emit(VersionChecked(isLatest = !serviceInfoUseCase.isNewerVersionExist()))
+                emit(LocationAgreed(isAgreed = serviceInfoUseCase.checkLocationAgreed()))
+            }.catch { emit(FetchError(it)) }
+            else -> next(action)
+        }
+}

@@ -1,0 +1,24 @@
+package com.mitedex.solrevel.main.ui.home.holder
+
+import androidx.core.view.isVisible
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.ViewEventListener
+import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementProp
+import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementShelf
+import databinding.AdvertisementBinding
+
+/**
+ * An ad slot: shown when it holds an ad, collapsed otherwise.
+ */
+class AdvertisementViewHolder(
+    binding: AdvertisementBinding,
+) : BaseViewHolder2<AdvertisementBinding, Any, ViewEventListener>(binding) {
+    override fun initViews() {
+    }
+
+    override fun bind(data: Any) {
+        val prop = (data as? AdvertisementShelf<*>)?.prop ?: data as? AdvertisementProp
+        binding.adContainer.isVisible = prop != null
+        binding.titleTv.text = prop?.title.orEmpty()
+    }
+}

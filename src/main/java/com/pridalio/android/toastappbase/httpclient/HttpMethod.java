@@ -1,0 +1,5 @@
+package com.pridalio.android.toastappbase.httpclient;
+
+public enum HttpMethod {
+    GET, POST, PUT, DELETE
+}

@@ -1,0 +1,5 @@
+package com.pridalio.android.toastappbase.imageloader;
+
+public enum ImageDecoderType {
+    NORMAL, WEBP, SVG
+}

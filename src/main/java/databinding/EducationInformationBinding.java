@@ -1,0 +1,82 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mitedex.solrevel.main.R;
+
+/**
+ * Views of home_education_information, written by hand in the shape of a generated binding (it binds no variables).
+ */
+public class EducationInformationBinding extends ViewDataBinding {
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.headerBinding, 1);
+        sViewsWithIds.put(R.id.educationInformationRecyclerView, 2);
+    }
+
+    @NonNull
+    public final ShelfHeaderBinding headerBinding;
+
+    @NonNull
+    public final com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility educationInformationRecyclerView;
+
+    public EducationInformationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private EducationInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.headerBinding = ShelfHeaderBinding.bind((View) bindings[1]);
+        this.educationInformationRecyclerView = (com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility) bindings[2];
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static EducationInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.home_education_information, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new EducationInformationBinding(null, view);
+    }
+
+    @NonNull
+    public static EducationInformationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EducationInformationBinding bind(@NonNull View view) {
+        return new EducationInformationBinding(null, view);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

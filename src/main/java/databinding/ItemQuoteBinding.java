@@ -1,0 +1,35 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Views of item_quote.xml. */
+public abstract class ItemQuoteBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView content;
+
+  protected ItemQuoteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+  }
+
+  @NonNull
+  public static ItemQuoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemQuoteBinding>inflateInternal(inflater, com.mitedex.dynamic_content_viewer.renderer.R.layout.item_quote, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemQuoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemQuoteBinding bind(@NonNull View view) {
+    return (ItemQuoteBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.mitedex.dynamic_content_viewer.renderer.R.layout.item_quote);
+  }
+}

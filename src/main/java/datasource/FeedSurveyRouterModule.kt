@@ -1,0 +1,8 @@
+package datasource
+
+import weather.Weather2
+
+/** 날씨 데이터 (WeatherRemoteDataSource) */
+interface FeedSurveyRouterModule {
+    suspend fun getWeather(requestDateTime: String, organizationId: String): Weather2
+}

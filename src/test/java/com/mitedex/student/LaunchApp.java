@@ -1,0 +1,86 @@
+package com.mitedex.student;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * "Start the app" from a command: resolves the LAUNCHER activity from the manifest the way the
+ * launcher does, starts it under Robolectric and prints the view tree (and writes a PNG).
+ * Not matched by surefire's default includes, so `mvn test` skips it; run it with
+ *   mvn -q test -Dtest=LaunchApp
+ * or, without Maven, java ... org.junit.runner.JUnitCore com.mitedex.student.LaunchApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LaunchApp {
+
+  public static void main(String[] args) {
+    System.exit(JUnitCore.runClasses(LaunchApp.class).wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void launch() throws Exception {
+    String pkg = RuntimeEnvironment.getApplication().getPackageName();
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+    List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest of " + pkg);
+    String cls = found.get(0).activityInfo.name;
+    System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+    System.out.println("launcher activity: " + cls);
+
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(cls);
+    Activity activity = Robolectric.buildActivity(activityClass, main.setClassName(pkg, cls)).setup().get();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+    View root = activity.getWindow().getDecorView();
+    System.out.println("title: " + activity.getTitle());
+    dump(activity.findViewById(android.R.id.content), 0);
+
+    String png = System.getProperty("screenshot", "target/screen.png");
+    Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("screenshot: " + png + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+  }
+
+  private static void dump(View v, int depth) {
+    StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        line.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+      } catch (Resources.NotFoundException e) {
+        line.append(" #").append(Integer.toHexString(v.getId()));
+      }
+    }
+    if (v instanceof TextView) line.append(" \"").append(((TextView) v).getText()).append('"');
+    line.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+        .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+    if (v.getVisibility() != View.VISIBLE) line.append(" hidden");
+    System.out.println(line);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+    }
+  }
+}

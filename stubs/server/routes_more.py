@@ -1,0 +1,97 @@
+"""Stand-in routes for notifications, account, more and meals: the notification list (pages, read marks,
+its ad slot), the More tab's menus, the weekly meals of an organization, and the translation language.
+Tables used: notifications, alarm_advertisements, viewmore_menus, meal_days, policy_pages (service info's pages);
+value: translate_language."""
+from server import HttpError, empty, envelope
+
+PAGE_SIZE = 10
+
+
+def register(app):
+    store = app.store
+
+    def notification_row(row):
+        return {"notificationId": str(row["id"]), "message": row.get("message"), "read": bool(row.get("read")),
+                "createdAt": row.get("createdAt"), "category": row.get("category")}
+
+    def notifications(req):
+        rows = sorted(store.table("notifications"), key=lambda r: r.get("createdAt") or "", reverse=True)
+        start = int(req.query.get("next_token") or 0)
+        page = rows[start:start + PAGE_SIZE]
+        more = start + PAGE_SIZE < len(rows)
+        return {"alarmList": [notification_row(r) for r in page],
+                "nextToken": str(start + PAGE_SIZE) if more else None}
+
+    def read_notification(req):
+        row = store.find_one("notifications", id=int(req.params["notificationId"]))
+        if row is None:
+            raise HttpError(404, "no such notification", 404)
+        row["read"] = True
+        return empty(200)
+
+    def read_all(req):
+        for row in store.table("notifications"):
+            row["read"] = True
+        return empty(200)
+
+    def advertisements(req):
+        return envelope({"list": store.table("alarm_advertisements")})
+
+    def viewmore_menus(req):
+        menus = store.table("viewmore_menus")
+        row = lambda m: {"id": m["id"], "menuName": m.get("menuName"), "iconUrl": m.get("iconUrl"), "link": m.get("link"),
+                         "isNew": bool(m.get("isNew")), "hasNewMessage": bool(m.get("hasNewMessage"))}
+        groups = []
+        for m in menus:
+            if m.get("group") is None:
+                continue
+            if not groups or groups[-1]["groupName"] != m["group"]:
+                groups.append({"groupName": m["group"], "menus": []})
+            groups[-1]["menus"].append(row(m))
+        return {"topMenus": [row(m) for m in menus if m.get("group") is None], "menuGroups": groups}
+
+    def meal_week(req):
+        org = req.params["organizationId"]
+        target = req.query.get("target_date") or ""
+        days = sorted((d for d in store.table("meal_days") if d.get("organizationId") == org),
+                      key=lambda d: d["date"])
+        if target:
+            wanted = "%s-%s-%s" % (target[0:4], target[4:6], target[6:8])
+            week = [d for d in days if d["date"] >= wanted][:5] or days[-5:]
+        else:
+            week = days[:5]
+        if not week:
+            return {"title": "", "startDate": None, "endDate": None, "hasPrev": 0, "hasNext": 0, "contents": []}
+        return {"title": "%s ~ %s" % (week[0]["date"], week[-1]["date"]),
+                "startDate": week[0]["date"], "endDate": week[-1]["date"],
+                "hasPrev": int(days.index(week[0]) > 0), "hasNext": int(days.index(week[-1]) < len(days) - 1),
+                "contents": [{"date": d["date"], "dateText": d.get("dateText"), "dayMealList": d.get("meals", [])}
+                             for d in week]}
+
+    def policy_page(req):
+        page = store.find_one("policy_pages", id=req.params["page"])
+        if page is None:
+            raise HttpError(404, "no such page", 404)
+        return "<html><body><h1>%s</h1><p>%s</p></body></html>" % (page["title"], page["body"])
+
+    def translate_language(req):
+        return store.get("translate_language", {})
+
+    def change_translate_language(req):
+        setting = store.get("translate_language", {})
+        code = req.params["code"]
+        if not any(lang.get("code") == code for lang in setting.get("availableLanguages", [])):
+            raise HttpError(400, "unsupported language", 400)
+        setting["translateLanguageCode"] = code
+        store.put("translate_language", setting)
+        return empty(200)
+
+    app.route("GET", "/portal-private/**/notifications", notifications)
+    app.route("POST", "/portal-private/**/notifications/read-all", read_all)
+    app.route("POST", "/portal-private/**/notifications/{notificationId}/read", read_notification)
+    app.route("GET", "/portal-private/**/admanagers/page/USEFUL_NEWS", advertisements)
+    app.route("GET", "/portal-private/**/viewmore/menus", viewmore_menus)
+    app.route("GET", "/portal-private/**/meal-cards/{organizationId}/weekly", meal_week)
+    app.route("GET", "/policy/{page}", policy_page)
+    app.route("GET", "/portal-private/**/users/translate-language", translate_language)
+    app.route("PUT", "/portal-private/**/users/translate-language/{code}", change_translate_language)
