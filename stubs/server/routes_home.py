@@ -1,7 +1,8 @@
 """Stand-in routes for home and institutes: the home's shelves (home/shelves, paged; home/weekly-recommends),
 the teacher's school, the education facilities' places (recommendations, recently viewed, favourites, nearby count,
 preview videos, school place), their banners, and the exposure/click beacons.
-Tables used: home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
+School menus: the menus to subscribe to and the menus on a child's home.
+Tables used: school_menu_subscriptions, child_school_menus, home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
 institute_banners, institute_videos, exposures; values: home_alarm, home_school_info, home_page_size."""
 from server import empty
 
@@ -83,6 +84,33 @@ def register(app):
                     "hasNewAlarm": bool(store.get("home_alarm", {}).get("hasNew", False))}
         return handler
 
+    def subscriptions(req):
+        org = req.query.get("organizationId", "")
+        rows = [r for r in store.table("school_menu_subscriptions") if r.get("organizationId", "") in ("", org)]
+        return {"menus": [{"id": r["menuId"], "name": r["name"], "isSubscribed": r["isSubscribed"]} for r in rows]}
+
+    def save_subscriptions(req):
+        for menu in req.json({}).get("menus", []):
+            store.update("school_menu_subscriptions", {"menuId": menu["id"]}, {"isSubscribed": bool(menu.get("isSubscribed"))})
+        return {"result": True}
+
+    def child_menus(req):
+        rows = store.find("child_school_menus", childId=int(req.params["childId"]),
+                          menuLocation=req.query.get("menuLocation", "HOME"))
+        return {"menus": [{"menuContentType": r["menuContentType"], "menuName": r["menuName"], "isOn": r["isOn"]} for r in rows]}
+
+    def switch_child_menu(req):
+        match = {"childId": int(req.params["childId"]), "menuContentType": req.params["menuContentType"],
+                 "menuLocation": req.query.get("menuLocation", "HOME")}
+        found = store.find_one("child_school_menus", **match) is not None
+        if found:
+            store.update("child_school_menus", match, {"isOn": bool(req.json({}).get("isOn"))})
+        return {"result": found}
+
+    app.route("GET", "/**/school-menus/subscriptions", subscriptions)
+    app.route("PUT", "/**/school-menus/subscriptions", save_subscriptions)
+    app.route("GET", "/**/children/{childId}/school-menus", child_menus)
+    app.route("PUT", "/**/children/{childId}/school-menus/{menuContentType}", switch_child_menu)
     app.route("GET", "/**/home/shelves", shelves("home_components"))
     app.route("GET", "/**/home/weekly-recommends", shelves("weekly_components"))
     app.route("GET", "/**/home/school-info", lambda req: store.get("home_school_info", {}))

@@ -1,7 +1,7 @@
 """Stand-in routes for notifications, account, more and meals: the notification list (pages, read marks,
 its ad slot), the More tab's menus, the weekly meals of an organization, and the translation language.
-Tables used: notifications, alarm_advertisements, viewmore_menus, meal_days, policy_pages (service info's pages);
-value: translate_language."""
+Tables used: notifications, alarm_advertisements, viewmore_menus, meal_days, policy_pages (service info's pages),
+push_settings, organization_push; value: translate_language."""
 from server import HttpError, empty, envelope
 
 PAGE_SIZE = 10
@@ -74,6 +74,52 @@ def register(app):
             raise HttpError(404, "no such page", 404)
         return "<html><body><h1>%s</h1><p>%s</p></body></html>" % (page["title"], page["body"])
 
+    def setting_row(row):
+        subs = [setting_row(s) for s in store.find("push_settings", parent=row["pushType"])]
+        return {"pushType": row["pushType"], "pushName": row.get("pushName"), "description": row.get("description"),
+                "isOn": bool(row.get("isOn")), "isAllType": bool(row.get("isAllType")),
+                "linkTitle": row.get("linkTitle"), "linkUrl": row.get("linkUrl"), "subMenus": subs}
+
+    def push_settings(req):
+        return {"pushSettings": [setting_row(r) for r in store.table("push_settings") if r.get("parent") is None]}
+
+    def change_push_setting(req):
+        row = store.find_one("push_settings", pushType=req.params["pushType"])
+        if row is None:
+            raise HttpError(404, "no such push type", 404)
+        if row.get("locked"):
+            raise HttpError(400, "이 알림은 끌 수 없습니다.", "PUSH_LOCKED")
+        row["isOn"] = req.query.get("on") == "true"
+        if row.get("isAllType"):
+            for other in store.table("push_settings"):
+                other["isOn"] = row["isOn"]
+        answer = push_settings(req)
+        answer["message"] = "%s: %s" % (row.get("pushName"), "켜짐" if row["isOn"] else "꺼짐")
+        return answer
+
+    def push_setting_mark(req):
+        store.insert("push_setting_marks", {"pushType": req.params["pushType"], "mark": req.path.rsplit("/", 1)[-1]})
+        return empty(200)
+
+    def organization_push(req):
+        categories = []
+        for org in store.table("organization_push"):
+            if not categories or categories[-1]["categoryName"] != org["category"]:
+                categories.append({"categoryName": org["category"], "organizations": []})
+            categories[-1]["organizations"].append({"organizationId": org["organizationId"], "organizationName": org["organizationName"],
+                                                    "pushGroups": org["pushGroups"]})
+        return {"title": "기관별 알림 설정", "categories": categories}
+
+    def change_organization_push(req):
+        org = store.find_one("organization_push", organizationId=req.params["organizationId"])
+        if org is None:
+            raise HttpError(404, "no such organization", 404)
+        groups = [g for g in (req.query.get("groupIds") or "").split(",") if g]
+        for push in org["pushGroups"]:
+            if not groups or push["pushGroup"] in groups:
+                push["status"] = 1 if req.query.get("on") == "true" else 0
+        return organization_push(req)
+
     def translate_language(req):
         return store.get("translate_language", {})
 
@@ -92,6 +138,12 @@ def register(app):
     app.route("GET", "/portal-private/**/admanagers/page/USEFUL_NEWS", advertisements)
     app.route("GET", "/portal-private/**/viewmore/menus", viewmore_menus)
     app.route("GET", "/portal-private/**/meal-cards/{organizationId}/weekly", meal_week)
+    app.route("GET", "/portal-private/**/push-settings/organizations", organization_push)
+    app.route("PUT", "/portal-private/**/push-settings/organizations/{organizationId}", change_organization_push)
+    app.route("GET", "/portal-private/**/push-settings", push_settings)
+    app.route("PUT", "/portal-private/**/push-settings/{pushType}", change_push_setting)
+    app.route("POST", "/portal-private/**/push-settings/{pushType}/guide-popup", push_setting_mark)
+    app.route("POST", "/portal-private/**/push-settings/{pushType}/reset", push_setting_mark)
     app.route("GET", "/policy/{page}", policy_page)
     app.route("GET", "/portal-private/**/users/translate-language", translate_language)
     app.route("PUT", "/portal-private/**/users/translate-language/{code}", change_translate_language)

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 /** Views of item_video.xml. */
 public abstract class ItemVideoBinding extends ViewDataBinding {
   @NonNull
-  public final com.mitedex.media.ui.widget.ThumbnailImageView thumbnail;
+  public final com.mitedex.media.ui.widget.MediaImageView thumbnail;
 
-  protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.media.ui.widget.ThumbnailImageView thumbnail) {
+  protected ItemVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.media.ui.widget.MediaImageView thumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
   }

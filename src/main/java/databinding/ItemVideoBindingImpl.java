@@ -28,7 +28,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
 
   private ItemVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.mitedex.media.ui.widget.ThumbnailImageView) bindings[1]
+        , (com.mitedex.media.ui.widget.MediaImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -2,7 +2,7 @@ package translation
 
 import com.mitedex.translation.domain.entity.Language
 import kotlinx.coroutines.flow.Flow
-import translationmodel.TranslationEnvironment
+import translation.TranslationEnvironment
 
 /**
  * Every method forwards straight to the repository with no caching or mapping, so a null language

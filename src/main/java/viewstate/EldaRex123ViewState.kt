@@ -4,15 +4,13 @@ import app.eldarex.EldaRex123Item
 import com.mitedex.child.presentation.addclass123.viewstate.EldaRex123ViewStateType
 
 /**
- * Defaults describe a fresh screen: INITIAL state, no items, save disabled, no progress bar and no
- * error.
+ * The class-code screen of one child: its rows, whether every code may be sent, progress and error.
  */
 data class EldaRex123ViewState(
     val childId: Long,
-    val previousClass123CodeList: List<String>,
-    val stateType: EldaRex123ViewStateType = EldaRex123ViewStateType.INITIAL,
+    val viewStateType: EldaRex123ViewStateType = EldaRex123ViewStateType.INITIAL,
     val itemList: List<EldaRex123Item> = emptyList(),
-    val isSaveEnabled: Boolean = false,
+    val isValidCodes: Boolean = false,
     val isShowProgressBar: Boolean = false,
     val throwable: Throwable? = null,
 )

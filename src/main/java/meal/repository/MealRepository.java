@@ -1,9 +1,6 @@
 package meal.repository;
 
-import kotlin.Metadata;
 
 import meal.MealDomainRepository;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lfc/b;",
-        "Lac/a;", "repository_release"}, k = 1, mv = {1, 6, 0})
 public interface MealRepository extends MealDomainRepository {}

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.databinding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 import com.mitedex.common.ui.widget.SpanTextView;
 
 public abstract class ServicePushSettingsViewBinding extends ViewDataBinding {

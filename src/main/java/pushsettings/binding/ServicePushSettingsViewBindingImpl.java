@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.common.databinding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 public class ServicePushSettingsViewBindingImpl extends ServicePushSettingsViewBinding {
 
@@ -63,7 +63,7 @@ public class ServicePushSettingsViewBindingImpl extends ServicePushSettingsViewB
                 (androidx.recyclerview.widget.RecyclerView) bindings[2],
                 (android.widget.TextView) bindings[8],
                 (androidx.appcompat.widget.AppCompatImageView) bindings[9],
-                (com.mitedex.common.databinding.ActivityBaseToolbarBinding) bindings[1],
+                (toolbar.ActivityBaseToolbarBinding) bindings[1],
                 (android.widget.ImageView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -109,7 +109,7 @@ public class ServicePushSettingsViewBindingImpl extends ServicePushSettingsViewB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarContainerChanged((com.mitedex.common.databinding.ActivityBaseToolbarBinding) object, fieldId);
+                return onToolbarContainerChanged((toolbar.ActivityBaseToolbarBinding) object, fieldId);
         }
         return false;
     }

@@ -5,7 +5,7 @@ import app.contract.AccountInfo;
 import dagger.Module;
 import dagger.Provides;
 
-import inject.ScreenScope;
+import com.mitedex.student.dagger.ScreenScope;
 
 @Module
 public class AppUserModule {

@@ -1,3 +1,5 @@
+@file:JvmName("DateTimeUtilsKt")
+
 package utils.date
 
 import com.mitedex.kmm.utils.datetime.DateTime

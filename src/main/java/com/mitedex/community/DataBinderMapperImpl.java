@@ -28,39 +28,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORT = 12;
   private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORTITEM = 13;
   private static final int LAYOUT_COMMUNITYDETAILTAGBOX = 14;
-  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM = 15;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM = 16;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDMOREITEM = 17;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDTAB = 18;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDTABITEM = 19;
-  private static final int LAYOUT_COMMUNITYHOMECELEB = 20;
-  private static final int LAYOUT_COMMUNITYHOMENOTICEROLLING = 21;
-  private static final int LAYOUT_COMMUNITYHOMETOPTITLE = 22;
-  private static final int LAYOUT_COMMUNITYMYPAGEEMPTY = 23;
-  private static final int LAYOUT_COMMUNITYNICKNAMEINPUTBOX = 24;
-  private static final int LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG = 25;
-  private static final int LAYOUT_COMMUNITYPOPUPHIDDENUSER = 26;
-  private static final int LAYOUT_COMMUNITYSEARCHCOUNT = 27;
-  private static final int LAYOUT_COMMUNITYSEARCHLOADMORE = 28;
-  private static final int LAYOUT_DETAILCONSULTTOP = 29;
-  private static final int LAYOUT_EMOTICONPANEL = 30;
-  private static final int LAYOUT_IMAGESELECTORITEM = 31;
-  private static final int LAYOUT_INSTITUTESEARCHITEM = 32;
-  private static final int LAYOUT_ITEMARTICLEDETAILLOADINGVIEW = 33;
-  private static final int LAYOUT_ITEMCOMMUNITYRECENTSEARCHHISTORY = 34;
-  private static final int LAYOUT_ITEMRIGHTMENU = 35;
-  private static final int LAYOUT_ITEMSEARCHTAG = 36;
-  private static final int LAYOUT_ITEMTAGFLEXBOX = 37;
-  private static final int LAYOUT_ITEMTAGHOLER = 38;
-  private static final int LAYOUT_ITEMTOTALSEARCHTAGHOLER = 39;
-  private static final int LAYOUT_ITEMVOTECONTENT = 40;
-  private static final int LAYOUT_TAGLISTFLEXBOXLAYOUT = 41;
-  private static final int LAYOUT_VIEWCOMMUNITYNICKNAMECHANGELEFT = 42;
-  private static final int LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS = 43;
-  private static final int LAYOUT_VIEWCOMMUNITYSEARCHRESULTS = 44;
-  private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 45;
+  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARD = 15;
+  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM = 16;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM = 17;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDMOREITEM = 18;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDTAB = 19;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDTABITEM = 20;
+  private static final int LAYOUT_COMMUNITYHOMECELEB = 21;
+  private static final int LAYOUT_COMMUNITYHOMEMARQUEE = 22;
+  private static final int LAYOUT_COMMUNITYHOMENOTICEROLLING = 23;
+  private static final int LAYOUT_COMMUNITYHOMETOPTITLE = 24;
+  private static final int LAYOUT_COMMUNITYMYPAGEEMPTY = 25;
+  private static final int LAYOUT_COMMUNITYNICKNAMEINPUTBOX = 26;
+  private static final int LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG = 27;
+  private static final int LAYOUT_COMMUNITYPOPUPHIDDENUSER = 28;
+  private static final int LAYOUT_COMMUNITYSEARCHCOUNT = 29;
+  private static final int LAYOUT_COMMUNITYSEARCHLOADMORE = 30;
+  private static final int LAYOUT_DETAILCONSULTTOP = 31;
+  private static final int LAYOUT_EMOTICONPANEL = 32;
+  private static final int LAYOUT_IMAGESELECTORITEM = 33;
+  private static final int LAYOUT_INSTITUTESEARCHITEM = 34;
+  private static final int LAYOUT_ITEMARTICLEDETAILLOADINGVIEW = 35;
+  private static final int LAYOUT_ITEMCOMMUNITYRECENTSEARCHHISTORY = 36;
+  private static final int LAYOUT_ITEMRIGHTMENU = 37;
+  private static final int LAYOUT_ITEMSEARCHTAG = 38;
+  private static final int LAYOUT_ITEMTAGFLEXBOX = 39;
+  private static final int LAYOUT_ITEMTAGHOLER = 40;
+  private static final int LAYOUT_ITEMTOTALSEARCHTAGHOLER = 41;
+  private static final int LAYOUT_ITEMVOTECONTENT = 42;
+  private static final int LAYOUT_LAYOUTRIGHTMENU = 43;
+  private static final int LAYOUT_TAGLISTFLEXBOXLAYOUT = 44;
+  private static final int LAYOUT_VIEWCOMMUNITYNICKNAMECHANGELEFT = 45;
+  private static final int LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS = 46;
+  private static final int LAYOUT_VIEWCOMMUNITYSEARCHRESULTS = 47;
+  private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 48;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -77,12 +80,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report, LAYOUT_COMMUNITYDETAILPOPUPREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report_item, LAYOUT_COMMUNITYDETAILPOPUPREPORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_detail_tag_box, LAYOUT_COMMUNITYDETAILTAGBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_attention_board, LAYOUT_COMMUNITYHOMEATTENTIONBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_attention_board_item, LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_empty_item, LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_board_more_item, LAYOUT_COMMUNITYHOMEBOARDMOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_board_tab, LAYOUT_COMMUNITYHOMEBOARDTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_tab_item, LAYOUT_COMMUNITYHOMEBOARDTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_celeb, LAYOUT_COMMUNITYHOMECELEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_marquee, LAYOUT_COMMUNITYHOMEMARQUEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_notice_rolling, LAYOUT_COMMUNITYHOMENOTICEROLLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title, LAYOUT_COMMUNITYHOMETOPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_my_page_empty, LAYOUT_COMMUNITYMYPAGEEMPTY);
@@ -103,6 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_tag_holer, LAYOUT_ITEMTAGHOLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_total_search_tag_holer, LAYOUT_ITEMTOTALSEARCHTAGHOLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_vote_content, LAYOUT_ITEMVOTECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.layout_right_menu, LAYOUT_LAYOUTRIGHTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.tag_list_flexbox_layout, LAYOUT_TAGLISTFLEXBOXLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.view_community_nickname_change_left, LAYOUT_VIEWCOMMUNITYNICKNAMECHANGELEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.view_community_search_no_results, LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS);
@@ -203,6 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_detail_tag_box is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYHOMEATTENTIONBOARD: {
+          if ("layout/community_home_attention_board_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeAttentionBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_attention_board is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM: {
           if ("layout/community_home_attention_board_item_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityHomeAttentionBoardItemBindingImpl(component, view);
@@ -238,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mitedex.community.databinding.CelebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_home_celeb is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYHOMEMARQUEE: {
+          if ("layout/community_home_marquee_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeMarqueeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_marquee is invalid. Received: " + tag);
         }
         case LAYOUT_COMMUNITYHOMENOTICEROLLING: {
           if ("layout/community_home_notice_rolling_0".equals(tag)) {
@@ -359,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_vote_content is invalid. Received: " + tag);
         }
+        case LAYOUT_LAYOUTRIGHTMENU: {
+          if ("layout/layout_right_menu_0".equals(tag)) {
+            return new com.mitedex.community.databinding.RecyclerViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_right_menu is invalid. Received: " + tag);
+        }
         case LAYOUT_TAGLISTFLEXBOXLAYOUT: {
           if ("layout/tag_list_flexbox_layout_0".equals(tag)) {
             return new com.mitedex.community.databinding.RecommendNicknameBinding(component, view);
@@ -427,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -444,12 +468,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_detail_popup_report_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report);
       sKeys.put("layout/community_detail_popup_report_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report_item);
       sKeys.put("layout/community_detail_tag_box_0", com.mitedex.community.R.layout.community_detail_tag_box);
+      sKeys.put("layout/community_home_attention_board_0", com.mitedex.community.R.layout.community_home_attention_board);
       sKeys.put("layout/community_home_attention_board_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_attention_board_item);
       sKeys.put("layout/community_home_board_empty_item_0", com.mitedex.community.R.layout.community_home_board_empty_item);
       sKeys.put("layout/community_home_board_more_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_board_more_item);
       sKeys.put("layout/community_home_board_tab_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_board_tab);
       sKeys.put("layout/community_home_board_tab_item_0", com.mitedex.community.R.layout.community_home_board_tab_item);
       sKeys.put("layout/community_home_celeb_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_celeb);
+      sKeys.put("layout/community_home_marquee_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_marquee);
       sKeys.put("layout/community_home_notice_rolling_0", com.mitedex.community.R.layout.community_home_notice_rolling);
       sKeys.put("layout/community_home_top_title_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title);
       sKeys.put("layout/community_my_page_empty_0", com.mitedex.community.R.layout.community_my_page_empty);
@@ -470,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tag_holer_0", com.mitedex.community.R.layout.item_tag_holer);
       sKeys.put("layout/item_total_search_tag_holer_0", com.mitedex.community.CommunityResources.LayoutIds.item_total_search_tag_holer);
       sKeys.put("layout/item_vote_content_0", com.mitedex.community.CommunityResources.LayoutIds.item_vote_content);
+      sKeys.put("layout/layout_right_menu_0", com.mitedex.community.R.layout.layout_right_menu);
       sKeys.put("layout/tag_list_flexbox_layout_0", com.mitedex.community.CommunityResources.LayoutIds.tag_list_flexbox_layout);
       sKeys.put("layout/view_community_nickname_change_left_0", com.mitedex.community.CommunityResources.LayoutIds.view_community_nickname_change_left);
       sKeys.put("layout/view_community_search_no_results_0", com.mitedex.community.R.layout.view_community_search_no_results);

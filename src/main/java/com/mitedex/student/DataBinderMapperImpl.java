@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 /**
- * The data-binding mapper of the app module (start, main screen, common toolbar and snackbars):
+ * The data-binding mapper of the app module (start, sign-in body, main screen, common toolbar and
+ * snackbars):
  * from a layout and its root tag ("layout/<name>_0") to its binding.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             R.layout.viewmore_debug_settings_activity,
             R.layout.snackbar_layout,
             R.layout.snackbar_action,
+            R.layout.login_activity,
     };
     private static final String[] NAMES = {
             "splash_activity",
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             "viewmore_debug_settings_activity",
             "snackbar_layout",
             "snackbar_action",
+            "login_activity",
     };
 
     static {
@@ -77,8 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new student.databinding.ViewmoreDebugSettingsActivityBindingImpl(component, view);
             case 8:
                 return new app.ui.snackbar.SnackbarLayoutBindingImpl(component, view);
-            default:
+            case 9:
                 return new app.ui.snackbar.SnackbarActionBindingImpl(component, view);
+            default:
+                return new student.databinding.LoginActivityBindingImpl(component, view);
         }
     }
 

@@ -39,7 +39,8 @@ import media.prefs.MediaPreferences;
  * signed-in user and the preference stores.
  */
 public class GlobalApplication extends Application implements HasAndroidInjector, CustomDimensions {
-    private static GlobalApplication instance;
+    /** Also read from Kotlin as GlobalApplication.instance. */
+    public static GlobalApplication instance;
 
     @Inject
     DispatchingAndroidInjector<Object> androidInjector;

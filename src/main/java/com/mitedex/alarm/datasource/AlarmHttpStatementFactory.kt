@@ -13,14 +13,14 @@ object AlarmHttpStatementFactory {
     fun createHttpStatement(
         headerBuilder: HeadersBuilder,
         httpHeaderInfos: IHttpHeaderInfos,
-        urlPathAndQuery: String,
+        urlPathAndQuery: String?,
         defaultMask: Int,
         defaultMarker: Any?,
         requestBuilder: HttpRequestBuilder,
         httpClient: HttpClient,
     ): HttpStatement {
         // The mask marks the arguments of putHttpHeaders that take their default values
-        if ((defaultMask and 2) != 0) {
+        if ((defaultMask and 4) != 0) {
             // Bit 2 set means urlPathAndQuery is left out and putHttpHeaders uses its own default
             // for that argument.
             headerBuilder.putHttpHeaders(httpHeaderInfos)

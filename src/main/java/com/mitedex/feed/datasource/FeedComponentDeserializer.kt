@@ -3,6 +3,7 @@ package com.mitedex.feed.datasource
 import com.mitedex.feed.datasource.list.FeedMapperUtils
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
 import com.mitedex.feed.datasource.model.advertisement.Advertisement
+import com.mitedex.feed.datasource.model.feed.CardTypeMapper
 import com.mitedex.feed.datasource.model.feed.FeedComponentTypes
 import com.mitedex.feed.domain.entity.AgreeState
 import com.mitedex.feed.domain.entity.ArticleAgreeViewItem
@@ -68,7 +69,7 @@ object FeedComponentDeserializer {
                 index,
             )
         }
-        val cardType = CardType.get(toCardTypeName(type)) ?: return UnknownViewItem.builder().cardType(CardType.UPDATE).build()
+        val cardType = CardTypeMapper.getCardType(type) ?: return UnknownViewItem.builder().cardType(CardType.UPDATE).build()
         val item: BaseArticleViewItem = when (cardType) {
             CardType.ARTICLE_ALBUM, CardType.TEACHER_ALBUM -> ArticleAlbumViewItem().apply {
                 isShowAddedButton = component.boolean("is_show_added_button")
@@ -129,13 +130,6 @@ object FeedComponentDeserializer {
         return item.applyArticle(component, cardType)
     }
 
-    /** Server names that differ from the [CardType] names. */
-    private fun toCardTypeName(type: String?): String? = when (type) {
-        FeedComponentTypes.ARTICLE_MEAL_TODAY -> CardType.ARTICLE_TODAY_MEAL.name
-        FeedComponentTypes.SMS_UNIONE -> CardType.TEACHER_SMS.name
-        else -> type
-    }
-
     private fun <T : BaseArticleViewItem> T.applyArticle(component: JsonObject, cardType: CardType): T = apply {
         id = component.string("id").orEmpty()
         this.cardType = cardType
@@ -152,7 +146,7 @@ object FeedComponentDeserializer {
         targetName = component.string("target_name")
         pubDate = component.string("pub_date")
         shareUrl = component.string("share_url")
-        inquiryLinkUrl = component.string("inquiry_link_url")
+        inquiryGroup = BaseArticleViewItem.InquiryGroup(component.string("inquiry_link_url"))
         event = (component["event"] as? JsonObject)?.let { EventItem(it.string("title"), it.string("date_text")) }
         isSupportComment = component.boolean("support_comment")
         commentCount = component.long("comment_count")

@@ -33,7 +33,7 @@ import javax.inject.Inject;
 
 import text.StringChecks;
 
-import ui.StatusBarUtils;
+import statusbar.StatusBarUtils;
 
 /**
  * Host activity for one IamWebBrowserFragment. Subclasses supply the fragment and the initial URL,

@@ -35,7 +35,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import institute.repository.InstituteRemoteDataSource;
-import datasource.InstituteRepository;
+import institute.repository.InstituteRepositoryImpl;
 import app.routing.ErrorHandler;
 import util.ColorUtils;
 import util.DisplayUtils;
@@ -100,7 +100,7 @@ public class InstituteFragment extends MainTabFragment<MainBinding, InstituteRed
         middlewares.add(new RouterMiddleware(AndroidSchedulers.mainThread(), instituteAppRouter));
         middlewares.add(new ChildMiddleware(AndroidSchedulers.mainThread(),
                 childUseCase,
-                new InstituteService(new InstituteRepository(instituteDataSource)),
+                new InstituteService(new InstituteRepositoryImpl(instituteDataSource)),
                 instituteAppRouter));
         return middlewares;
     }

@@ -26,9 +26,7 @@ open class MVI<VIEW_STATE, ACTION>(
     @Volatile
     private var viewState: VIEW_STATE = initialState
 
-    private var scope = newScope()
-
-    private fun newScope() = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     fun getCurrentViewState(): VIEW_STATE = viewState
 
@@ -36,9 +34,11 @@ open class MVI<VIEW_STATE, ACTION>(
         renderer.render(viewState)
     }
 
+    /**
+     * Cancels the running work; actions dispatched afterwards are dropped.
+     */
     override fun end() {
         scope.cancel()
-        scope = newScope()
     }
 
     override fun dispatch(action: ACTION) {

@@ -54,7 +54,7 @@ import dagger.android.support.AndroidSupportInjection;
 import dialog.DialogBuilder;
 import javax.inject.Inject;
 import io.reactivex.Observable;
-import popup.PopupMenuDialog;
+import dialog.PopupMenuDialog;
 import util.DisplayUtils;
 import com.mitedex.iamschool.utils.StringUtils;
 import app.schedule.api.ScheduleRouter;

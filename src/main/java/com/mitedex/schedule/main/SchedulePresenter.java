@@ -15,10 +15,12 @@ import com.mitedex.schedule.domain.entity.ScheduleEventList;
 import com.mitedex.schedule.domain.entity.ScheduleEventType;
 import com.mitedex.schedule.main.constants.ScheduleLaunchMode;
 import com.mitedex.schedule.main.monthweek.MonthPageData;
+import com.mitedex.schedule.main.monthweek.MonthPagerAdapter;
 import com.mitedex.schedule.main.monthweek.ScheduleDayItemModel;
 import com.mitedex.schedule.main.monthweek.ScheduleListItemModel;
 import com.mitedex.schedule.main.monthweek.ScheduleOverlapUtils;
 import com.mitedex.schedule.main.monthweek.ScheduleSpanModel;
+import com.mitedex.schedule.main.monthweek.WeekPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -54,10 +56,14 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
     private final Calendar todayCalendar;
     private Calendar selectedCalendar;
     private VIEW_MODE viewMode = VIEW_MODE.MODE_WEEK;
-    private int monthPageStart;
-    private int weekPageStart;
-    private int currentMonthPage;
-    private int currentWeekPage;
+    // The pagers report their first page before setMonthPageStart/setWeekPageStart are called.
+    private int monthPageStart = MonthPagerAdapter.START_PAGE;
+    private int weekPageStart = WeekPagerAdapter.START_PAGE;
+    private int currentMonthPage = MonthPagerAdapter.START_PAGE;
+    private int currentWeekPage = WeekPagerAdapter.START_PAGE;
+
+    private Calendar pendingTargetCalendar;
+    private boolean pagesReady;
 
     private ScheduleCalendarList calendarList;
     private final Map<String, ScheduleCalendar> calendarMap = new HashMap<>();
@@ -82,14 +88,25 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
     }
 
     /**
-     * Selects the day "yyyy-MM-dd" (an optional time after it is ignored) instead of today.
+     * Opens on the day "yyyy-MM-dd" (a time after it is ignored) instead of today: the pagers move
+     * there on the first page change after both start pages are set.
      */
     public void setTargetDate(String targetDate) {
         Calendar target = targetDate.length() > 10 ? CalendarUtils.getCalendar(targetDate)
                 : CalendarUtils.getCalendarFromOnlyDate(targetDate);
         if (target != null) {
-            selectedCalendar = target;
+            pendingTargetCalendar = target;
         }
+    }
+
+    private boolean selectPendingTarget() {
+        if (!pagesReady || pendingTargetCalendar == null) {
+            return false;
+        }
+        Calendar target = pendingTargetCalendar;
+        pendingTargetCalendar = null;
+        selectDay(target.get(Calendar.YEAR), target.get(Calendar.MONTH), target.get(Calendar.DAY_OF_MONTH));
+        return true;
     }
 
     public void setViewMode(VIEW_MODE viewMode) {
@@ -104,6 +121,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
     public void setWeekPageStart(int weekPageStart) {
         this.weekPageStart = weekPageStart;
         currentWeekPage = getWeekPage(selectedCalendar);
+        pagesReady = true;
     }
 
     public Calendar getSelectedCalendar() {
@@ -152,7 +170,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
      */
     public void scheduleMonthPageChanged(int position, boolean byUser) {
         currentMonthPage = position;
-        if (!byUser) {
+        if (!byUser || selectPendingTarget()) {
             return;
         }
         Calendar month = getMonthOfPage(position);
@@ -170,7 +188,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
      */
     public void scheduleWeekPageChanged(int position, boolean byUser) {
         currentWeekPage = position;
-        if (!byUser) {
+        if (!byUser || selectPendingTarget()) {
             return;
         }
         Calendar weekStart = getWeekStartOfPage(position);

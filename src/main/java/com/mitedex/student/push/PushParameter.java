@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import com.mitedex.student.push.Builder;
+import lombok.Builder;
 import lombok.Getter;
 
 /**

@@ -13,7 +13,6 @@ import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.R;
 import com.mitedex.student.datasource.api.GalsaRexAPI;
 import com.mitedex.student.datasource.authentication.preference.AuthPreference;
-import com.mitedex.student.datasource.push.network.model.TokenRegistrationInfo;
 import com.mitedex.student.datasource.setting.SettingSynchronizer;
 import com.mitedex.student.datasource.setting.network.model.RetroInitSetting;
 import com.mitedex.student.datasource.user.network.model.RetroUser;
@@ -68,8 +67,8 @@ public class PushTokenRegistrar {
     /**
      * The cached token is read when zip combines its values, not when the chain is built.
      */
-    private TokenRegistrationInfo buildRegistrationInfo(String newToken, RetroInitSetting setting) throws Exception {
-        return new TokenRegistrationInfo(authPreference.pushToken(), newToken, setting.getDeviceTokens());
+    private RegistrationTokenInfo buildRegistrationInfo(String newToken, RetroInitSetting setting) throws Exception {
+        return new RegistrationTokenInfo(authPreference.pushToken(), newToken, setting.getDeviceTokens());
     }
 
     /**
@@ -94,7 +93,7 @@ public class PushTokenRegistrar {
      * zip waits for both the token and the settings. An error in either retries the whole pair
      * through RetryHandler.
      */
-    public final Observable<TokenRegistrationInfo> fetchRegistrationInfo() {
+    public final Observable<RegistrationTokenInfo> fetchRegistrationInfo() {
         return Observable.zip(
                 createTokenObservable(),
                 SettingSynchronizer.getInstance().fetchSettingUsingCache(),
@@ -107,7 +106,7 @@ public class PushTokenRegistrar {
      * makes shouldUpdateToken true. Examples: cached "A", server [], new "B" changes B for A.
      * Cached empty, server ["X"], new "X" only caches X locally.
      */
-    public final Completable registerByInfo(TokenRegistrationInfo info) {
+    public final Completable registerByInfo(RegistrationTokenInfo info) {
         if (info.isFirstToken()) {
             return registerNewToken(info.getNewToken());
         }
@@ -124,7 +123,7 @@ public class PushTokenRegistrar {
         activity = null;
     }
 
-    private CompletableSource registerFromInfo(TokenRegistrationInfo info) throws Exception {
+    private CompletableSource registerFromInfo(RegistrationTokenInfo info) throws Exception {
         return registerNewToken(info.getNewToken());
     }
 

@@ -10,7 +10,7 @@ import com.mitedex.iambrowser.fragment.IamWebBrowserFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import teachertalk.R;
+import com.mitedex.student.R;
 
 /**
  * Web view screen whose start url comes from the EXTRA_URL extra.

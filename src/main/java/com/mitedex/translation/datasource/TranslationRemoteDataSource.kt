@@ -9,7 +9,7 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.translation.datasource.model.LanguageResponse
 import com.mitedex.translation.domain.entity.Language
-import com.mitedex.translation.repository.TranslationRepository
+import com.mitedex.translation.repository.TranslationDataSource
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
@@ -24,7 +24,7 @@ class TranslationRemoteDataSource(
     httpCookieProvider: IHttpCookieProvider,
     isDebugMode: Boolean,
     kmmHttpLogger: ((message: String) -> Unit)? = null
-) : TranslationRepository {
+) : TranslationDataSource {
     /**
      * The client is built on the first request, not at construction, from the arguments captured
      * here.
@@ -41,7 +41,7 @@ class TranslationRemoteDataSource(
         // "/users/translate-language/en".
         builder.url(baseAddress + "/users/translate-language/" + language.code)
         // Applies the header infos to the request and wraps it into a statement
-        AlarmHttpStatementFactory.create(builder.headers, httpHeaderInfos, null, 4, null, builder, httpClient)
+        AlarmHttpStatementFactory.createHttpStatement(builder.headers, httpHeaderInfos, null, 4, null, builder, httpClient)
             .receive<HttpResponse>()
     }
 
@@ -72,9 +72,9 @@ class TranslationRemoteDataSource(
         val builder = HttpRequestBuilder()
         builder.url("http", "localhost", 0, "/")
         // GET request on baseAddress + path, with the header infos applied
-        val statement = AlarmHttpStatementFactory.create(
-            UrlHelper.applyUrl(
-                GetRequestHelper.applyGetMethod(HttpMethod.Companion, builder, EmptyContent),
+        val statement = AlarmHttpStatementFactory.createHttpStatement(
+            UrlHelper.appendUrl(
+                GetRequestHelper.applyGet(HttpMethod.Companion, builder, EmptyContent),
                 baseAddress,
                 "/users/translate-language",
                 builder

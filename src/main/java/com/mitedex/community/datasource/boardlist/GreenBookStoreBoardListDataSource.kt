@@ -15,7 +15,7 @@ import com.mitedex.community.domain.entity.board.Category
 import com.mitedex.community.domain.entity.list.CommunityArticle
 import com.mitedex.community.domain.entity.tab.TabType
 import io.reactivex.Observable
-import datasource.BoardListDataSource
+import boardlist.BoardListDataSource
 
 /**
  * Backs the board list with three services: boards and ads from the home service, latest articles

@@ -36,7 +36,7 @@ public class BaseArticleViewItem implements IFeedViewItem, Serializable {
     private String targetName;
     private String pubDate;
     private String shareUrl;
-    private String inquiryLinkUrl;
+    private InquiryGroup inquiryGroup;
     private List<Multimedia> multimedias;
     private List<ConvertibleFile> files;
     private EventItem event;
@@ -50,6 +50,16 @@ public class BaseArticleViewItem implements IFeedViewItem, Serializable {
 
     public boolean hasEvent() {
         return event != null;
+    }
+
+    /** 문의: the link that opens it, or none for the app's own inquiry screen. */
+    @Getter
+    public static class InquiryGroup implements Serializable {
+        private final String inquiryLinkUrl;
+
+        public InquiryGroup(String inquiryLinkUrl) {
+            this.inquiryLinkUrl = inquiryLinkUrl;
+        }
     }
 
     public boolean hasTexts() {

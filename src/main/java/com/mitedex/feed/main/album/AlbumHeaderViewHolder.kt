@@ -10,7 +10,7 @@ import com.mitedex.feed.main.databinding.FeedAlbumDetailHeaderBinding
 import com.mitedex.feed.main.list.holder.translation.TranslationBoxListener
 import com.mitedex.feed.main.list.holder.translation.TranslationBoxViewHolder
 import com.mitedex.iamschool.utils.DateTimeUtils
-import m3.DisplayUtils
+import util.DisplayUtils
 import w7.AlbumCardItem
 import x7.ConfigureLanguageAction
 import x7.ShowTipAction

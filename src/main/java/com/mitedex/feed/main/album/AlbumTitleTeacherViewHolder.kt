@@ -7,8 +7,8 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.command.BaseFeedCommandViewHolder
 import com.mitedex.feed.main.databinding.FeedAlbumDetailHeaderBinding
 import event.AlbumAddMediaEvent
-import resources.ColorUtils
-import resources.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 open class AlbumTitleTeacherViewHolder(
     viewDataBinding: FeedAlbumDetailHeaderBinding,

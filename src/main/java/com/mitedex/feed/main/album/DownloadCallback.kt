@@ -6,7 +6,7 @@ import com.mitedex.common.utils.FileDownloader.DownloadListener
 import com.mitedex.common.utils.PermissionUtils
 import com.mitedex.feed.main.R
 import com.mitedex.iamschool.utils.CollectionUtils
-import resource.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Listener for one download batch; every terminal callback releases the downloader and clears the

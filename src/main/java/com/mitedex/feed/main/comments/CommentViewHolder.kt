@@ -13,7 +13,7 @@ import com.mitedex.feed.main.databinding.CommentsItemCommentBinding
 import com.mitedex.kmm.extension.orFalse
 import entity.ArticleComment
 import feedutils.RelativeTimeUtils
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommentViewHolder(
     binding: CommentsItemCommentBinding,

@@ -4,7 +4,7 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.CommentsItemEmptyBinding
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class EmptyStateViewHolder(
     viewDataBinding: CommentsItemEmptyBinding

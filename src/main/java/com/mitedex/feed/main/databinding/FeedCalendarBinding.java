@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.feed.main.DataBindingIds;
+import com.mitedex.common.utils.DataBindingIds;
 import com.mitedex.feed.main.R2;
 
 /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mitedex.feed.main.DataBindingIds;
+import com.mitedex.common.utils.DataBindingIds;
 import com.mitedex.feed.main.R2;
 
 import feed.search.SearchFooter;

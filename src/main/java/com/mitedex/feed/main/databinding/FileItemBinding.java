@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mitedex.feed.main.DataBindingIds;
+import com.mitedex.common.utils.DataBindingIds;
 
 /**
  * Binds the fileName and fileSize strings to two text views. The size view is hidden when it has

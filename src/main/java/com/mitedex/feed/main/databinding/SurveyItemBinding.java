@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitedex.feed.main.DataBindingIds;
+import com.mitedex.common.utils.DataBindingIds;
 import com.mitedex.feed.main.R2;
 
 /**

@@ -39,8 +39,8 @@ import lt.neworld.spanner.Spans
 import app.inquiry.AgendaService
 import feed.ui.AuthTypeDialog
 import feed.ui.FeedHelper
-import utils.ColorUtils
-import utils.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Renders the detail screen for teachers. The group, organization, agenda and command setters only

@@ -76,9 +76,9 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.c
 import organization.FavoriteOrganization
 import popupmenu.PopupMenuDialog
-import resource.ColorUtils
-import resource.DisplayUtils
-import resource.StringUtils
+import util.ColorUtils
+import util.DisplayUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 open class FeedListRenderer(
     context: Context,

@@ -6,8 +6,8 @@ import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedReceiverListItemTotalNumBinding
 import lt.neworld.spanner.Spanner
 import lt.neworld.spanner.Spans
-import m3.ColorUtils
-import m3.StringUtils
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class ReceiverTotalViewHolder(binding: FeedReceiverListItemTotalNumBinding) :
     BaseViewHolder2<FeedReceiverListItemTotalNumBinding, FeedReceiverListItem, ViewEventListener>(binding) {

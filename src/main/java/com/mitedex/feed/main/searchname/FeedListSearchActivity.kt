@@ -24,7 +24,7 @@ import dagger.android.HasAndroidInjector
 import jb.GlobalConfig
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import m3.ColorUtils
+import util.ColorUtils
 import app.feature.marker.HeaderBinding
 import app.routing.AppSchemeHandler
 import feed.ui.FeedThemes

@@ -82,7 +82,7 @@ class ServicePushSettingsActivity :
         }
         // The view sends its user actions back through the presenter, so the presenter must
         // support ActionDispatcher.
-        servicePushSettingsView.setDispatchable(presenter as ActionDispatcher)
+        servicePushSettingsView.setDispatchable(presenter as ActionDispatcher<PushSettingsAction>)
         servicePushSettingsView.initViews()
     }
 

@@ -14,10 +14,10 @@ import com.mitedex.push_settings.main.service.holder.ServicePushSettingsDividerV
 import com.mitedex.push_settings.main.service.holder.ServicePushSettingsSubSwitchesViewHolder
 import com.mitedex.push_settings.main.service.holder.ServicePushSettingsSwitchViewHolder
 
-import pushsettings.binding.ActionItemBinding
-import pushsettings.binding.DividerItemBinding
+import pushsettings.binding.ServicePushSettingsActionItemBinding as ActionItemBinding
+import pushsettings.binding.PushSettingsDividerBinding as DividerItemBinding
 import pushsettings.binding.PushSettingsSwitchItemBinding
-import pushsettings.binding.ServicePushSettingsSubSwitchesBinding
+import pushsettings.binding.ServicePushSettingsSubSwitchesItemBinding as ServicePushSettingsSubSwitchesBinding
 
 class ServicePushSettingsAdapter :
     ListAdapter<PushSettingsItem, BaseViewHolder2<*, PushSettingsItem, *>>(DIFF_CALLBACK) {

@@ -37,7 +37,7 @@ import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
 import javax.inject.Inject;
 import kotlin.Unit;
-import popup.PopupMenuDialog;
+import dialog.PopupMenuDialog;
 import util.ColorUtils;
 import com.mitedex.iamschool.utils.StringUtils;
 import schedule.ScheduleUseCase;

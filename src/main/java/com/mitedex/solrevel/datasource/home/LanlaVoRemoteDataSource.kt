@@ -28,6 +28,8 @@ import com.mitedex.solrevel.domain.entity.jackpot_home.HomeViewType
 import com.mitedex.solrevel.domain.entity.jackpot_home.ImageBannerShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.MealItemType
 import com.mitedex.solrevel.domain.entity.jackpot_home.MealShelf
+import com.mitedex.solrevel.domain.entity.jackpot_home.NoticeProp
+import com.mitedex.solrevel.domain.entity.jackpot_home.NoticeShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.Place
 import com.mitedex.solrevel.domain.entity.jackpot_home.PlaceRecommendProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.PlaceType
@@ -275,6 +277,7 @@ open class LanlaVoRemoteDataSource(
         ComponentTypes.ADVERTISEMENT -> advertisementMapper?.mappingToAdvertisementComponentToAdvertisementShelf(
             AdvertisementComponent(componentId = component.id, adUnitId = component.link, title = component.title),
         )
+        ComponentTypes.NOTICE -> NoticeShelf(NoticeProp(component.title, component.link))
         ComponentTypes.TEXT_BANNER -> TextBannerShelf(
             title = component.title,
             description = component.description,

@@ -65,7 +65,7 @@ import feed.observer.FeedInquiryObserver
 import feed.observer.FeedTeacherObserver
 import app.inquiry.FeedTeacherObserverRegister
 import app.inquiry.InquiryEventSource
-import router.FeedListAppRouter
+import feed.navigation.FeedListAppRouter
 import translation.TranslationUseCase
 import viewstate.FeedListViewState
 

@@ -36,7 +36,7 @@ import feedanalytics.FeedListAnalyticsMiddleware
 import feed.ui.FeedHelper
 import app.feature.marker.FeatureMarker
 import feedlogging.FeedListLoggingMiddleware
-import feedrouter.FeedListAppRouter
+import feed.navigation.FeedListAppRouter
 import feedsearch.FeedSearchRepositoryAdapter
 import feedsearch.IFeedSearchRemoteDataSourceStudent
 import feedsearchapi.FeedSearchApiClient

@@ -7,17 +7,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import action.RemoveItemAction
-import action.UpdateParentCodeAction
+import childaddclassaction.RemoveItemAction
+import childaddclassaction.UpdateParentCodeAction
 import com.mitedex.child.R
 import com.mitedex.child.main.addclass123.AddClass123EventDispatcher
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.utils.KeyboardUtils
-import databinding.ChildAddClass123CodeInputBinding
+import binding.ChildAddClass123CodeInputBinding
 import app.eldarex.EldaRex123Item
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class EldaRex123CodeInputViewHolder(
     viewDataBinding: ChildAddClass123CodeInputBinding,

@@ -2,8 +2,8 @@ package com.mitedex.child.presentation.addclass123.middleware
 
 import addclassrouter.EldaRex123PresenterRouter
 import com.mitedex.kmm.base.BaseMiddleware
-import addclassaction.EldaRex123Action
-import addclassactions.EldaRex123SaveFinished
+import childaddclassaction.EldaRex123Action
+import childaddclassresult.EldaRex123SaveFinished
 import viewstate.EldaRex123ViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

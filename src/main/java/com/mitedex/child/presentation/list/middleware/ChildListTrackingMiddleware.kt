@@ -87,7 +87,7 @@ class ChildListTrackingMiddleware(
 
     private fun logSchoolGradeSelect(action: SchoolGradeSelectAction) {
         // Preschool children log the age/class box. Everyone else logs the grade/class box.
-        if (action.child.isPreSchool()) {
+        if (action.child.isPreSchool) {
             logTracker.sendClickEvent(
                 screenName = STR_SCREEN_CHILD_REG,
                 modal = STR_MODAL_SCHOOL_INFO_ADD,
@@ -161,7 +161,7 @@ class ChildListTrackingMiddleware(
         logTracker.sendClickEvent(
             screenName = STR_SCREEN_CHILD_REG,
             modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = if (action.child.isPreSchool()) {
+            element = if (action.child.isPreSchool) {
                 STR_ELEMENT_SCHOOL_TEXT_BOX_NO_TAGS
             } else {
                 STR_ELEMENT_NURESERY_TEXT_BOX_NO_TAGS

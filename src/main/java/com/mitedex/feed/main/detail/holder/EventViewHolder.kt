@@ -7,7 +7,7 @@ import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class EventViewHolder(viewDataBinding: FeedDetailEventBinding) :
     BaseItemView<FeedDetailEventBinding, EventItem, ViewEventListener?>(viewDataBinding) {

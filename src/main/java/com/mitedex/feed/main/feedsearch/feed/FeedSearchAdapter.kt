@@ -37,7 +37,7 @@ import com.mitedex.feed.main.feedsearch.holder.total.TotalAdPlaceViewHolder
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.StringUtils
-import utils.DisplayUtils
+import util.DisplayUtils
 
 /**
  * The listener is handed to each holder when it is created, so set it before the list first

@@ -16,8 +16,8 @@ import com.mitedex.feed.main.feedsearch.setSpanStyle
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.ImageLoaderType
 import databinding.FeedSearchNormalBinding
-import uiutils.ColorUtils
-import uiutils.DrawableUtils
+import util.ColorUtils
+import util.DrawableUtils
 import organizationaction.ClickOrganizationAction
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBinding
-import resource.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * This holds nothing from the item. Every render writes the same two strings and always shows the

@@ -22,7 +22,7 @@ import com.mitedex.feed.main.feedsearch.holder.EmptyViewHolder
 import com.mitedex.feed.main.feedsearch.holder.UpdateViewHolder
 import com.mitedex.feed.main.feedsearch.productAndBook.badge.BadgeResources
 import util.DisplayUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class ProductAndBookAdapter(
     val advertisementViewHolderProvider: AdvertisementViewHolderProvider,

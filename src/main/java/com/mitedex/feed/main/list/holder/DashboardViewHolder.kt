@@ -19,8 +19,8 @@ import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
 import com.mitedex.kmm.extension.orFalse
 import dashboard.DashboardFeedItem
-import ui.ColorUtils
-import ui.DrawableUtils
+import util.ColorUtils
+import util.DrawableUtils
 
 class DashboardViewHolder(
     viewDataBinding: FeedListDashboardBinding,

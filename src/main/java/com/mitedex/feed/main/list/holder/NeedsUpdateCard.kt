@@ -7,7 +7,7 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListUpdateBinding
 import util.ColorUtils
 import util.DrawableUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Holds the service type and user name for a needs-update card. The setters only store values, so

@@ -9,8 +9,8 @@ import com.mitedex.feed.main.databinding.FeedListShuttleBusTypeBinding
 import com.mitedex.feed.presentation.list.FeedListItem
 import app.feature.marker.ShuttleBusDetailEvent
 import app.feature.marker.ShuttleBusPositionEvent
-import ui.ColorUtils
-import ui.DrawableUtils
+import util.ColorUtils
+import util.DrawableUtils
 
 class ShuttleBusViewHolder(
     viewDataBinding: FeedListShuttleBusTypeBinding,

@@ -5,9 +5,9 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.UnioneYearMonthSelectorItemBinding
-import utils.ColorUtils
+import util.ColorUtils
 import utils.CorneredDrawableBuilder
-import utils.DisplayUtils
+import util.DisplayUtils
 
 class ChildListDialogItemHolder(viewDataBinding: UnioneYearMonthSelectorItemBinding) :
     BaseViewHolder2<UnioneYearMonthSelectorItemBinding, ChildListItem, ViewEventListener>(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter
 import com.mitedex.feed.main.R2.StringRes
 import com.mitedex.feed.main.databinding.UnioneYearMonthSelectorItemBinding
-import m3.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * 월 목록 아답터

@@ -1,18 +1,18 @@
 package com.mitedex.feed.presentation.command.middleware
 
-import action.CommentClickAction
-import action.FavoriteClickAction
-import action.FeedCommandAction
-import action.InquiryClickAction
-import viewstate.FeedCommandViewState
+import feed.presentation.command.action.CommentClickAction
+import feed.presentation.command.action.FavoriteClickAction
+import feed.presentation.command.action.FeedCommandAction
+import feed.presentation.command.action.InquiryClickAction
+import feed.presentation.command.state.FeedCommandViewState
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.presentation.command.FeedCommandParentType
 import com.mitedex.kmm.base.BaseMiddleware
-import tracker.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 import formatter.StringFormatter
-import mapper.FeedCategoryMapper
+import feed.FeedCategoryMapper
 
 /**
  * 로그 트래킹을 담당하는 미들웨어
@@ -85,12 +85,12 @@ class FeedCommandLogMiddleware(
         // A null feed sends no event.
         articleViewItem?.run {
             logTracker.sendClickEvent(
-                resourceName = "상세화면",
-                gaAction = StringFormatter.format(
+                "상세화면",
+                StringFormatter.format(
                     "%s 상세",
                     FeedCategoryMapper.getFeedListGAActionByCardType(cardType, serviceType),
                 ),
-                gaLabel = label,
+                label,
             )
         }
     }

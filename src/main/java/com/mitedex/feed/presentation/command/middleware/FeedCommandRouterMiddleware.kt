@@ -1,9 +1,9 @@
 package com.mitedex.feed.presentation.command.middleware
 
-import action.CommentClickAction
-import action.FeedCommandAction
-import action.InquiryClickAction
-import viewstate.FeedCommandViewState
+import feed.presentation.command.action.CommentClickAction
+import feed.presentation.command.action.FeedCommandAction
+import feed.presentation.command.action.InquiryClickAction
+import feed.presentation.command.state.FeedCommandViewState
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import util.DisplayUtils
 import com.mitedex.common.utils.ViewUtils
-import databinding.OrganizationPushSettingsOrganizationSwitchBinding
+import pushsettings.binding.SelmeViaOrganizationSwitchItemBinding as OrganizationPushSettingsOrganizationSwitchBinding
 import com.mitedex.push_settings.main.organization.OrganizationActionListener
 import event.SelmeViaItemClick
 import com.mitedex.push_settings.presentation.organization.SelmeViaItem

@@ -7,7 +7,7 @@ import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.main.ViewMoreRes
 import com.mitedex.push_settings.main.service.ServiceActionListener
 import presentation.marker.PushRouterClickEvent
-import pushsettings.binding.ActionItemBinding
+import pushsettings.binding.ServicePushSettingsActionItemBinding as ActionItemBinding
 
 class ServicePushSettingsActionViewHolder(
     viewDataBinding: ActionItemBinding,

@@ -8,9 +8,9 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.main.service.ServiceActionListener
 import presentation.marker.ClickServiceSubMenuEvent
-import pushsettings.binding.ServicePushSettingsDividerBinding
-import pushsettings.binding.ServicePushSettingsSubItemBinding
-import pushsettings.binding.ServicePushSettingsSubSwitchesBinding
+import pushsettings.binding.ServicePushSettingsSubSwitchesDividerBinding as ServicePushSettingsDividerBinding
+import pushsettings.binding.ServicePushSettingsSubSwitchesSubItemBinding as ServicePushSettingsSubItemBinding
+import pushsettings.binding.ServicePushSettingsSubSwitchesItemBinding as ServicePushSettingsSubSwitchesBinding
 
 class ServicePushSettingsSubSwitchesViewHolder(
     viewDataBinding: ServicePushSettingsSubSwitchesBinding,

@@ -19,9 +19,9 @@ import com.mitedex.solrevel.domain.entity.jackpot_home.DashboardShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.EducationalInformationShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.GreenBookStoreHorizontalShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.GreenBookStoreVerticalShelf
-import com.mitedex.solrevel.domain.entity.jackpot_home.HomeViewType
 import com.mitedex.solrevel.domain.entity.jackpot_home.ImageBannerShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.MealShelf
+import com.mitedex.solrevel.domain.entity.jackpot_home.NoticeShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.PlaceRecommendProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.RecommendedMenuShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.TextBannerShelf
@@ -134,6 +134,7 @@ open class LanlaVoAdapter(
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is UserNewsShelf -> USER_NEWS
         is DashboardShelf -> DASHBOARD
+        is NoticeShelf -> NOTICE
         is UserDashboardClassShelf -> USER_DASHBOARD_CLASS
         is TopPanelShelf -> TOP_PANEL
         is MealShelf -> MEAL
@@ -154,7 +155,7 @@ open class LanlaVoAdapter(
         is PlaceRecommendProp -> ACADEMY_RECOMMEND
         is AdvertisementShelf<*> -> ADVERTISEMENT
         is DayHeaderShelf -> DAY_HEADER
-        else -> if (getItem(position).viewType == HomeViewType.NOTICE) NOTICE else UPDATE
+        else -> UPDATE
     }
 
     /**

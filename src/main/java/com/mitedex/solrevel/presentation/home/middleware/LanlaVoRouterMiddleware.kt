@@ -25,6 +25,7 @@ import lanlavo.ModifyInterestedOrganizationAction
 import lanlavo.ModifyOrganizationAction
 import lanlavo.MultiProductClickEvent
 import lanlavo.NoticeAgendaAction
+import lanlavo.OneLineNoticeClick
 import lanlavo.OpenMealLink
 import lanlavo.OpenMenuAction
 import lanlavo.OpenMoreLink
@@ -75,6 +76,7 @@ class LanlaVoRouterMiddleware(
         is OpenMealLink -> route { lanlaVoRouter.openLink(action.link) }
         is OpenMoreLink -> route { lanlaVoRouter.openLink(action.link) }
         is TextBannerClickEvent -> route { lanlaVoRouter.openLink(action.link) }
+        is OneLineNoticeClick -> route { lanlaVoRouter.openLink(action.prop.link) }
         is ImageBannerClickEvent -> route { lanlaVoRouter.openLink(action.link) }
         is ClickDashboardIconMenuItem -> route { lanlaVoRouter.openLink(action.prop.link) }
         is OpenMenuAction -> route { lanlaVoRouter.openLink(action.prop.link) }

@@ -50,7 +50,7 @@ import app.analytics.AnalyticsEvents
 import dateutils.getFormattedDateTimeText
 import dateutils.getNow
 import v7.FeedCategoryMapper
-import v7.FeedListAppRouter
+import feed.navigation.FeedListAppRouter
 
 class FeedNavigatorImpl(
     private val activity: AppCompatActivity,

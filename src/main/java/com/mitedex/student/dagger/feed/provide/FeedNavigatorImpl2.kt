@@ -25,7 +25,7 @@ import com.mitedex.student.datasource.application.network.IamError
 import com.mitedex.student.navigation.urirouter.UriRouterManager
 import dashboard.DashboardFeedItem2
 import feed.ui.FeedHelper
-import feedrouter.FeedListAppRouter
+import feed.navigation.FeedListAppRouter
 
 /**
  * Routes feed-list actions out of one activity; every screen is started from appCompatActivity, so

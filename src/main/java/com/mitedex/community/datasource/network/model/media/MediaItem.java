@@ -1,7 +1,5 @@
 package com.mitedex.community.datasource.network.model.media;
 
-import android.support.v4.media.c_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -74,9 +72,10 @@ public class MediaItem implements Serializable {
 
         @Override
         public String toString() {
-            return c_2.a(new StringBuilder("MediaItem.MediaItemBuilder(mediaObjectId=").append(this.mediaObjectId)
+            return new StringBuilder("MediaItem.MediaItemBuilder(mediaObjectId=").append(this.mediaObjectId)
                     .append(", url=").append(this.url).append(", thumbnailUrl=").append(this.thumbnailUrl)
-                    .append(", playTime=").append(this.playTime).append(", fileId="), this.fileId, ")");
+                    .append(", playTime=").append(this.playTime).append(", fileId=").append(this.fileId).append(")")
+                    .toString();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedSearchBillTypeBinding
-import utils.ColorUtils
+import util.ColorUtils
 import java.text.NumberFormat
 
 class DueBillViewHolder(binding: FeedSearchBillTypeBinding) :

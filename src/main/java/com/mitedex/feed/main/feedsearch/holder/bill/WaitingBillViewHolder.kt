@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedSearchBillTypeBinding
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import java.text.NumberFormat
 
 class WaitingBillViewHolder(binding: FeedSearchBillTypeBinding) :

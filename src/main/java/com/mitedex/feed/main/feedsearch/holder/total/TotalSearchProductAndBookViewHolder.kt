@@ -10,7 +10,7 @@ import com.mitedex.feed.main.list.holder.FeedListEventListener
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.CornerType
 import app.feature.marker.ProductLinkEvent
-import utils.DisplayUtils
+import util.DisplayUtils
 
 class TotalSearchProductAndBookViewHolder(
     viewDataBinding: TotalSearchProductAndBookBinding,

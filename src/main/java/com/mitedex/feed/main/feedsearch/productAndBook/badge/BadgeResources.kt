@@ -8,10 +8,10 @@ import androidx.annotation.DimenRes
 import androidx.annotation.Dimension
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import m3.ColorUtils
-import m3.DisplayUtils
-import m3.DrawableUtils
-import m3.StringUtils
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Stateless wrapper: every lookup goes straight to the m3 utilities, so results follow whatever

@@ -9,7 +9,7 @@ import com.mitedex.feed.main.databinding.TranslationBoxBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.main.list.holder.common.CommonMediaViewHolder
 import com.mitedex.feed.presentation.list.FeedListItem
-import utils.ColorUtils
+import util.ColorUtils
 
 class ArticleSmsViewHolder(
     viewDataBinding: FeedListSmsItemBinding,

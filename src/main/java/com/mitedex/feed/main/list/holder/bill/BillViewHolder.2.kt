@@ -10,7 +10,7 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
 import com.mitedex.iamschool.utils.DateTimeUtils
 import feed.ui.FeedHelper
-import utils.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * Subclasses fill the status-specific fields through bindDetails; which containers show depends

@@ -14,7 +14,7 @@ import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import app.feature.marker.BillPaymentEvent
 import app.feature.marker.ViewItemClickEvent
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class BillViewHolder(viewDataBinding: FeedListBillTypeBinding, eventListener: FeedListItemHolder?) : BaseArticleViewHolder<FeedListBillTypeBinding>(viewDataBinding, eventListener) {
 

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.holder.bill
 import android.view.View
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
-import utils.ColorUtils
+import util.ColorUtils
 import java.text.NumberFormat
 
 class WaitPayBillViewHolder(binding: FeedListBillTypeBinding) : BillViewHolder(binding) {

@@ -20,9 +20,9 @@ import feedevent.ContentContainerBinding
 import feedevent.IamServiceWebBrowserAuthListener
 import feedevent.SurveyFeatureMarker
 import feed.ui.FeedHelper
-import resutil.ColorUtils
-import resutil.DrawableUtils
-import resutil.StringUtils
+import util.ColorUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class CommonHeaderViewHolder(
     viewDataBinding: FeedListCommonHeaderBinding,

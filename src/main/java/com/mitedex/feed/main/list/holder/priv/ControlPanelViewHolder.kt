@@ -22,7 +22,7 @@ import event.UnreadFilterEvent
 import lt.neworld.spanner.Spanner
 import lt.neworld.spanner.Spans
 import util.ColorUtils
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 /**
  * 컨트롤 판넬 뷰홀더

@@ -8,10 +8,10 @@ import com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivItemBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import dashboard.DashboardFeedItem2
 import app.feature.marker.DashboardItemClickEvent
-import resource.ColorUtils
-import resource.DisplayUtils
-import resource.DrawableUtils
-import resource.StringUtils
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 class DashboardNoticePrivItemViewHolder(
     viewDataBinding: FeedListDashboardNoticePrivItemBinding,

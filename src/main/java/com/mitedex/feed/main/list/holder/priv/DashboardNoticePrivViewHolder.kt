@@ -17,8 +17,8 @@ import com.mitedex.kmm.extension.checkSafeIndex
 import dashboard.DashboardFeedItem2
 import app.feature.marker.DashboardBoundEvent
 import app.feature.marker.ToggleExpandEvent
-import resource.ColorUtils
-import resource.DrawableUtils
+import util.ColorUtils
+import util.DrawableUtils
 
 class DashboardNoticePrivViewHolder(
     viewDataBinding: FeedListDashboardNoticePrivBinding,

@@ -10,9 +10,9 @@ import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import dashboard.DashboardFeedItem2
 import date.getDday
 import app.feature.marker.DashboardItemClickEvent
-import resource.ColorUtils
-import resource.DisplayUtils
-import resource.DrawableUtils
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
 
 internal class DashboardPrivItemViewHolder(
     viewDataBinding: FeedListDashboardPrivItemBinding,

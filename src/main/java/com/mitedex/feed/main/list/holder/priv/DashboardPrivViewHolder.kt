@@ -21,10 +21,10 @@ import app.feature.marker.DashboardBoundEvent
 import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.ViewAllClickEvent
 import kotlin.math.min
-import resource.ColorUtils
-import resource.DisplayUtils
-import resource.DrawableUtils
-import resource.StringUtils
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 internal class DashboardPrivViewHolder(
     viewDataBinding: FeedListDashboardPrivBinding,

@@ -11,9 +11,9 @@ import com.mitedex.feed.main.databinding.FeedListEmptyInquiryBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import event.InquiryClickEvent
-import resources.ColorUtils
-import resources.DisplayUtils
-import resources.DrawableUtils
+import util.ColorUtils
+import util.DisplayUtils
+import util.DrawableUtils
 
 class InquiryEmptyViewHolder(
     viewDataBinding: FeedListEmptyInquiryBinding,

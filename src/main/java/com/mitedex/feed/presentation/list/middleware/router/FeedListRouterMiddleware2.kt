@@ -4,7 +4,7 @@ import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
 import kotlinx.coroutines.flow.Flow
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListUiAction
-import v7.FeedListAppRouter
+import feed.navigation.FeedListAppRouter
 
 class FeedListRouterMiddleware2(
     feedListAppRouter: FeedListAppRouter,

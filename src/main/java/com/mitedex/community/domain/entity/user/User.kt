@@ -1,0 +1,25 @@
+package com.mitedex.community.domain.entity.user
+
+import java.io.Serializable
+
+/**
+ * A community member as others see them: profile id, nickname, whether they are an admin, and
+ * whether the signed-in user reported or blocked them.
+ */
+data class User(
+    val profileId: Long,
+    val uuid: String?,
+    val nickname: String?,
+    val isAdmin: Boolean,
+    val myCompReported: Boolean,
+    val myBlocked: Boolean,
+) : Serializable {
+    fun getNickName(): String? = nickname
+
+    companion object {
+        private val EMPTY = User(0L, "", "", false, false, false)
+
+        @JvmStatic
+        fun empty(): User = EMPTY
+    }
+}

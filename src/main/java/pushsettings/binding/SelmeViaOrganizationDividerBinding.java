@@ -1,0 +1,57 @@
+package pushsettings.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.mitedex.student.R;
+
+/**
+ * Views of organization_push_settings_organization_divider, written by hand in the shape of a generated binding (it binds no variables).
+ */
+public class SelmeViaOrganizationDividerBinding extends ViewDataBinding {
+    public SelmeViaOrganizationDividerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static SelmeViaOrganizationDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.organization_push_settings_organization_divider, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new SelmeViaOrganizationDividerBinding(null, view);
+    }
+
+    @NonNull
+    public static SelmeViaOrganizationDividerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
