@@ -1,8 +1,5 @@
 package application;
 
-import android.app.Application;
-import android.content.Context;
-
 import com.mitedex.student.dagger.application.usecase.AppUseCaseModule;
 
 import javax.inject.Singleton;
@@ -17,7 +14,7 @@ import network.di.NetworkModule;
 
 /**
  * The app-wide bindings of AppComponent: configuration, network, use cases, the link handler and
- * the analytics tracker.
+ * the analytics tracker (the Context comes from bindings.AndroidBindingsModule).
  */
 @Module(includes = {
         AppBindingsModule.class,
@@ -25,9 +22,6 @@ import network.di.NetworkModule;
         AppUseCaseModule.class,
 })
 public abstract class ApplicationModule {
-    @Binds
-    public abstract Context bindContext(Application application);
-
     @Binds
     @Singleton
     public abstract AppSchemeHandler bindAppSchemeHandler(AppSchemeHandlerImpl appSchemeHandler);

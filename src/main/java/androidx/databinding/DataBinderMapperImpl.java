@@ -1,10 +1,12 @@
 package androidx.databinding;
 
 /**
- * The app's merged mapper, which DataBindingUtil creates: it holds each module's mapper (and through their
- * collectDependencies() the mappers that they name).
+ * The app's merged mapper, which DataBindingUtil creates: it holds the app module's mapper and the modules' mappers
+ * (and, through their collectDependencies(), the mappers that they name).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.mitedex.community.DataBinderMapperImpl());
+    addMapper(new com.mitedex.dynamic_content_viewer.renderer.DataBinderMapperImpl());
   }
 }

@@ -14,14 +14,15 @@ class CommonResponse2<T> {
     @SerialName(value = "data")
     private var rawData: T? = null
 
-    fun getData(): T {
-        // A missing header counts as failure, because only an explicit true passes.
-        if (commonHeader?.isSuccessFul != true) {
-            val message: String = commonHeader?.resultMessage ?: "Not Successful header"
-            val code: Int = commonHeader?.resultCode ?: 0
-            throw NetworkException(message, code)
+    val data: T
+        get() {
+            // A missing header counts as failure, because only an explicit true passes.
+            if (commonHeader?.isSuccessFul != true) {
+                val message: String = commonHeader?.resultMessage ?: "Not Successful header"
+                val code: Int = commonHeader?.resultCode ?: 0
+                throw NetworkException(message, code)
+            }
+            // Even after a successful header, null data still throws.
+            return rawData ?: throw NetworkException("Empty result")
         }
-        // Even after a successful header, null data still throws.
-        return rawData ?: throw NetworkException("Empty result")
-    }
 }

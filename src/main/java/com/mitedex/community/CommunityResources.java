@@ -56,6 +56,7 @@ public final class CommunityResources {
   }
 
   public static final class LayoutIds {
+    public static final int activity_base_toolbar = R.layout.activity_base_toolbar;
     public static final int common_alert_dialog = R.layout.common_alert_dialog;
     public static final int community_all_board_list_item = R.layout.community_all_board_list_item;
     public static final int community_all_board_title = R.layout.community_all_board_title;
@@ -99,7 +100,6 @@ public final class CommunityResources {
     public static final int item_total_search_tag_holer = R.layout.item_total_search_tag_holer;
     public static final int item_vote_content = R.layout.item_vote_content;
     public static final int tag_list_flexbox_layout = R.layout.tag_list_flexbox_layout;
-    public static final int toolbar_binding2 = R.layout.toolbar_binding2;
     public static final int view_community_nickname_change_left = R.layout.view_community_nickname_change_left;
     public static final int view_community_search_results = R.layout.view_community_search_results;
     public static final int view_community_search_tab = R.layout.view_community_search_tab;
@@ -289,7 +289,6 @@ public final class CommunityResources {
     public static final int thumbnail = R.id.thumbnail;
     public static final int title = R.id.title;
     public static final int titleTv = R.id.titleTv;
-    public static final int toolbarContainer = R.id.toolbarContainer;
     public static final int topDivider = R.id.topDivider;
     public static final int topShadow = R.id.topShadow;
     public static final int underLine1 = R.id.underLine1;

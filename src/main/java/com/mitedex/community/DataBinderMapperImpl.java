@@ -21,49 +21,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKING = 5;
   private static final int LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKINGPAGE = 6;
   private static final int LAYOUT_COMMUNITYDETAILCOMMENTFOOTER = 7;
-  private static final int LAYOUT_COMMUNITYDETAILCOMMENTITEM = 8;
-  private static final int LAYOUT_COMMUNITYDETAILCONSULT = 9;
-  private static final int LAYOUT_COMMUNITYDETAILCONTENTDELETEDITEM = 10;
-  private static final int LAYOUT_COMMUNITYDETAILCONTENTITEM = 11;
-  private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORT = 12;
-  private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORTITEM = 13;
-  private static final int LAYOUT_COMMUNITYDETAILTAGBOX = 14;
-  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARD = 15;
-  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM = 16;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM = 17;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDMOREITEM = 18;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDTAB = 19;
-  private static final int LAYOUT_COMMUNITYHOMEBOARDTABITEM = 20;
-  private static final int LAYOUT_COMMUNITYHOMECELEB = 21;
-  private static final int LAYOUT_COMMUNITYHOMEMARQUEE = 22;
-  private static final int LAYOUT_COMMUNITYHOMENOTICEROLLING = 23;
-  private static final int LAYOUT_COMMUNITYHOMETOPTITLE = 24;
-  private static final int LAYOUT_COMMUNITYMYPAGEEMPTY = 25;
-  private static final int LAYOUT_COMMUNITYNICKNAMEINPUTBOX = 26;
-  private static final int LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG = 27;
-  private static final int LAYOUT_COMMUNITYPOPUPHIDDENUSER = 28;
-  private static final int LAYOUT_COMMUNITYSEARCHCOUNT = 29;
-  private static final int LAYOUT_COMMUNITYSEARCHLOADMORE = 30;
-  private static final int LAYOUT_DETAILCONSULTTOP = 31;
-  private static final int LAYOUT_EMOTICONPANEL = 32;
-  private static final int LAYOUT_IMAGESELECTORITEM = 33;
-  private static final int LAYOUT_INSTITUTESEARCHITEM = 34;
-  private static final int LAYOUT_ITEMARTICLEDETAILLOADINGVIEW = 35;
-  private static final int LAYOUT_ITEMCOMMUNITYRECENTSEARCHHISTORY = 36;
-  private static final int LAYOUT_ITEMRIGHTMENU = 37;
-  private static final int LAYOUT_ITEMSEARCHTAG = 38;
-  private static final int LAYOUT_ITEMTAGFLEXBOX = 39;
-  private static final int LAYOUT_ITEMTAGHOLER = 40;
-  private static final int LAYOUT_ITEMTOTALSEARCHTAGHOLER = 41;
-  private static final int LAYOUT_ITEMVOTECONTENT = 42;
-  private static final int LAYOUT_LAYOUTRIGHTMENU = 43;
-  private static final int LAYOUT_TAGLISTFLEXBOXLAYOUT = 44;
-  private static final int LAYOUT_VIEWCOMMUNITYNICKNAMECHANGELEFT = 45;
-  private static final int LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS = 46;
-  private static final int LAYOUT_VIEWCOMMUNITYSEARCHRESULTS = 47;
-  private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 48;
+  private static final int LAYOUT_COMMUNITYDETAILCOMMENTHEADERITEM = 8;
+  private static final int LAYOUT_COMMUNITYDETAILCOMMENTITEM = 9;
+  private static final int LAYOUT_COMMUNITYDETAILCONSULT = 10;
+  private static final int LAYOUT_COMMUNITYDETAILCONTENTDELETEDITEM = 11;
+  private static final int LAYOUT_COMMUNITYDETAILCONTENTITEM = 12;
+  private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORT = 13;
+  private static final int LAYOUT_COMMUNITYDETAILPOPUPREPORTITEM = 14;
+  private static final int LAYOUT_COMMUNITYDETAILTAGBOX = 15;
+  private static final int LAYOUT_COMMUNITYHOMEARTICLEEMPTYITEM = 16;
+  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARD = 17;
+  private static final int LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM = 18;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM = 19;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDMOREITEM = 20;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDTAB = 21;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDTABITEM = 22;
+  private static final int LAYOUT_COMMUNITYHOMECELEB = 23;
+  private static final int LAYOUT_COMMUNITYHOMEMARQUEE = 24;
+  private static final int LAYOUT_COMMUNITYHOMENOTICEITEM = 25;
+  private static final int LAYOUT_COMMUNITYHOMENOTICEROLLING = 26;
+  private static final int LAYOUT_COMMUNITYHOMETOPTITLE = 27;
+  private static final int LAYOUT_COMMUNITYMYPAGEACTIVITY = 28;
+  private static final int LAYOUT_COMMUNITYMYPAGEEMPTY = 29;
+  private static final int LAYOUT_COMMUNITYNICKNAMEINPUTBOX = 30;
+  private static final int LAYOUT_COMMUNITYPAGESELECTINDICATORITEM = 31;
+  private static final int LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG = 32;
+  private static final int LAYOUT_COMMUNITYPOPUPHIDDENUSER = 33;
+  private static final int LAYOUT_COMMUNITYPOPUPREPORTUSER = 34;
+  private static final int LAYOUT_COMMUNITYSEARCHCOUNT = 35;
+  private static final int LAYOUT_COMMUNITYSEARCHLOADMORE = 36;
+  private static final int LAYOUT_DETAILCONSULTTOP = 37;
+  private static final int LAYOUT_EMOTICONPANEL = 38;
+  private static final int LAYOUT_IMAGESELECTORITEM = 39;
+  private static final int LAYOUT_INSTITUTESEARCHITEM = 40;
+  private static final int LAYOUT_ITEMARTICLEDETAILLOADINGVIEW = 41;
+  private static final int LAYOUT_ITEMCOMMUNITYRECENTSEARCHHISTORY = 42;
+  private static final int LAYOUT_ITEMRECOMMNEDNICKNAME = 43;
+  private static final int LAYOUT_ITEMRIGHTMENU = 44;
+  private static final int LAYOUT_ITEMSEARCHTAG = 45;
+  private static final int LAYOUT_ITEMTAGFLEXBOX = 46;
+  private static final int LAYOUT_ITEMTAGHOLER = 47;
+  private static final int LAYOUT_ITEMTOTALSEARCHTAGHOLER = 48;
+  private static final int LAYOUT_ITEMVOTECONTENT = 49;
+  private static final int LAYOUT_LAYOUTRIGHTMENU = 50;
+  private static final int LAYOUT_TAGLISTFLEXBOXLAYOUT = 51;
+  private static final int LAYOUT_VIEWCOMMUNITYNICKNAMECHANGELEFT = 52;
+  private static final int LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS = 53;
+  private static final int LAYOUT_VIEWCOMMUNITYSEARCHRESULTS = 54;
+  private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -73,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_article_category_ranking, LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_detail_article_category_ranking_page, LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKINGPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_comment_footer, LAYOUT_COMMUNITYDETAILCOMMENTFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_detail_comment_header_item, LAYOUT_COMMUNITYDETAILCOMMENTHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_detail_comment_item, LAYOUT_COMMUNITYDETAILCOMMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_consult, LAYOUT_COMMUNITYDETAILCONSULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_content_deleted_item, LAYOUT_COMMUNITYDETAILCONTENTDELETEDITEM);
@@ -80,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report, LAYOUT_COMMUNITYDETAILPOPUPREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report_item, LAYOUT_COMMUNITYDETAILPOPUPREPORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_detail_tag_box, LAYOUT_COMMUNITYDETAILTAGBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_article_empty_item, LAYOUT_COMMUNITYHOMEARTICLEEMPTYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_attention_board, LAYOUT_COMMUNITYHOMEATTENTIONBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_attention_board_item, LAYOUT_COMMUNITYHOMEATTENTIONBOARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_empty_item, LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM);
@@ -88,12 +97,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_tab_item, LAYOUT_COMMUNITYHOMEBOARDTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_celeb, LAYOUT_COMMUNITYHOMECELEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_marquee, LAYOUT_COMMUNITYHOMEMARQUEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_notice_item, LAYOUT_COMMUNITYHOMENOTICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_notice_rolling, LAYOUT_COMMUNITYHOMENOTICEROLLING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title, LAYOUT_COMMUNITYHOMETOPTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_my_page_activity, LAYOUT_COMMUNITYMYPAGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_my_page_empty, LAYOUT_COMMUNITYMYPAGEEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_popup_hidden_user, LAYOUT_COMMUNITYPOPUPHIDDENUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_popup_report_user, LAYOUT_COMMUNITYPOPUPREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_search_count, LAYOUT_COMMUNITYSEARCHCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_search_load_more, LAYOUT_COMMUNITYSEARCHLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.detail_consult_top, LAYOUT_DETAILCONSULTTOP);
@@ -102,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.institute_search_item, LAYOUT_INSTITUTESEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_article_detail_loading_view, LAYOUT_ITEMARTICLEDETAILLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_community_recent_search_history, LAYOUT_ITEMCOMMUNITYRECENTSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_recommned_nickname, LAYOUT_ITEMRECOMMNEDNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_right_menu, LAYOUT_ITEMRIGHTMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_search_tag, LAYOUT_ITEMSEARCHTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.item_tag_flex_box, LAYOUT_ITEMTAGFLEXBOX);
@@ -167,6 +181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_detail_comment_footer is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYDETAILCOMMENTHEADERITEM: {
+          if ("layout/community_detail_comment_header_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityDetailCommentHeaderItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_detail_comment_header_item is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYDETAILCOMMENTITEM: {
           if ("layout/community_detail_comment_item_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityDetailCommentItemBindingImpl(component, view);
@@ -208,6 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mitedex.community.databinding.CommunityDetailTagBoxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_detail_tag_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYHOMEARTICLEEMPTYITEM: {
+          if ("layout/community_home_article_empty_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeArticleEmptyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_article_empty_item is invalid. Received: " + tag);
         }
         case LAYOUT_COMMUNITYHOMEATTENTIONBOARD: {
           if ("layout/community_home_attention_board_0".equals(tag)) {
@@ -257,6 +283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_home_marquee is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYHOMENOTICEITEM: {
+          if ("layout/community_home_notice_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeNoticeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_notice_item is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYHOMENOTICEROLLING: {
           if ("layout/community_home_notice_rolling_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityHomeNoticeRollingBindingImpl(component, view);
@@ -268,6 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mitedex.community.databinding.CommunityHomeTopTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_home_top_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYMYPAGEACTIVITY: {
+          if ("layout/community_my_page_activity_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_my_page_activity is invalid. Received: " + tag);
         }
         case LAYOUT_COMMUNITYMYPAGEEMPTY: {
           if ("layout/community_my_page_empty_0".equals(tag)) {
@@ -281,6 +319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_nickname_input_box is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYPAGESELECTINDICATORITEM: {
+          if ("layout/community_page_select_indicator_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.PageSelectIndicatorItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_page_select_indicator_item is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG: {
           if ("layout/community_phone_consult_request_tag_0".equals(tag)) {
             return new com.mitedex.community.databinding.ConsultRequestTagBindingImpl(component, view);
@@ -292,6 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mitedex.community.databinding.CommunityPopupHiddenUserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_popup_hidden_user is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYPOPUPREPORTUSER: {
+          if ("layout/community_popup_report_user_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityPopupReportUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_popup_report_user is invalid. Received: " + tag);
         }
         case LAYOUT_COMMUNITYSEARCHCOUNT: {
           if ("layout/community_search_count_0".equals(tag)) {
@@ -340,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.mitedex.community.databinding.ItemCommunityRecentSearchHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_community_recent_search_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECOMMNEDNICKNAME: {
+          if ("layout/item_recommned_nickname_0".equals(tag)) {
+            return new com.mitedex.community.databinding.ItemRecommendNicknameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommned_nickname is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMRIGHTMENU: {
           if ("layout/item_right_menu_0".equals(tag)) {
@@ -451,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -461,6 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_detail_article_category_ranking_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_article_category_ranking);
       sKeys.put("layout/community_detail_article_category_ranking_page_0", com.mitedex.community.R.layout.community_detail_article_category_ranking_page);
       sKeys.put("layout/community_detail_comment_footer_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_comment_footer);
+      sKeys.put("layout/community_detail_comment_header_item_0", com.mitedex.community.R.layout.community_detail_comment_header_item);
       sKeys.put("layout/community_detail_comment_item_0", com.mitedex.community.R.layout.community_detail_comment_item);
       sKeys.put("layout/community_detail_consult_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_consult);
       sKeys.put("layout/community_detail_content_deleted_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_content_deleted_item);
@@ -468,6 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_detail_popup_report_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report);
       sKeys.put("layout/community_detail_popup_report_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_detail_popup_report_item);
       sKeys.put("layout/community_detail_tag_box_0", com.mitedex.community.R.layout.community_detail_tag_box);
+      sKeys.put("layout/community_home_article_empty_item_0", com.mitedex.community.R.layout.community_home_article_empty_item);
       sKeys.put("layout/community_home_attention_board_0", com.mitedex.community.R.layout.community_home_attention_board);
       sKeys.put("layout/community_home_attention_board_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_attention_board_item);
       sKeys.put("layout/community_home_board_empty_item_0", com.mitedex.community.R.layout.community_home_board_empty_item);
@@ -476,12 +534,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_home_board_tab_item_0", com.mitedex.community.R.layout.community_home_board_tab_item);
       sKeys.put("layout/community_home_celeb_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_celeb);
       sKeys.put("layout/community_home_marquee_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_marquee);
+      sKeys.put("layout/community_home_notice_item_0", com.mitedex.community.R.layout.community_home_notice_item);
       sKeys.put("layout/community_home_notice_rolling_0", com.mitedex.community.R.layout.community_home_notice_rolling);
       sKeys.put("layout/community_home_top_title_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title);
+      sKeys.put("layout/community_my_page_activity_0", com.mitedex.community.CommunityResources.LayoutIds.community_my_page_activity);
       sKeys.put("layout/community_my_page_empty_0", com.mitedex.community.R.layout.community_my_page_empty);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
+      sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);
       sKeys.put("layout/community_popup_hidden_user_0", com.mitedex.community.CommunityResources.LayoutIds.community_popup_hidden_user);
+      sKeys.put("layout/community_popup_report_user_0", com.mitedex.community.R.layout.community_popup_report_user);
       sKeys.put("layout/community_search_count_0", com.mitedex.community.CommunityResources.LayoutIds.community_search_count);
       sKeys.put("layout/community_search_load_more_0", com.mitedex.community.CommunityResources.LayoutIds.community_search_load_more);
       sKeys.put("layout/detail_consult_top_0", com.mitedex.community.CommunityResources.LayoutIds.detail_consult_top);
@@ -490,6 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/institute_search_item_0", com.mitedex.community.R.layout.institute_search_item);
       sKeys.put("layout/item_article_detail_loading_view_0", com.mitedex.community.CommunityResources.LayoutIds.item_article_detail_loading_view);
       sKeys.put("layout/item_community_recent_search_history_0", com.mitedex.community.CommunityResources.LayoutIds.item_community_recent_search_history);
+      sKeys.put("layout/item_recommned_nickname_0", com.mitedex.community.R.layout.item_recommned_nickname);
       sKeys.put("layout/item_right_menu_0", com.mitedex.community.R.layout.item_right_menu);
       sKeys.put("layout/item_search_tag_0", com.mitedex.community.CommunityResources.LayoutIds.item_search_tag);
       sKeys.put("layout/item_tag_flex_box_0", com.mitedex.community.CommunityResources.LayoutIds.item_tag_flex_box);

@@ -15,11 +15,15 @@ import java.util.List;
 /** Maps this module's layouts, by id and root tag, to their binding classes. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIAMWEBBROWSER = 1;
+  private static final int LAYOUT_FRAGMENTIAMWEBBROWSER = 2;
+  private static final int LAYOUT_IAMSERVICEWEBBROWSER = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.iambrowser.R.layout.activity_iam_web_browser, LAYOUT_ACTIVITYIAMWEBBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.iambrowser.R.layout.fragment_iam_web_browser, LAYOUT_FRAGMENTIAMWEBBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.iambrowser.R.layout.iam_service_web_browser, LAYOUT_IAMSERVICEWEBBROWSER);
   }
 
   @Override
@@ -36,6 +40,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.browser.ActivityIamWebBrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_iam_web_browser is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTIAMWEBBROWSER: {
+          if ("layout/fragment_iam_web_browser_0".equals(tag)) {
+            return new browserbinding.FragmentIamWebBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iam_web_browser is invalid. Received: " + tag);
+        }
+        case LAYOUT_IAMSERVICEWEBBROWSER: {
+          if ("layout/iam_service_web_browser_0".equals(tag)) {
+            return new app.browser.IamServiceWebBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for iam_service_web_browser is invalid. Received: " + tag);
         }
       }
     }
@@ -75,10 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_iam_web_browser_0", com.mitedex.iambrowser.R.layout.activity_iam_web_browser);
+      sKeys.put("layout/fragment_iam_web_browser_0", com.mitedex.iambrowser.R.layout.fragment_iam_web_browser);
+      sKeys.put("layout/iam_service_web_browser_0", com.mitedex.iambrowser.R.layout.iam_service_web_browser);
     }
   }
 }

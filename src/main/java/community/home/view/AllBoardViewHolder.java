@@ -8,7 +8,7 @@ import com.mitedex.community.databinding.CommunityHomeTopTitleBinding;
 import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
 import com.mitedex.community.ui.home.HomeEventListener;
 
-import homeevent.HomeViewEvent;
+import event.HomeViewEvent;
 
 /**
  * A header row with no data. Its only job is the more-button click.

@@ -5,7 +5,7 @@ import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
 import com.mitedex.community.ui.home.HomeEventListener;
 
 import viewholder.BindingViewHolder;
-import homeevent.HomeViewEvent;
+import event.HomeViewEvent;
 
 /**
  * A footer row whose binding itself requests more articles. No tap is needed.

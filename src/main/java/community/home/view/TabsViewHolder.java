@@ -15,7 +15,7 @@ import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
 import com.mitedex.community.ui.home.HomeEventListener;
 
 import util.ColorUtils;
-import homeevent.HomeViewEvent;
+import event.HomeViewEvent;
 
 import java.util.List;
 

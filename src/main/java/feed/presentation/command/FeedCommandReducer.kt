@@ -10,6 +10,7 @@ import feed.presentation.command.action.RefreshAction
 import feed.presentation.command.action.UpdatedFeedAction
 import feed.presentation.command.state.FeedCommandViewState
 
+@JvmDefaultWithoutCompatibility
 open class FeedCommandReducer : Reducer<FeedCommandViewState, FeedCommandAction> {
     override fun reduce(state: FeedCommandViewState, action: FeedCommandAction): FeedCommandViewState {
         // Unmatched actions reset viewStateType to NONE but leave isLoading, feed and every other

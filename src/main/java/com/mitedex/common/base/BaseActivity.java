@@ -175,6 +175,10 @@ public abstract class BaseActivity<DATA_BINDING extends ViewDataBinding> extends
     disposables.add(disposable);
   }
 
+  public void registerDisposable(Disposable disposable) {
+    addDisposable2(disposable);
+  }
+
   public void rxClear() {
     // clear disposes current subscriptions but leaves the container reusable for later additions.
     disposables.clear();

@@ -19,6 +19,8 @@ import com.mitedex.kmm.base.KmmPresenter;
 public abstract class BaseMainFragmentWithKmmPresenter<DATA_BINDING extends ViewDataBinding, PRESENTER extends KmmPresenter>
         extends KmmPresenterFragment<DATA_BINDING, PRESENTER> implements MainTabPage {
 
+    private boolean isSelectedPage;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -33,6 +35,17 @@ public abstract class BaseMainFragmentWithKmmPresenter<DATA_BINDING extends View
     }
 
     public void onBindViews() {
+    }
+
+    /**
+     * Marks this page as the one shown when its screen opens.
+     */
+    public void markAsSelectedPage() {
+        isSelectedPage = true;
+    }
+
+    public boolean isSelectedPage() {
+        return isSelectedPage;
     }
 
     public void requestLoad() {

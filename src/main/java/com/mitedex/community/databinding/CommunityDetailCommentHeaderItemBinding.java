@@ -140,6 +140,6 @@ public abstract class CommunityDetailCommentHeaderItemBinding extends ViewDataBi
   @Deprecated
   public static CommunityDetailCommentHeaderItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityDetailCommentHeaderItemBinding>bind(component, view, R.layout.community_detail_comment_header_item);
+    return (CommunityDetailCommentHeaderItemBinding) ViewDataBinding.bind(component, view, R.layout.community_detail_comment_header_item);
   }
 }

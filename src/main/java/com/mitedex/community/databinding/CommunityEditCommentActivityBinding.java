@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.widget.bottom_sheet.BottomSheetInputMenuBarEditComment;
 
-import binding.ToolbarContainerBinding3;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Binding for the edit-comment screen layout. All views are set once in the constructor and
@@ -45,7 +45,7 @@ public abstract class CommunityEditCommentActivityBinding extends ViewDataBindin
      * through this object.
      */
     @NonNull
-    public final ToolbarContainerBinding3 toolbarContainer;
+    public final ActivityBaseToolbarBinding toolbarContainer;
 
     @NonNull
     public final EditText writeComment;
@@ -66,7 +66,7 @@ public abstract class CommunityEditCommentActivityBinding extends ViewDataBindin
             ContentLoadingProgressBar progressBar,
             ConstraintLayout rootConstraintLayout,
             CoordinatorLayout rootView,
-            ToolbarContainerBinding3 toolbarContainer,
+            ActivityBaseToolbarBinding toolbarContainer,
             EditText writeComment,
             View writeCommentWrap
     ) {

@@ -15,14 +15,14 @@ public class CommunityEditCommentActivityBindingImpl extends CommunityEditCommen
   @Nullable private static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"activity_base_toolbar"}, new int[] {6}, new int[] {com.mitedex.community.CommunityResources.LayoutIds.activity_base_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.appbarLayout, 1);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.bottomSheetInputMenuBar, 2);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.progressBar, 3);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.rootConstraintLayout, 4);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.rootView, 5);
-    sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.toolbarContainer, 6);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.writeComment, 7);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.writeCommentWrap, 8);
   }
@@ -43,12 +43,13 @@ public class CommunityEditCommentActivityBindingImpl extends CommunityEditCommen
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
-        , (binding.ToolbarContainerBinding3) bindings[6]
+        , (toolbar.ActivityBaseToolbarBinding) bindings[6]
         , (android.widget.EditText) bindings[7]
         , (android.view.View) bindings[8]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbarContainer);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +59,7 @@ public class CommunityEditCommentActivityBindingImpl extends CommunityEditCommen
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarContainer.invalidateAll();
     requestRebind();
   }
 
@@ -67,6 +69,9 @@ public class CommunityEditCommentActivityBindingImpl extends CommunityEditCommen
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbarContainer.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -86,5 +91,6 @@ public class CommunityEditCommentActivityBindingImpl extends CommunityEditCommen
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbarContainer);
   }
 }

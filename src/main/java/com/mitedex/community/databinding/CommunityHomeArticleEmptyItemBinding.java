@@ -72,6 +72,6 @@ public abstract class CommunityHomeArticleEmptyItemBinding extends ViewDataBindi
   @Deprecated
   public static CommunityHomeArticleEmptyItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityHomeArticleEmptyItemBinding>bind(component, view, R.layout.community_home_article_empty_item);
+    return (CommunityHomeArticleEmptyItemBinding) ViewDataBinding.bind(component, view, R.layout.community_home_article_empty_item);
   }
 }

@@ -77,6 +77,6 @@ public abstract class CommunityHomeNoticeItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityHomeNoticeItemBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityHomeNoticeItemBinding>bind(component, view, R.layout.community_home_notice_item);
+    return (CommunityHomeNoticeItemBinding) ViewDataBinding.bind(component, view, R.layout.community_home_notice_item);
   }
 }

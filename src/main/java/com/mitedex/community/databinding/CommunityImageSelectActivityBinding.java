@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility;
 
-import toolbar.ToolbarContainerBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Views of community_image_select_activity. toolbarContainer is the binding of an included layout,
@@ -22,11 +22,11 @@ public abstract class CommunityImageSelectActivityBinding extends ViewDataBindin
   public final BaseRecyclerViewTrackableVisibility recyclerView;
 
   @NonNull
-  public final ToolbarContainerBinding toolbarContainer;
+  public final ActivityBaseToolbarBinding toolbarContainer;
 
   public CommunityImageSelectActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BaseRecyclerViewTrackableVisibility recyclerView,
-      ToolbarContainerBinding toolbarContainer) {
+      ActivityBaseToolbarBinding toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolbarContainer = toolbarContainer;

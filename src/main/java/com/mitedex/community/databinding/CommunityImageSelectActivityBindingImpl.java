@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import toolbar.ToolbarContainerBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 public class CommunityImageSelectActivityBindingImpl extends CommunityImageSelectActivityBinding {
 
@@ -52,7 +52,7 @@ public class CommunityImageSelectActivityBindingImpl extends CommunityImageSelec
         // onFieldChange.
         super(bindingComponent, root, 1
             , (com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility) bindings[2]
-            , (ToolbarContainerBinding) bindings[1]
+            , (ActivityBaseToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -105,7 +105,7 @@ public class CommunityImageSelectActivityBindingImpl extends CommunityImageSelec
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onToolbarChange((ToolbarContainerBinding) object, fieldId);
+                return onToolbarChange((ActivityBaseToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class CommunityImageSelectActivityBindingImpl extends CommunityImageSelec
      * Only a change to _all, meaning every field, marks this binding dirty. Any other field id
      * returns false and schedules nothing.
      */
-    public final boolean onToolbarChange(ToolbarContainerBinding ToolbarContainer, int fieldId) {
+    public final boolean onToolbarChange(ActivityBaseToolbarBinding ToolbarContainer, int fieldId) {
         if (fieldId == com.mitedex.community.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindings.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 import com.mitedex.common.base.BaseResources;
 import com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility;

@@ -81,6 +81,6 @@ public abstract class CommunityPopupReportUserBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityPopupReportUserBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CommunityPopupReportUserBinding>bind(component, view, R.layout.community_popup_report_user);
+    return (CommunityPopupReportUserBinding) ViewDataBinding.bind(component, view, R.layout.community_popup_report_user);
   }
 }

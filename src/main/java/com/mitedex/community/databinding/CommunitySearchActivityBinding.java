@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.R;
 
-import binding.ToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Covers community_search_activity. Besides plain views, it holds nested bindings for included
@@ -32,7 +32,7 @@ public abstract class CommunitySearchActivityBinding extends ViewDataBinding {
    * fields, e.g. searchNoResults.communitySearchNoResults.
    */
   @NonNull
-  public final CommunityRecentSearchHistoriesBinding searchHistories;
+  public final ViewCommunitySearchTabBinding searchHistories;
 
   @NonNull
   public final ViewCommunitySearchNoResultsBinding searchNoResults;
@@ -41,7 +41,7 @@ public abstract class CommunitySearchActivityBinding extends ViewDataBinding {
   public final CommunitySearchResultsBinding searchResults;
 
   @NonNull
-  public final ToolbarBinding toolbarContainer;
+  public final ActivityBaseToolbarBinding toolbarContainer;
 
   @NonNull
   public final ImageView topShadow;
@@ -52,9 +52,9 @@ public abstract class CommunitySearchActivityBinding extends ViewDataBinding {
   public CommunitySearchActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout contentContainer,
       ContentLoadingProgressBar progressBar,
-      CommunityRecentSearchHistoriesBinding searchHistories,
+      ViewCommunitySearchTabBinding searchHistories,
       ViewCommunitySearchNoResultsBinding searchNoResults,
-      CommunitySearchResultsBinding searchResults, ToolbarBinding toolbarContainer,
+      CommunitySearchResultsBinding searchResults, ActivityBaseToolbarBinding toolbarContainer,
       ImageView topShadow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;

@@ -16,7 +16,7 @@ public class CommunitySearchActivityBindingImpl extends CommunitySearchActivityB
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(0, new String[] {"community_recent_search_histories", "view_community_search_no_results", "view_community_search_results", "toolbar"}, new int[] {3, 4, 5, 6}, new int[] {com.mitedex.community.R.layout.community_recent_search_histories, com.mitedex.community.R.layout.view_community_search_no_results, com.mitedex.community.R.layout.view_community_search_results, com.mitedex.community.R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"view_community_search_tab", "view_community_search_no_results", "view_community_search_results", "activity_base_toolbar"}, new int[] {3, 4, 5, 6}, new int[] {com.mitedex.community.R.layout.view_community_search_tab, com.mitedex.community.R.layout.view_community_search_no_results, com.mitedex.community.R.layout.view_community_search_results, com.mitedex.community.R.layout.activity_base_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.mitedex.community.R.id.contentContainer, 1);
     sViewsWithIds.put(com.mitedex.community.R.id.progressBar, 2);
@@ -36,10 +36,10 @@ public class CommunitySearchActivityBindingImpl extends CommunitySearchActivityB
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[2]
-        , (com.mitedex.community.databinding.CommunityRecentSearchHistoriesBinding) bindings[3]
+        , (com.mitedex.community.databinding.ViewCommunitySearchTabBinding) bindings[3]
         , (com.mitedex.community.databinding.ViewCommunitySearchNoResultsBinding) bindings[4]
         , (com.mitedex.community.databinding.CommunitySearchResultsBinding) bindings[5]
-        , (binding.ToolbarBinding) bindings[6]
+        , (toolbar.ActivityBaseToolbarBinding) bindings[6]
         , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

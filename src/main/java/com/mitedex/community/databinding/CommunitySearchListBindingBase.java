@@ -16,7 +16,7 @@ import com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisib
 import com.mitedex.common.base.widget.IamSchoolSwipeRefreshLayout;
 import com.mitedex.community.R;
 
-import binding.ActivityBaseToolbarBinding;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Typed holder for R.layout.community_article_list_activity. The class name does not match the

@@ -42,7 +42,7 @@ public class CommunitySearchListBindingBaseImpl extends CommunitySearchListBindi
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[3]
         , (com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility) bindings[4]
         , (com.mitedex.common.base.widget.IamSchoolSwipeRefreshLayout) bindings[5]
-        , (binding.ActivityBaseToolbarBinding) bindings[6]
+        , (toolbar.ActivityBaseToolbarBinding) bindings[6]
         , (android.widget.ImageView) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.R;
 
-import binding.ToolbarContainerBinding3;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Typed holder for R.layout.community_warning_activity. toolbarContainer is a nested binding for
@@ -39,7 +39,7 @@ public abstract class CommunityWarningBinding extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final ToolbarContainerBinding3 toolbarContainer;
+    public final ActivityBaseToolbarBinding toolbarContainer;
 
     /**
      * Fields are assigned in the order received. content1, content2, moveToHomeBtn, subTitleTv and
@@ -47,7 +47,7 @@ public abstract class CommunityWarningBinding extends ViewDataBinding {
      */
     public CommunityWarningBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content1,
             TextView content2, ImageView icon, TextView moveToHomeBtn, TextView subTitleTv, TextView title,
-            ToolbarContainerBinding3 toolbarContainer) {
+            ActivityBaseToolbarBinding toolbarContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content1 = content1;
         this.content2 = content2;

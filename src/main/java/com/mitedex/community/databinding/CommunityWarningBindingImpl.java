@@ -15,7 +15,8 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
   @Nullable private static final android.util.SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"activity_base_toolbar"}, new int[] {7}, new int[] {com.mitedex.community.R.layout.activity_base_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.mitedex.community.R.id.content1, 1);
     sViewsWithIds.put(com.mitedex.community.R.id.content2, 2);
@@ -23,7 +24,6 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
     sViewsWithIds.put(com.mitedex.community.R.id.moveToHomeBtn, 4);
     sViewsWithIds.put(com.mitedex.community.R.id.subTitleTv, 5);
     sViewsWithIds.put(com.mitedex.community.R.id.title, 6);
-    sViewsWithIds.put(com.mitedex.community.R.id.toolbarContainer, 7);
   }
 
   @NonNull private final android.widget.LinearLayout mboundView0;
@@ -43,10 +43,11 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (binding.ToolbarContainerBinding3) bindings[7]
+        , (toolbar.ActivityBaseToolbarBinding) bindings[7]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbarContainer);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,6 +57,7 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    toolbarContainer.invalidateAll();
     requestRebind();
   }
 
@@ -65,6 +67,9 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (toolbarContainer.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -84,5 +89,6 @@ public class CommunityWarningBindingImpl extends CommunityWarningBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbarContainer);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ItemRecommendNicknameBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRecommendNicknameBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecommendNicknameBinding>bind(component, view, R.layout.item_recommned_nickname);
+    return (ItemRecommendNicknameBinding) ViewDataBinding.bind(component, view, R.layout.item_recommned_nickname);
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import basebinding.ToolbarContainerBinding3;
+import toolbar.ActivityBaseToolbarBinding;
 
 /**
  * Binds the write screen. The title and content edit texts are two-way bound to the view model's
@@ -142,7 +142,7 @@ public class WriteBinding extends MediaBinding  {
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.TextView) bindings[6]
-                , (ToolbarContainerBinding3) bindings[3]
+                , (ActivityBaseToolbarBinding) bindings[3]
                 , (android.view.View) bindings[8]
                 , (android.view.View) bindings[10]
                 , (android.widget.LinearLayout) bindings[11]
@@ -247,7 +247,7 @@ public class WriteBinding extends MediaBinding  {
             case 1 :
                 return onTitleChanged(((androidx.databinding.ObservableField<java.lang.String>) object), fieldId);
             case 2 :
-                return onToolbarChanged(((ToolbarContainerBinding3) object), fieldId);
+                return onToolbarChanged(((ActivityBaseToolbarBinding) object), fieldId);
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class WriteBinding extends MediaBinding  {
         }
         return false;
     }
-    public final boolean onToolbarChanged(ToolbarContainerBinding3 ToolbarContainer, int fieldId) {
+    public final boolean onToolbarChanged(ActivityBaseToolbarBinding ToolbarContainer, int fieldId) {
         if (fieldId == com.mitedex.community.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ToolbarBinding2;
+import toolbar.ActivityBaseToolbarBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.mitedex.community.CommunityResources;
@@ -33,7 +33,7 @@ public abstract class WriteTagActivityBinding extends ViewDataBinding {
   /**
    * Nested binding for the included toolbar layout. Its views are reached through it.
    */
-  @NonNull public final ToolbarBinding2 toolbarContainer;
+  @NonNull public final ActivityBaseToolbarBinding toolbarContainer;
 
   @NonNull public final TextView writeComplete;
 
@@ -59,7 +59,7 @@ public abstract class WriteTagActivityBinding extends ViewDataBinding {
           int _localFieldCount,
           ScrollView scrollView2,
           FlexboxLayout tagContainer,
-          ToolbarBinding2 toolbarContainer,
+          ActivityBaseToolbarBinding toolbarContainer,
           TextView writeComplete,
           ContentLoadingProgressBar writeProgressbar,
           RelativeLayout writeProgressbarContainer,

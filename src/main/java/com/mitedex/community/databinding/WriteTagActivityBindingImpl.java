@@ -16,7 +16,7 @@ public class WriteTagActivityBindingImpl extends WriteTagActivityBinding {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.setIncludes(0, new String[] {"toolbar_binding2"}, new int[] {3}, new int[] {com.mitedex.community.CommunityResources.LayoutIds.toolbar_binding2});
+    sIncludes.setIncludes(0, new String[] {"activity_base_toolbar"}, new int[] {3}, new int[] {com.mitedex.community.CommunityResources.LayoutIds.activity_base_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.scrollView2, 1);
     sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.tagContainer, 2);
@@ -42,7 +42,7 @@ public class WriteTagActivityBindingImpl extends WriteTagActivityBinding {
     super(bindingComponent, root, 0
         , (android.widget.ScrollView) bindings[1]
         , (com.google.android.flexbox.FlexboxLayout) bindings[2]
-        , (bindings.ToolbarBinding2) bindings[3]
+        , (toolbar.ActivityBaseToolbarBinding) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (androidx.core.widget.ContentLoadingProgressBar) bindings[5]
         , (android.widget.RelativeLayout) bindings[6]

@@ -1,6 +1,7 @@
 package com.mitedex.kmm.base
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 
 /**
@@ -8,4 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 abstract class BaseMiddleware<VIEW_STATE, ACTION> : StateReducer<VIEW_STATE, ACTION> {
     protected fun next(action: ACTION): Flow<ACTION> = flowOf(action)
+
+    /** Ends the action here: nothing goes on to the next middleware or the reducer. */
+    protected fun skip(): Flow<ACTION> = emptyFlow()
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -13,7 +14,8 @@ import kotlinx.coroutines.launch
 /**
  * Model-View-Intent presenter: each dispatched action runs through the middlewares in order (each
  * may pass it on, replace it or add actions), every action that comes out is reduced into the view
- * state, and the new state is rendered on the main thread.
+ * state, and the new state is rendered on the main thread. A failure on the way becomes the
+ * reducer's getHandleErrorAction (if any) and is reduced like any other action.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 open class MVI<VIEW_STATE, ACTION>(
@@ -21,7 +23,7 @@ open class MVI<VIEW_STATE, ACTION>(
     private val middlewares: List<StateReducer<VIEW_STATE, ACTION>>,
     private val reducers: Reducer<VIEW_STATE, ACTION>,
     private val renderer: Renderer<VIEW_STATE>,
-) : KmmPresenter, IDispatcher<ACTION> {
+) : KmmPresenter, IDispatcher<ACTION>, ActionDispatcher<ACTION> {
 
     @Volatile
     private var viewState: VIEW_STATE = initialState
@@ -48,7 +50,9 @@ open class MVI<VIEW_STATE, ACTION>(
                 val current = actions
                 actions = current.flatMapConcat { middleware.apply(viewState, it) }
             }
-            actions.collect {
+            actions.catch { throwable ->
+                reducers.getHandleErrorAction(throwable)?.let { emit(it) }
+            }.collect {
                 viewState = reducers.reduce(viewState, it)
                 renderer.render(viewState)
             }

@@ -5,4 +5,7 @@ package com.mitedex.kmm.base
  */
 interface Reducer<VIEW_STATE, ACTION> {
     fun reduce(state: VIEW_STATE, action: ACTION): VIEW_STATE
+
+    /** The action that a failure while handling an action becomes; null drops the failure. */
+    fun getHandleErrorAction(throwable: Throwable): ACTION? = null
 }

@@ -28,6 +28,7 @@ import com.mitedex.service_info.presentation.middleware.DefaultLogMiddleware
 import com.mitedex.service_info.presentation.middleware.ServiceInfoApiMiddleware
 import com.mitedex.service_info.presentation.middleware.ServiceInfoRouterMiddleware
 import com.mitedex.service_info.presentation.viewstate.ServiceInfoViewStateType
+import com.mitedex.student.ui.debug.ViewMoreDebugSettingsActivity
 import config.GlobalConfig
 import core.LogTracker
 import dagger.android.AndroidInjection
@@ -38,7 +39,8 @@ import javax.inject.Inject
 
 /**
  * Service info: the app's version (with whether it is the latest), the open-source licences, the
- * terms, the privacy policy, the location terms and the device registration.
+ * terms, the privacy policy, the location terms and the device registration; outside the real
+ * product build, the debug settings.
  */
 class ServiceInfoActivity :
     BaseActivityWithKmmPresenter<ServiceInfoActivityBinding, MVI<ServiceInfoViewState, ScheduleMarker>>(),
@@ -105,7 +107,8 @@ class ServiceInfoActivity :
         binding.serviceInfoLocationServiceAgree.visibility = View.GONE
         binding.serviceLocationServiceDivider.visibility = View.GONE
         binding.serviceInfoLocationAgreeNeedTv.visibility = if (appUser.isNeedLocationAgree()) View.VISIBLE else View.GONE
-        binding.testMenu.visibility = View.GONE
+        binding.testMenu.visibility = if (globalConfig.isRealProductBuild) View.GONE else View.VISIBLE
+        binding.testMenu.setOnSingleClickListener { ViewMoreDebugSettingsActivity.go(this) }
         binding.serviceInfoVersionInfoTv.text = globalConfig.versionName
     }
 

@@ -6,7 +6,7 @@ import com.mitedex.child.domain.entity.HomeLocalInfo
 import com.mitedex.child.domain.entity.PopupClass
 import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
-import favorite.FeedSurveyRouterModule
+import com.mitedex.favorite_org.domain.entity.FavoriteOrganization
 import io.reactivex.Completable
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +85,7 @@ object RxCoroutineUtils {
      * organization 이 변경되었을/생겼을때 이벤트를 하나씩 나눠서 전송한다.
      */
     @JvmStatic
-    fun getOnChangeFavoriteOrganizationObservable(favoriteOrganizationUseCase: FavoriteOrganizationUseCase): Observable<FeedSurveyRouterModule> {
+    fun getOnChangeFavoriteOrganizationObservable(favoriteOrganizationUseCase: FavoriteOrganizationUseCase): Observable<FavoriteOrganization> {
         // The flow is collected on Dispatchers.IO again for each subscriber, and each collection
         // it emits is split into single items.
         return favoriteOrganizationUseCase.onChangeFavoriteOrganization().asObservable(Dispatchers.IO).flatMap {

@@ -74,7 +74,7 @@ import boardusecase.CommunityBoardUseCase;
 import communityutil.CommunityUtils;
 import dialog.DialogBuilder;
 import app.domain.DomainMarker;
-import homeevent.HomeViewEvent;
+import event.HomeViewEvent;
 import homestate.CommunityHomeViewState;
 import router.CommunityHomeRouter;
 

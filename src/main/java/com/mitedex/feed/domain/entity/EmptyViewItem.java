@@ -23,6 +23,8 @@ public class EmptyViewItem implements IFeedViewItem, Serializable {
     public String subtitle;
     public int iconResId;
     public String bottomNotice;
+    /** 검색 결과가 없을 때의 검색어 */
+    public String searchKeyword;
 
     public EmptyViewItem() {
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.feed.main.R.ViewIds;
+import com.mitedex.feed.main.R2.ViewIds;
 
 /**
  * Implements GuideViewWithBadgeBinding with no binding variables. It maps badge, description and

@@ -14,7 +14,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.feed.main.R.LayoutIds;
+import com.mitedex.feed.main.R2.LayoutIds;
 
 import toolbar.ToolbarContainerBinding;
 

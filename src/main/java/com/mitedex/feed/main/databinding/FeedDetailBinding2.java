@@ -150,7 +150,7 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
 
     public final boolean onToolbarChanged(ToolbarContainerBinding3 Toolbar, int fieldId) {
         switch (fieldId) {
-            case com.mitedex.feed.main.DataBindingIds._all: {
+            case com.mitedex.common.utils.DataBindingIds._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -162,7 +162,7 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
 
     public final boolean onTranslationBoxChanged(TranslationBoxBinding TranslationBox, int fieldId) {
         switch (fieldId) {
-            case com.mitedex.feed.main.DataBindingIds._all: {
+            case com.mitedex.common.utils.DataBindingIds._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +174,7 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
 
     public final boolean onFeedCommandChanged(FeedCommandBinding FeedCommand, int fieldId) {
         switch (fieldId) {
-            case com.mitedex.feed.main.DataBindingIds._all: {
+            case com.mitedex.common.utils.DataBindingIds._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

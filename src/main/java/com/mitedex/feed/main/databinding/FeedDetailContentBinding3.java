@@ -77,7 +77,7 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static FeedDetailContentBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_detail_content_priv_commend_layout);
+        return (FeedDetailContentBinding3) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_detail_content_priv_commend_layout);
     }
 
     @NonNull

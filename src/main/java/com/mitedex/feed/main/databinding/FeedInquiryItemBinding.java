@@ -91,7 +91,7 @@ public class FeedInquiryItemBinding extends InquiryItemReceiveBinding {
     public final boolean onItemContentChanged(com.mitedex.feed.main.databinding.InquiryItemContentBinding ItemContent, int fieldId) {
         // Only an _all change from the child marks bit 0x1. Any other field id is ignored and
         // returns false.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

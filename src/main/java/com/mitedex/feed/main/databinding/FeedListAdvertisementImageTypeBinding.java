@@ -65,7 +65,7 @@ public abstract class FeedListAdvertisementImageTypeBinding extends ViewDataBind
 
     @Deprecated
     public static FeedListAdvertisementImageTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_advertisement_image_type);
+        return (FeedListAdvertisementImageTypeBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_advertisement_image_type);
     }
 
     @NonNull

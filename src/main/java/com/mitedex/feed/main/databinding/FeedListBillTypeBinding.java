@@ -236,7 +236,7 @@ public abstract class FeedListBillTypeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeedListBillTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_bill_type);
+        return (FeedListBillTypeBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_bill_type);
     }
 
     @NonNull

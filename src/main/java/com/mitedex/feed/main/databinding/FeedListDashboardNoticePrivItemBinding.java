@@ -59,7 +59,7 @@ public abstract class FeedListDashboardNoticePrivItemBinding extends ViewDataBin
     @Deprecated
     public static FeedListDashboardNoticePrivItemBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_dashboard_notice_priv_item);
+        return (FeedListDashboardNoticePrivItemBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_dashboard_notice_priv_item);
     }
 
     @NonNull

@@ -103,7 +103,7 @@ public class FeedListHeaderBinding extends FeedListDosingTypeBinding {
     public final boolean onChangeDatePanel(com.mitedex.feed.main.databinding.UnioneYearMonthPanelBinding DatePanelBinding, int fieldId) {
         // Only a whole-binding change (_all) of the panel marks it dirty. Other field ids return
         // false.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -65,8 +65,8 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
                                     View root, Object[] bindings) {
         // The 4 is the number of observed local fields: the four includes, handled as fields 0-3
         // in onFieldChange.
-        super(bindingComponent, root, 4, (TextViewForRecyclerView) bindings[13], (FooterBinding) bindings[8],
-                (HeaderBinding) bindings[5], (android.widget.FrameLayout) bindings[1], (MediaBinding) bindings[7],
+        super(bindingComponent, root, 4, (TextViewForRecyclerView) bindings[13], (FeedListCommonFooterBinding) bindings[8],
+                (FeedListCommonHeaderBinding) bindings[5], (android.widget.FrameLayout) bindings[1], (FeedListCommonMediaBinding) bindings[7],
                 (androidx.appcompat.widget.LinearLayoutCompat) bindings[11], (android.view.View) bindings[10],
                 (android.view.View) bindings[9], (TextViewForRecyclerView) bindings[12],
                 (TranslationBoxBinding) bindings[6], (android.widget.FrameLayout) bindings[2]);
@@ -151,11 +151,11 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
             case 0:
                 return onTranslationBoxChanged((TranslationBoxBinding) object, fieldId);
             case 1:
-                return onMediaChanged((MediaBinding) object, fieldId);
+                return onMediaChanged((FeedListCommonMediaBinding) object, fieldId);
             case 2:
-                return onHeaderChanged((HeaderBinding) object, fieldId);
+                return onHeaderChanged((FeedListCommonHeaderBinding) object, fieldId);
             case 3:
-                return onFooterChanged((FooterBinding) object, fieldId);
+                return onFooterChanged((FeedListCommonFooterBinding) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
     public final boolean onTranslationBoxChanged(com.mitedex.feed.main.databinding.TranslationBoxBinding TranslationBox, int fieldId) {
         // Only a change to the whole include (_all) marks it dirty. Finer field ids return false
         // and cause no rebind.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -172,8 +172,8 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
         return false;
     }
 
-    public final boolean onMediaChanged(com.mitedex.feed.main.databinding.MediaBinding Media, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+    public final boolean onMediaChanged(com.mitedex.feed.main.databinding.FeedListCommonMediaBinding Media, int fieldId) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -182,8 +182,8 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
         return false;
     }
 
-    public final boolean onHeaderChanged(com.mitedex.feed.main.databinding.HeaderBinding Header, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+    public final boolean onHeaderChanged(com.mitedex.feed.main.databinding.FeedListCommonHeaderBinding Header, int fieldId) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,8 +192,8 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
         return false;
     }
 
-    public final boolean onFooterChanged(com.mitedex.feed.main.databinding.FooterBinding Footer, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+    public final boolean onFooterChanged(com.mitedex.feed.main.databinding.FeedListCommonFooterBinding Footer, int fieldId) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

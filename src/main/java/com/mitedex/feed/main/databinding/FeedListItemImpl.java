@@ -75,11 +75,11 @@ public class FeedListItemImpl extends FeedListArticleBinding {
                 root,
                 4,
                 (TextViewForRecyclerView) bindings[13],
-                (FooterBinding) bindings[8],
-                (HeaderBinding) bindings[5],
+                (FeedListCommonFooterBinding) bindings[8],
+                (FeedListCommonHeaderBinding) bindings[5],
                 (FrameLayout) bindings[1],
                 (InquiryPreviewView) bindings[14],
-                (MediaBinding) bindings[7],
+                (FeedListCommonMediaBinding) bindings[7],
                 (LinearLayoutCompat) bindings[11],
                 (View) bindings[10],
                 (View) bindings[9],
@@ -102,7 +102,7 @@ public class FeedListItemImpl extends FeedListArticleBinding {
         invalidateAll();
     }
 
-    public final boolean onFooterChange(FooterBinding FooterBinding, int fieldId) {
+    public final boolean onFooterChange(FeedListCommonFooterBinding FeedListCommonFooterBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (FeedListItemImpl.this) {
                 mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class FeedListItemImpl extends FeedListArticleBinding {
         return false;
     }
 
-    public final boolean onHeaderChange(HeaderBinding HeaderBinding, int fieldId) {
+    public final boolean onHeaderChange(FeedListCommonHeaderBinding FeedListCommonHeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (FeedListItemImpl.this) {
                 mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class FeedListItemImpl extends FeedListArticleBinding {
         return false;
     }
 
-    public final boolean onMediaChange(MediaBinding MediaBinding, int fieldId) {
+    public final boolean onMediaChange(FeedListCommonMediaBinding FeedListCommonMediaBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (FeedListItemImpl.this) {
                 mDirtyFlags |= 0x8L;
@@ -197,13 +197,13 @@ public class FeedListItemImpl extends FeedListArticleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHeaderChange((HeaderBinding) object, fieldId);
+                return onHeaderChange((FeedListCommonHeaderBinding) object, fieldId);
             case 1:
-                return onFooterChange((FooterBinding) object, fieldId);
+                return onFooterChange((FeedListCommonFooterBinding) object, fieldId);
             case 2:
                 return onTranslationBoxChange((TranslationBoxBinding) object, fieldId);
             case 3:
-                return onMediaChange((MediaBinding) object, fieldId);
+                return onMediaChange((FeedListCommonMediaBinding) object, fieldId);
         }
         return false;
     }

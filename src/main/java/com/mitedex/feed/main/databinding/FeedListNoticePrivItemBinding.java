@@ -58,7 +58,7 @@ public abstract class FeedListNoticePrivItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeedListNoticePrivItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_notice_priv_item);
+        return (FeedListNoticePrivItemBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_list_notice_priv_item);
     }
 
     @NonNull

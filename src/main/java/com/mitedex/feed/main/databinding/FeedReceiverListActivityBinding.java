@@ -61,7 +61,7 @@ public abstract class FeedReceiverListActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeedReceiverListActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R2.LayoutIds.feed_receiver_list_activity);
+        return (FeedReceiverListActivityBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_receiver_list_activity);
     }
 
     @NonNull

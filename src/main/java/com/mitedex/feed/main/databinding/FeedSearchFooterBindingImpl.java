@@ -129,7 +129,7 @@ public class FeedSearchFooterBindingImpl extends FeedSearchSurveyTypeBinding {
 
     public final boolean onFooterChanged(com.mitedex.feed.main.databinding.FeedSearchFooterTypeBinding Footer, int fieldId) {
         // Only an _all change from the footer marks it dirty. Other field ids are ignored.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.feed.main.R.LayoutIds;
+import com.mitedex.feed.main.R2.LayoutIds;
 
 /**
  * Binding for feedsearch_tip_type, which exposes no child views as fields. Callers reach its

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.common.ui.widget.RoundConstraintLayout;
-import com.mitedex.feed.main.R.LayoutIds;
+import com.mitedex.feed.main.R2.LayoutIds;
 
 /**
  * Typed holder for the views of feed_list_toolbar_search. The three view fields are final, so they

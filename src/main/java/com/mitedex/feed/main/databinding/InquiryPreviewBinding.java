@@ -157,7 +157,7 @@ public class InquiryPreviewBinding extends FeedListAgreementTypeBinding {
     public final boolean onChangeHeader(com.mitedex.feed.main.databinding.FeedListCommonHeaderBinding headerBinding, int fieldId) {
         // Only a whole-binding change (_all) marks the header dirty. Other field ids return false
         // and trigger no rebind.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class InquiryPreviewBinding extends FeedListAgreementTypeBinding {
         return false;
     }
     public final boolean onChangeFooter(com.mitedex.feed.main.databinding.FeedListCommonFooterBinding footerBinding, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class InquiryPreviewBinding extends FeedListAgreementTypeBinding {
         return false;
     }
     public final boolean onChangeEvent(com.mitedex.feed.main.databinding.FeedListEventBinding eventListBinding, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class InquiryPreviewBinding extends FeedListAgreementTypeBinding {
         return false;
     }
     public final boolean onChangeTranslationBox(com.mitedex.feed.main.databinding.TranslationBoxBinding translationBox, int fieldId) {
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.common.ui.widget.TextViewForRecyclerView;
-import com.mitedex.feed.main.R.ViewIds;
+import com.mitedex.feed.main.R2.ViewIds;
 
 /**
  * Implements AttachmentTypeBinding with no binding variables or expressions. It only maps views

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.feed.main.R.LayoutIds;
+import com.mitedex.feed.main.R2.LayoutIds;
 
 /**
  * Holds the views of feedsearch_after_school_enrolment_type. footer is the binding of an included

@@ -121,7 +121,7 @@ public class TermsAgreeDialogBinding extends JtTermsBottomSheetDialogBinding {
         switch (fieldId) {
             // Any change in the include sets 0x1. That bit only leads to the include being
             // rebound, not to its title being rewritten.
-            case com.mitedex.feed.main.DataBindingIds._all: {
+            case com.mitedex.common.utils.DataBindingIds._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

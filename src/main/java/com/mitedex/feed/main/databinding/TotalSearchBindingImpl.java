@@ -98,7 +98,7 @@ public class TotalSearchBindingImpl extends TotalSearchBinding {
 
     public final boolean onToolbarChanged(ActivityTotalSearchToolbarBinding Toolbar, int fieldId) {
         // Only an _all change marks the toolbar dirty. Other field ids return false.
-        if (fieldId == com.mitedex.feed.main.DataBindingIds._all) {
+        if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.feed.main.R.LayoutIds;
+import com.mitedex.feed.main.R2.LayoutIds;
 
 /**
  * Binding for unione_year_month_panel. Each year icon and the RelativeLayout wrapping it are

@@ -8,6 +8,7 @@ import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.features.json.serializer.KotlinxSerializer
 import io.ktor.client.request.HttpSendPipeline
 import io.ktor.http.Cookie
+import io.ktor.http.CookieEncoding
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
@@ -61,10 +62,12 @@ fun IHttpCookieProvider.getHttpClient(
 
 /**
  * Puts the app's common headers on a request (the same names as the app's Retrofit interceptor).
- * Header infos of another kind than [HttpHeaderInfos] add nothing.
+ * Header infos of another kind than [HttpHeaderInfos] add nothing. [urlPathAndQuery] (the request's
+ * path and query, given by some callers) adds no header of its own: the common headers are the same
+ * for every request.
  */
 @JvmName("appendHttpHeaders")
-fun HeadersBuilder.putHttpHeaders(httpHeaderInfos: IHttpHeaderInfos) {
+fun HeadersBuilder.putHttpHeaders(httpHeaderInfos: IHttpHeaderInfos, urlPathAndQuery: String? = null) {
     val infos = httpHeaderInfos as? HttpHeaderInfos ?: return
     set("datetime-id", LocalDateTime.now().format(timeStampFormat))
     set("os-code", infos.osCode)
@@ -87,12 +90,13 @@ class EmptyRequestBody : OutgoingContent.NoContent()
 
 /**
  * Reads the cookies for each request from the app's cookie store; the app's own cookie handler
- * keeps them, so cookies set by responses are not stored here.
+ * keeps them, so cookies set by responses are not stored here. Values go out as the store holds
+ * them (RAW), not URI-encoded.
  */
 private class ProvidedCookiesStorage(private val provider: IHttpCookieProvider) : CookiesStorage {
     override suspend fun get(requestUrl: Url): List<Cookie> =
         provider.get(requestUrl.toString()).orEmpty()
-            .flatMap { header -> parseClientCookiesHeader(header).map { Cookie(it.key, it.value) } }
+            .flatMap { header -> parseClientCookiesHeader(header).map { Cookie(it.key, it.value, encoding = CookieEncoding.RAW) } }
 
     override suspend fun addCookie(requestUrl: Url, cookie: Cookie) = Unit
 

@@ -18,7 +18,7 @@ data class ResponseFeedReceiver(
         id = id,
         name = name,
         alarmType = if (alarmType.equals(FeedReceiver.AlarmType.SMS.name, true)) FeedReceiver.AlarmType.SMS else FeedReceiver.AlarmType.PUSH,
-        readStatus = if (readStatus.equals(FeedReceiver.ReadStatus.READ.name, true)) FeedReceiver.ReadStatus.READ else FeedReceiver.ReadStatus.UNREAD,
+        readStatus = FeedReceiver.ReadStatus.values().firstOrNull { it.name.equals(readStatus, true) } ?: FeedReceiver.ReadStatus.NOT_READ,
         readDate = getDateTime(readDate, "yyyy-MM-dd HH:mm:ss"),
     )
 }

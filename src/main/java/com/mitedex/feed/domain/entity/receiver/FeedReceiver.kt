@@ -15,5 +15,5 @@ data class FeedReceiver(
 ) : Serializable {
     enum class AlarmType { PUSH, SMS }
 
-    enum class ReadStatus { READ, UNREAD }
+    enum class ReadStatus { READ, NOT_READ, NOT_AVAILABLE_CHECK }
 }

@@ -8,7 +8,7 @@ import com.mitedex.community.domain.entity.user.User;
 import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
 import com.mitedex.community.ui.home.HomeEventListener;
 
-import viewevent.HomeViewEvent;
+import event.HomeViewEvent;
 
 /**
  * Shows one user as a numbered row. The number comes from setIndex, which the adapter calls before

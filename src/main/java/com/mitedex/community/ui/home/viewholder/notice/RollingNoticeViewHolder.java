@@ -10,7 +10,7 @@ import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
 import com.mitedex.community.ui.home.HomeEventListener;
 import com.mitedex.iamschool.utils.CollectionUtils;
 
-import viewevent.HomeViewEvent;
+import event.HomeViewEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -30,7 +30,7 @@ class BadgeResources {
         fun dimen(
             @DimenRes resId: Int,
         ): Float {
-            return DisplayUtils.getDimension(resId)
+            return DisplayUtils.getDimension(resId).toFloat()
         }
 
         /**

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.holder.bill
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
 import java.text.NumberFormat
 
-class CancelBillViewHolder(binding: FeedListBillTypeBinding) : BillViewHolder(binding) {
+class CancelBillViewHolder(binding: FeedListBillTypeBinding) : BillStatusRenderer(binding) {
 
     /**
      * The cancel date is taken from dueDateText.

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.holder.bill
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
 import java.text.NumberFormat
 
-class CompleteBillViewHolder(binding: FeedListBillTypeBinding) : BillViewHolder(binding) {
+class CompleteBillViewHolder(binding: FeedListBillTypeBinding) : BillStatusRenderer(binding) {
 
     override fun bindDetails() {
         with(binding) {

@@ -5,7 +5,7 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
 import java.text.NumberFormat
 
-class RefundBillViewHolder(binding: FeedListBillTypeBinding) : BillViewHolder(binding) {
+class RefundBillViewHolder(binding: FeedListBillTypeBinding) : BillStatusRenderer(binding) {
 
     /**
      * The pay date comes from completeDateText, and the refund shows cancelRequestAmount.

@@ -6,7 +6,7 @@ import com.mitedex.feed.main.databinding.FeedListBillTypeBinding
 import util.ColorUtils
 import java.text.NumberFormat
 
-class WaitPayBillViewHolder(binding: FeedListBillTypeBinding) : BillViewHolder(binding) {
+class WaitPayBillViewHolder(binding: FeedListBillTypeBinding) : BillStatusRenderer(binding) {
 
     override fun bindDetails() {
         with(binding) {

@@ -16,7 +16,7 @@ import com.mitedex.iamschool.utils.StringUtils
  * Subclasses fill the status-specific fields through bindDetails; which containers show depends
  * only on billStatus.
  */
-abstract class BillViewHolder(var binding: FeedListBillTypeBinding) {
+abstract class BillStatusRenderer(var binding: FeedListBillTypeBinding) {
 
     var billViewItem: BillViewItem? = null
 
@@ -52,7 +52,7 @@ abstract class BillViewHolder(var binding: FeedListBillTypeBinding) {
 
     private fun bindPaymentButton() {
         binding.apply {
-            paymentButtonText.text = billViewItem?.button?.text
+            paymentButtonText.text = billViewItem?.button?.buttonText
             paymentButton.setBackgroundColor(getBackgroundColor())
             // A null button or null isActivate hides the button.
             paymentButton.visibility = if (billViewItem?.button?.isActivate == true) View.VISIBLE else View.GONE

@@ -1,0 +1,335 @@
+package com.mitedex.feed.main;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the feed's layout resource IDs to their binding classes (layouts whose binding has an
+ * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_guide_view_with_badge, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_bill_type, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_survey_sub_comment, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_event, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_list_item_type, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_empty_type, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_organization_layout, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_card_type, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_album_type, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.community_search_fragment, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_teacher_receiver_count, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_tip_type, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_delimeter_type, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_title_sms, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_top_info_organization_view_item, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inquiry_preview_view, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inquiry_item_receive, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_notice_priv_item, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dosing_type_item, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_notice_priv_item, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_ad_place_type, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_event, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dosing_type, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_top_time_table_btn, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty_inquiry, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_text_type, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_more_item, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_product_and_book, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_attendance_stats_layout, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_item_attach, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_orgnoazation, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inquiry_item_send, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_priv_commend_layout, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_search_fragment, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_history_light_fragment, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_activity, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_priv_header, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_fragment, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_simple_attendance_item, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_tab_item, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_attach, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translation_box, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_brief_board, 46);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId <= 0) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    switch (localizedLayoutId) {
+      case 1:
+        if ("layout/feed_list_advertisement_image_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.AdvertisementCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_advertisement_image_type is invalid. Received: " + tag);
+      case 2:
+        if ("layout/feed_guide_view_with_badge_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.BadgeDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_guide_view_with_badge is invalid. Received: " + tag);
+      case 3:
+        if ("layout/feed_list_bill_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.BillPaymentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_bill_type is invalid. Received: " + tag);
+      case 4:
+        if ("layout/feed_list_survey_sub_comment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.CommentDeadlineBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_survey_sub_comment is invalid. Received: " + tag);
+      case 5:
+        if ("layout/feed_detail_event_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.DateContentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_event is invalid. Received: " + tag);
+      case 6:
+        if ("layout/feed_dashboard_list_item_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.DueDateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_dashboard_list_item_type is invalid. Received: " + tag);
+      case 7:
+        if ("layout/feedsearch_empty_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.EmptyStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_empty_type is invalid. Received: " + tag);
+      case 8:
+        if ("layout/feed_detail_content_organization_layout_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FavoriteOrganizationItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content_organization_layout is invalid. Received: " + tag);
+      case 9:
+        if ("layout/feed_list_advertisement_card_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedAdCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_advertisement_card_type is invalid. Received: " + tag);
+      case 10:
+        if ("layout/feed_list_album_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedAlbumListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_album_type is invalid. Received: " + tag);
+      case 11:
+        if ("layout/community_search_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedCommunitySearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for community_search_fragment is invalid. Received: " + tag);
+      case 12:
+        if ("layout/feed_teacher_receiver_count_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedCountItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_teacher_receiver_count is invalid. Received: " + tag);
+      case 13:
+        if ("layout/feedsearch_tip_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_tip_type is invalid. Received: " + tag);
+      case 14:
+        if ("layout/feedsearch_delimeter_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedFrameLayoutBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_delimeter_type is invalid. Received: " + tag);
+      case 15:
+        if ("layout/feed_detail_title_sms_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_title_sms is invalid. Received: " + tag);
+      case 16:
+        if ("layout/feed_top_info_organization_view_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedImageItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_top_info_organization_view_item is invalid. Received: " + tag);
+      case 17:
+        if ("layout/inquiry_preview_view_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedInquiryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inquiry_preview_view is invalid. Received: " + tag);
+      case 18:
+        if ("layout/inquiry_item_receive_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedInquiryItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inquiry_item_receive is invalid. Received: " + tag);
+      case 19:
+        if ("layout/feed_list_notice_priv_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedItemAltBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_notice_priv_item is invalid. Received: " + tag);
+      case 20:
+        if ("layout/feed_list_dosing_type_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dosing_type_item is invalid. Received: " + tag);
+      case 21:
+        if ("layout/feed_list_dashboard_notice_priv_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedItemBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard_notice_priv_item is invalid. Received: " + tag);
+      case 22:
+        if ("layout/total_search_ad_place_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedItemCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_ad_place_type is invalid. Received: " + tag);
+      case 23:
+        if ("layout/feed_list_event_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListDateContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_event is invalid. Received: " + tag);
+      case 24:
+        if ("layout/feed_list_dosing_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dosing_type is invalid. Received: " + tag);
+      case 25:
+        if ("layout/feed_dashboard_top_time_table_btn_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListIconBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_dashboard_top_time_table_btn is invalid. Received: " + tag);
+      case 26:
+        if ("layout/feed_list_empty_inquiry_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListInquiryStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_empty_inquiry is invalid. Received: " + tag);
+      case 27:
+        if ("layout/feed_list_advertisement_text_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListItemCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_advertisement_text_type is invalid. Received: " + tag);
+      case 28:
+        if ("layout/feed_list_dashboard_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard is invalid. Received: " + tag);
+      case 29:
+        if ("layout/total_search_more_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedMoreTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_more_item is invalid. Received: " + tag);
+      case 30:
+        if ("layout/total_search_product_and_book_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedProductItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_product_and_book is invalid. Received: " + tag);
+      case 31:
+        if ("layout/feed_attendance_stats_layout_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_attendance_stats_layout is invalid. Received: " + tag);
+      case 32:
+        if ("layout/feed_list_common_header_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedTypeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_header is invalid. Received: " + tag);
+      case 33:
+        if ("layout/dialog_item_attach_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FileItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_item_attach is invalid. Received: " + tag);
+      case 34:
+        if ("layout/feed_list_common_header_orgnoazation_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.GroupNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_header_orgnoazation is invalid. Received: " + tag);
+      case 35:
+        if ("layout/inquiry_item_send_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.InquiryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for inquiry_item_send is invalid. Received: " + tag);
+      case 36:
+        if ("layout/feed_detail_content_priv_commend_layout_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.OrganizationContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content_priv_commend_layout is invalid. Received: " + tag);
+      case 37:
+        if ("layout/product_and_book_search_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ProductSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_and_book_search_fragment is invalid. Received: " + tag);
+      case 38:
+        if ("layout/search_history_light_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.RecentKeywordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_history_light_fragment is invalid. Received: " + tag);
+      case 39:
+        if ("layout/feed_receiver_list_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_receiver_list_activity is invalid. Received: " + tag);
+      case 40:
+        if ("layout/feed_detail_content_priv_header_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SearchOrganizationItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content_priv_header is invalid. Received: " + tag);
+      case 41:
+        if ("layout/total_search_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SearchResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_fragment is invalid. Received: " + tag);
+      case 42:
+        if ("layout/feed_simple_attendance_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.StateTimeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_simple_attendance_item is invalid. Received: " + tag);
+      case 43:
+        if ("layout/feed_receiver_list_tab_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TabItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_receiver_list_tab_item is invalid. Received: " + tag);
+      case 44:
+        if ("layout/dialog_attach_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TitleRecyclerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_attach is invalid. Received: " + tag);
+      case 45:
+        if ("layout/translation_box_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TranslationBoxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for translation_box is invalid. Received: " + tag);
+      case 46:
+        if ("layout/weather_brief_board_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.WeatherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for weather_brief_board is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

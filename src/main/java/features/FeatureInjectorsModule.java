@@ -1,0 +1,27 @@
+package features;
+
+import com.mitedex.service_info.main.ServiceInfoActivity;
+import com.mitedex.service_info.main.VersionInfoActivity;
+import com.mitedex.student.dagger.viewmore.ViewMoreModule;
+import com.mitedex.viewmore.main.ViewMoreActivity;
+
+import app.serviceinfo.di2.ServiceInfoModule;
+import app.serviceinfo.di2.VersionInfoModule;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/**
+ * Injectors of the "more" features' screens: service info, version info and the more screen
+ * outside the main tabs.
+ */
+@Module
+public abstract class FeatureInjectorsModule {
+    @ContributesAndroidInjector(modules = {ServiceInfoModule.class, app.serviceinfo.di.ServiceInfoModule.class})
+    public abstract ServiceInfoActivity contributeServiceInfoActivity();
+
+    @ContributesAndroidInjector(modules = {VersionInfoModule.class, app.serviceinfo.di.ServiceInfoModule.class})
+    public abstract VersionInfoActivity contributeVersionInfoActivity();
+
+    @ContributesAndroidInjector(modules = ViewMoreModule.class)
+    public abstract ViewMoreActivity contributeViewMoreActivity();
+}

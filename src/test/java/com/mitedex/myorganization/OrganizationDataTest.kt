@@ -1,0 +1,63 @@
+package com.mitedex.myorganization
+
+import app.calderia.repository.FavoriteOrganizationRepository
+import com.mitedex.favorite_org.datasource.FavoriteOrganizationRemoteDataSource
+import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
+import com.mitedex.kmm.utils.network.HttpHeaderInfos
+import com.mitedex.kmm.utils.network.IHttpCookieProvider
+import com.mitedex.myorganization.datasource.MyOrganizationDataSource
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import java.io.File
+import java.net.Socket
+
+/**
+ * "My organizations" and the organizations of interest against the stand-in server (stubs/server,
+ * started here on its own port), through the classes that the screens use.
+ */
+class OrganizationDataTest {
+    companion object {
+        private const val PORT = 18481
+        private lateinit var server: Process
+        private const val API = "http://127.0.0.1:$PORT/portal-private/api/v5.0"
+        private val headers = HttpHeaderInfos("A", "35", "1", "1.0", "student", "ko", "test", "test")
+        private val cookies = IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
+                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
+            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.destroy()
+    }
+
+    @Test
+    fun myOrganizationsAreSortedIntoTheirSections() = runBlocking {
+        val lists = MyOrganizationDataSource(API, headers, cookies, false).getMyOrganizationLists()
+        val school = lists.mySchools.single()
+        assertEquals("Hanbit Elementary School", school.organization.name)
+        assertEquals(listOf("Minji"), school.studentNames)
+        assertEquals("Pureun Math Academy", lists.myInstitutes.single().organization.name)
+        assertEquals(listOf("S1002"), lists.favoriteSchools.map { it.organization.id })
+        assertEquals(listOf("M4001"), lists.favoriteMagazines.map { it.organization.id })
+    }
+
+    @Test
+    fun anAddedAndARemovedInterestAreKeptByTheServer() = runBlocking {
+        val useCase = FavoriteOrganizationUseCase(
+            FavoriteOrganizationRepository(FavoriteOrganizationRemoteDataSource(API, headers, cookies, false)),
+        )
+        useCase.saveFavoriteOrganization("K2001")
+        useCase.deleteFavoriteOrganizations("M4001")
+        val ids = useCase.getFavoriteOrganizations().favoriteOrganizations.map { it.id }
+        assertEquals(listOf("S1002", "K2001"), ids)
+    }
+}
