@@ -39,6 +39,10 @@ public class DisplayUtils {
         return px / context.getResources().getDisplayMetrics().density;
     }
 
+    public static float convertPixelsToDp(Context context, int px) {
+        return convertPixelsToDp(context, (float) px);
+    }
+
     public static int convertSpToPixel(Context context, float sp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
     }

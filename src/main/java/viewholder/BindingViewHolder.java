@@ -32,6 +32,10 @@ public abstract class BindingViewHolder<VIEW_DATA_BINDING extends ViewDataBindin
         }
     }
 
+    @Override
+    public void initViews() {
+    }
+
     public void initialize() {
     }
 

@@ -6,7 +6,12 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.mitedex.student.DataBinderMapperImpl());
     addMapper(new com.mitedex.community.DataBinderMapperImpl());
     addMapper(new com.mitedex.dynamic_content_viewer.renderer.DataBinderMapperImpl());
+    addMapper(new com.mitedex.feed.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.iambrowser.DataBinderMapperImpl());
+    addMapper(new com.mitedex.schedule.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.viewer.DataBinderMapperImpl());
   }
 }

@@ -14,12 +14,10 @@ import java.util.List;
 
 /** Maps this module's layouts, by id and root tag, to their binding classes. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_TEXTVIEWERACTIVITY = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.text_viewer.R.layout.text_viewer_activity, LAYOUT_TEXTVIEWERACTIVITY);
   }
 
   @Override
@@ -31,12 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
-        case LAYOUT_TEXTVIEWERACTIVITY: {
-          if ("layout/text_viewer_activity_0".equals(tag)) {
-            return new layoutbinding.TextViewerActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for text_viewer_activity is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -75,10 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
 
     static {
-      sKeys.put("layout/text_viewer_activity_0", com.mitedex.viewer.text_viewer.R.layout.text_viewer_activity);
     }
   }
 }

@@ -5,9 +5,9 @@ public class ImageUrlUtils {
   public static final String THUMBNAIL_OPERATION_ID_LARGE = "appbigimage";
 
   /**
-   * Passes the URL, a literal "?" and targetSizeParam, in that order, to b_2.a.
+   * The URL, a literal "?" and targetSizeParam, joined in that order.
    */
   public static String convertRedirectImageUrl(String originImageUrl, String targetSizeParam) {
-    return androidx.concurrent.futures.b_2.a(originImageUrl, "?", targetSizeParam);
+    return originImageUrl + "?" + targetSizeParam;
   }
 }

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.DialogFragment;
 
+import com.mitedex.student.R;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
 import java.net.URISyntaxException;

@@ -81,7 +81,7 @@ public class StrictLinkify {
 
     // Add links for web urls
     if ((mask & WEB_URLS) != 0) {
-      collectMatches(links, text, LinkPatterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, sUrlMatchFilter, null);
+      collectMatches(links, text, Patterns.WEB_URL, new String[]{"http://", "https://", "rtsp://"}, sUrlMatchFilter, null);
     }
     // Add links for email addresses
     if ((mask & EMAIL_ADDRESSES) != 0) {
@@ -155,7 +155,7 @@ public class StrictLinkify {
       link.end = end - unbalancedParentheses;
 
       // Compared by identity, so any other Pattern object gets pattern 0.
-      if (pattern == LinkPatterns.WEB_URL) {
+      if (pattern == Patterns.WEB_URL) {
         link.pattern = WEB_URLS;
       } else if (pattern == Patterns.EMAIL_ADDRESS) {
         link.pattern = EMAIL_ADDRESSES;

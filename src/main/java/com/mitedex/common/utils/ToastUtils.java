@@ -15,6 +15,8 @@ import androidx.annotation.StringRes;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
+import com.mitedex.student.R;
+
 import app.ui.snackbar.FavoriteSnackbarLayout;
 import app.ui.snackbar.SnackbarLayoutBinding;
 

@@ -3,7 +3,6 @@ package com.mitedex.common.utils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.extension.ViewExtensionsKt;
 
 import kotlin.Pair;
 
@@ -15,7 +14,7 @@ public class ViewUtils {
      * The shared double-tap guard of the view extensions (one clock for the whole app).
      */
     public static boolean isDoubleClick() {
-        return ViewExtensionsKt.isDoubleClick();
+        return com.mitedex.common.base.extension.ViewExtensionsKt.isDoubleClick();
     }
 
     /**

@@ -1,21 +1,24 @@
 package com.mitedex.institute.main;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
 
 /**
  * Writes the injected androidInjector into InstituteActivity.
  */
-@dagger.internal.e_2
-public final class InstituteActivityMembersInjector implements hi.g_2<InstituteActivity> {
-  private final jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class InstituteActivityMembersInjector implements MembersInjector<InstituteActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public InstituteActivityMembersInjector(jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public InstituteActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static hi.g_2<InstituteActivity> create(
-      jj.c_2<DispatchingAndroidInjector<Object>> androidInjector) {
+  public static MembersInjector<InstituteActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjector) {
     return new InstituteActivityMembersInjector(androidInjector);
   }
 

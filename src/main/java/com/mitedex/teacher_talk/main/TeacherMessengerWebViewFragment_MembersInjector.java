@@ -12,7 +12,7 @@ import app.browser.bridge.BrowserComponent;
 import app.browser.bridge.MainNavigator;
 import config.GlobalConfig;
 import feature.TeacherMessengerFeature;
-import usecase.TeacherTalkMyInfoUseCase;
+import teachertalk.TeacherTalkMyInfoUseCase;
 
 import com.mitedex.iambrowser.fragment.IamWebBrowserFragment_MembersInjector;
 

@@ -5,17 +5,17 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ViewMoreActivity_MembersInjector implements MembersInjector<ViewMoreActivity> {
-  private final jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public ViewMoreActivity_MembersInjector(
-      jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static MembersInjector<ViewMoreActivity> create(
-      jj.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ViewMoreActivity_MembersInjector(androidInjectorProvider);
   }
 

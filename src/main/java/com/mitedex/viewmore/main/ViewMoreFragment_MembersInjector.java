@@ -6,29 +6,29 @@ import app.routing.AppSchemeHandler;
 import dagger.MembersInjector;
 import config.GlobalConfig;
 import core.LogTracker;
-import router.ViewMoreRouter;
+import com.mitedex.student.dagger.viewmore.ViewMoreRouter;
 import usecase.ViewMoreUseCase;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ViewMoreFragment_MembersInjector implements MembersInjector<ViewMoreFragment> {
-  private final jj.c_2<AppSchemeHandler> uriHandlerProvider;
+  private final javax.inject.Provider<AppSchemeHandler> uriHandlerProvider;
 
-  private final jj.c_2<ViewMoreRouter> viewMoreRouterProvider;
+  private final javax.inject.Provider<ViewMoreRouter> viewMoreRouterProvider;
 
-  private final jj.c_2<LogTracker> logTrackerProvider;
+  private final javax.inject.Provider<LogTracker> logTrackerProvider;
 
-  private final jj.c_2<GlobalConfig> globalConfigProvider;
+  private final javax.inject.Provider<GlobalConfig> globalConfigProvider;
 
-  private final jj.c_2<ViewMoreUseCase> viewMoreUseCaseProvider;
+  private final javax.inject.Provider<ViewMoreUseCase> viewMoreUseCaseProvider;
 
   /**
    * The five providers are only stored here. No value is fetched until injectMembers runs, so each
    * injection gets whatever its provider supplies at that moment.
    */
-  public ViewMoreFragment_MembersInjector(jj.c_2<AppSchemeHandler> uriHandlerProvider,
-      jj.c_2<ViewMoreRouter> viewMoreRouterProvider, jj.c_2<LogTracker> logTrackerProvider,
-      jj.c_2<GlobalConfig> globalConfigProvider,
-      jj.c_2<ViewMoreUseCase> viewMoreUseCaseProvider) {
+  public ViewMoreFragment_MembersInjector(javax.inject.Provider<AppSchemeHandler> uriHandlerProvider,
+      javax.inject.Provider<ViewMoreRouter> viewMoreRouterProvider, javax.inject.Provider<LogTracker> logTrackerProvider,
+      javax.inject.Provider<GlobalConfig> globalConfigProvider,
+      javax.inject.Provider<ViewMoreUseCase> viewMoreUseCaseProvider) {
     this.uriHandlerProvider = uriHandlerProvider;
     this.viewMoreRouterProvider = viewMoreRouterProvider;
     this.logTrackerProvider = logTrackerProvider;
@@ -37,10 +37,10 @@ public final class ViewMoreFragment_MembersInjector implements MembersInjector<V
   }
 
   public static MembersInjector<ViewMoreFragment> create(
-      jj.c_2<AppSchemeHandler> uriHandlerProvider,
-      jj.c_2<ViewMoreRouter> viewMoreRouterProvider, jj.c_2<LogTracker> logTrackerProvider,
-      jj.c_2<GlobalConfig> globalConfigProvider,
-      jj.c_2<ViewMoreUseCase> viewMoreUseCaseProvider) {
+      javax.inject.Provider<AppSchemeHandler> uriHandlerProvider,
+      javax.inject.Provider<ViewMoreRouter> viewMoreRouterProvider, javax.inject.Provider<LogTracker> logTrackerProvider,
+      javax.inject.Provider<GlobalConfig> globalConfigProvider,
+      javax.inject.Provider<ViewMoreUseCase> viewMoreUseCaseProvider) {
     return new ViewMoreFragment_MembersInjector(uriHandlerProvider, viewMoreRouterProvider, logTrackerProvider, globalConfigProvider, viewMoreUseCaseProvider);
   }
 

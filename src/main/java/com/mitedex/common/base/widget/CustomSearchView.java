@@ -14,6 +14,7 @@ import androidx.appcompat.R;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.material.internal.TextWatcherAdapter;
 import com.mitedex.common.base.BaseResources;
 import com.mitedex.iamschool.utils.StringUtils;
 import util.DisplayUtils;

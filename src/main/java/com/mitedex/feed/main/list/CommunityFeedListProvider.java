@@ -10,7 +10,7 @@ import app.feature.marker.FeatureMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import feedlist.FeedListViewState;
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState;
 
 /**
  * Pairs the community search view with a feed-list MVI.

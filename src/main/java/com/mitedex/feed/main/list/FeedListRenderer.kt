@@ -36,7 +36,7 @@ import com.mitedex.feed.main.list.empty.FeedListEmptyInquiryViewItem
 import com.mitedex.feed.main.list.empty.FeedListEmptyViewItem
 import com.mitedex.feed.main.list.empty.FeedMagazineEmptyViewItem
 import com.mitedex.feed.main.list.empty.FeedSchoolEmptyViewItem
-import com.mitedex.feed.main.list.holder.FeedListEventListener
+import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.main.widget.dialog.ChildSelectDialog
 import com.mitedex.feed.main.widget.dialog.MealChildSelectDialog
 import com.mitedex.feed.presentation.list.FeedListItem
@@ -69,11 +69,11 @@ import feedguide.FeedGuideViewState
 import feed.main.contract.FeedListViewLateInitializer
 import feedmodel.ChildItem
 import feedmodel.ResponseGuideHelper
-import feedsubtab.FeedListSubTab
-import feedusecase.FeedListUseCase
-import feedviewstate.FeedListViewState
+import feed.domain.subtab.FeedListSubTab
+import listusecase.FeedListUseCase
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.c
+import io.reactivex.subjects.PublishSubject
 import organization.FavoriteOrganization
 import popupmenu.PopupMenuDialog
 import util.ColorUtils
@@ -99,17 +99,17 @@ open class FeedListRenderer(
 
     private lateinit var feedListItemDecoration: FeedListItemDecoration
 
-    private var feedGuideViewModelPublishSubject: c<FeedGuideViewModel>? = null
+    private var feedGuideViewModelPublishSubject: PublishSubject<FeedGuideViewModel>? = null
 
-    private var feedGuideViewStatePublishSubject: c<FeedGuideViewState>? = null
+    private var feedGuideViewStatePublishSubject: PublishSubject<FeedGuideViewState>? = null
 
-    private var feedOnProgressChangePublishSubject: c<Boolean>? = null
+    private var feedOnProgressChangePublishSubject: PublishSubject<Boolean>? = null
 
-    private var feedCustomViewWeeklyStudyButtonShow: c<Boolean>? = null
+    private var feedCustomViewWeeklyStudyButtonShow: PublishSubject<Boolean>? = null
 
     private var feedListUseCase: FeedListUseCase? = null
 
-    protected var feedTitleSubTextPublishSubject: c<CharSequence>? = null
+    protected var feedTitleSubTextPublishSubject: PublishSubject<CharSequence>? = null
 
     private var topBtnHelper: TopBtnHelper? = null
 
@@ -134,7 +134,7 @@ open class FeedListRenderer(
     init {
         // This listener is registered at construction so adapter events reach the dispatcher.
         // Events before setDispatcher are dropped.
-        feedAdapter?.setFeedListEventListener(object : FeedListEventListener {
+        feedAdapter?.setFeedListEventListener(object : FeedListItemHolder {
             override fun onEvent(action: FeatureMarker) {
                 dispatchAction(action)
             }
@@ -182,11 +182,11 @@ open class FeedListRenderer(
     override fun initialize(
         feedListParameter: FeedListParameter?,
         feedListUseCase: FeedListUseCase?,
-        feedGuideViewStatePublishSubject: c<FeedGuideViewState>?,
-        feedGuideViewModelPublishSubject: c<FeedGuideViewModel>?,
-        feedTitleSubTextPublishSubject: c<CharSequence>?,
-        feedOnProgressChangePublishSubject: c<Boolean>?,
-        feedCustomViewWeeklyStudyButtonShow: c<Boolean>?
+        feedGuideViewStatePublishSubject: PublishSubject<FeedGuideViewState>?,
+        feedGuideViewModelPublishSubject: PublishSubject<FeedGuideViewModel>?,
+        feedTitleSubTextPublishSubject: PublishSubject<CharSequence>?,
+        feedOnProgressChangePublishSubject: PublishSubject<Boolean>?,
+        feedCustomViewWeeklyStudyButtonShow: PublishSubject<Boolean>?
     ) {
         this.feedGuideViewStatePublishSubject = feedGuideViewStatePublishSubject
         this.feedGuideViewModelPublishSubject = feedGuideViewModelPublishSubject

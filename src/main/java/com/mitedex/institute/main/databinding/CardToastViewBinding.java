@@ -57,7 +57,7 @@ public abstract class CardToastViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static CardToastViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CardToastViewBinding>bind(component, view, InstituteMainResources.LayoutRes.card_toast_view);
+    return (CardToastViewBinding) bind(component, view, InstituteMainResources.LayoutRes.card_toast_view);
   }
 
   @Deprecated

@@ -74,7 +74,7 @@ public abstract class CoachMarkCircleAnimationViewBinding extends ViewDataBindin
   @Deprecated
   public static CoachMarkCircleAnimationViewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<CoachMarkCircleAnimationViewBinding>bind(component, view, InstituteMainResources.LayoutRes.coach_mark_circle_animation_view);
+    return (CoachMarkCircleAnimationViewBinding) bind(component, view, InstituteMainResources.LayoutRes.coach_mark_circle_animation_view);
   }
 
   @Deprecated

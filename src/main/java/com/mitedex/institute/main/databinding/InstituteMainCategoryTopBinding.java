@@ -60,7 +60,7 @@ public abstract class InstituteMainCategoryTopBinding extends ViewDataBinding {
   @Deprecated
   public static InstituteMainCategoryTopBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<InstituteMainCategoryTopBinding>bind(component, view, InstituteMainResources.LayoutRes.institute_main_category_top);
+    return (InstituteMainCategoryTopBinding) bind(component, view, InstituteMainResources.LayoutRes.institute_main_category_top);
   }
 
   @Deprecated

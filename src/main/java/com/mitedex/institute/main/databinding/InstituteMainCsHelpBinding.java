@@ -51,7 +51,7 @@ public abstract class InstituteMainCsHelpBinding extends ViewDataBinding {
 
   @Deprecated
   public static InstituteMainCsHelpBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<InstituteMainCsHelpBinding>bind(component, view, InstituteMainResources.LayoutRes.institute_main_cs_help);
+    return (InstituteMainCsHelpBinding) bind(component, view, InstituteMainResources.LayoutRes.institute_main_cs_help);
   }
 
   @Deprecated

@@ -88,7 +88,7 @@ public abstract class InstituteViewMapDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static InstituteViewMapDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<InstituteViewMapDialogBinding>bind(component, view, InstituteMainResources.LayoutRes.institute_view_map_dialog);
+    return (InstituteViewMapDialogBinding) bind(component, view, InstituteMainResources.LayoutRes.institute_view_map_dialog);
   }
 
   @Deprecated

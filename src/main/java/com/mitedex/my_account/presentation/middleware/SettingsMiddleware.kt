@@ -4,7 +4,7 @@ import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.my_account.presentation.model.LanguageItem
 import core.LogTracker
 import kotlinx.coroutines.flow.Flow
-import qb.StringFormatter
+import formatter.StringFormatter
 import com.mitedex.my_account.presentation.action.DeviceRegisterAction
 import com.mitedex.my_account.presentation.action.EmailAction
 import com.mitedex.my_account.presentation.action.LanguageAction

@@ -67,7 +67,7 @@ import app.inquiry.FeedTeacherObserverRegister
 import app.inquiry.InquiryEventSource
 import feed.navigation.FeedListAppRouter
 import translation.TranslationUseCase
-import viewstate.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 
 @Module(
     includes = [
@@ -288,10 +288,10 @@ class FeedListFragmentCommonModule {
             )
             // The unread policy is decided once per `generate`, from the app type at that moment.
             return MVI(
-                initialViewState = FeedListViewState(
-                    type = FeedListViewStateType.INITIAL,
-                    boardType = feedMode,
-                    isUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
+                initialState = FeedListViewState(
+                    stateType = FeedListViewStateType.INITIAL,
+                    feedListPresenterModel = feedMode,
+                    supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
                 ), middlewares = createMiddlewares(
                     feedMode,
                     logTracker,
@@ -304,11 +304,11 @@ class FeedListFragmentCommonModule {
                     feedTranslationUseCase,
                     translationUseCase,
                     childUseCase
-                ), reducer = FeedListReducer(
+                ), reducers = FeedListReducer(
                     feedMode,
                     feedListAdDelegate,
                     appUser.isNationKorea
-                ), view = feedListView
+                ), renderer = feedListView
             )
         }
     }

@@ -40,7 +40,7 @@ import feed.navigation.FeedListAppRouter
 import feedsearch.FeedSearchRepositoryAdapter
 import feedsearch.IFeedSearchRemoteDataSourceStudent
 import feedsearchapi.FeedSearchApiClient
-import feedstate.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 
 /**
  * Bindings used below but not provided here, such as IFeedAdvertisementMapper, must come from the

@@ -8,7 +8,7 @@ import com.mitedex.feed.main.list.CommunityFeedListProvider
 import com.mitedex.feed.presentation.list.FeedListType
 import com.mitedex.feed.presentation.list.action.FeedListAction
 import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
-import viewstate.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import com.mitedex.feed.presentation.search.SearchType
 import com.mitedex.kmm.base.IDispatcher
 import com.mitedex.kmm.base.MVI

@@ -18,7 +18,7 @@ import databinding.FeedSearchBinding
 import app.feature.marker.FeatureMarker
 import javax.inject.Inject
 import feed.ui.FeedHelper
-import viewstate.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 
 /**
  * Search result list screen. The list view comes from the injected FeedListPresenter and is wired

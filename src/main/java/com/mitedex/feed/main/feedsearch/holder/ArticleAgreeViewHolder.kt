@@ -6,13 +6,13 @@ import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.databinding.FeedSearchAgreementBinding
 import com.mitedex.feed.main.feedsearch.fitEllipsisText
 import com.mitedex.feed.main.feedsearch.setTextBoldPartialByHtml
-import com.mitedex.feed.main.list.holder.FeedListEventListener
+import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.iamschool.utils.DateTimeUtils
 import feed.search.SearchFooter
 
 class ArticleAgreeViewHolder(
     viewDataBinding: FeedSearchAgreementBinding,
-    eventListener: FeedListEventListener?,
+    eventListener: FeedListItemHolder?,
 ) :
     FeedSearchBaseViewHolder<FeedSearchAgreementBinding>(viewDataBinding, eventListener) {
 

@@ -7,7 +7,7 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
-import com.mitedex.feed.main.list.holder.FeedListEventListener
+import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import organizationaction.ClickOrganizationAction
 
 abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
@@ -45,9 +45,9 @@ abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
             // organization search gets ClickOrganizationAction, and any other listener ignores the
             // click.
             when (eventListener) {
-                is FeedListEventListener -> {
+                is FeedListItemHolder -> {
                     feedViewItem?.let {
-                        (eventListener as FeedListEventListener).onEvent(
+                        (eventListener as FeedListItemHolder).onEvent(
                             MessageClickEvent(it, bindingAdapterPosition, false)
                         )
                     }

@@ -6,7 +6,7 @@ import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBinding
 import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
-import com.mitedex.feed.main.list.holder.FeedListEventListener
+import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import listaction.ClickUpdateButtonAction
 import searchaction.ClickUpdateCardAction
 
@@ -20,7 +20,7 @@ class UpdateViewHolder(viewDataBinding: FeedsearchUpdateTypeBinding, eventListen
             // One holder serves two screens. The listener's type decides which action a click
             // sends, and any other listener type makes the click do nothing.
             when (eventListener) {
-                is FeedListEventListener -> (eventListener as FeedListEventListener).onEvent(ClickUpdateButtonAction())
+                is FeedListItemHolder -> (eventListener as FeedListItemHolder).onEvent(ClickUpdateButtonAction())
                 is FeedSearchOrganizationEventListener ->
                     (eventListener as FeedSearchOrganizationEventListener).onEvent(ClickUpdateCardAction())
             }

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.feedsearch.productAndBook
 
 import android.content.Context
-import state.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import com.mitedex.common.base.KmmPresenterFragment
 import com.mitedex.feed.main.feedsearch.getCategoryForScreenName
 import com.mitedex.feed.main.list.FeedListSubComponent

@@ -17,7 +17,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.feature.marker.FeatureMarker
 import r2.FeedSearchBinding
-import s8.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import feed.ui.FeedHelper
 
 class TotalSearchFragment :

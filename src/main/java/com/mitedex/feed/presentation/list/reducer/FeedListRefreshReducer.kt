@@ -6,7 +6,7 @@ import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
 import p8.FeedListAdDelegate2
 import app.feature.marker.FeedListRefreshAction
-import s8.FeedListViewState
+import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 
 class FeedListRefreshReducer(
     feedListPresenterModel: FeedListPresenterModel?,
@@ -20,9 +20,9 @@ class FeedListRefreshReducer(
      */
     override fun reduce(state: FeedListViewState, action: FeedListRefreshAction): FeedListViewState =
         state.copy(
-            feedListViewStateType = FeedListViewStateType.REFRESHED_FEEDS,
+            stateType = FeedListViewStateType.REFRESHED_FEEDS,
             feeds = buildFeeds(
-                myLanguageCode = state._myLanguageCode ?: "",
+                myLanguageCode = state.myLanguageCode ?: "",
                 feeds = action.feeds.withSearchTip,
                 supportUnreadPolicy = state.supportUnreadPolicy,
                 false,

@@ -6,7 +6,7 @@ import com.mitedex.feed.domain.entity.search.TotalProductAndBookViewItem
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.TotalSearchProductAndBookBinding
 import com.mitedex.feed.main.feedsearch.holder.FeedSearchBaseViewHolder
-import com.mitedex.feed.main.list.holder.FeedListEventListener
+import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.CornerType
 import app.feature.marker.ProductLinkEvent
@@ -14,7 +14,7 @@ import util.DisplayUtils
 
 class TotalSearchProductAndBookViewHolder(
     viewDataBinding: TotalSearchProductAndBookBinding,
-    eventListener: FeedListEventListener?
+    eventListener: FeedListItemHolder?
 ) : FeedSearchBaseViewHolder<TotalSearchProductAndBookBinding>(
     viewDataBinding,
     eventListener
@@ -33,7 +33,7 @@ class TotalSearchProductAndBookViewHolder(
         // The single-click guard keeps rapid taps from sending several events; a null link or name
         // is sent as an empty string.
         binding.root.setOnSingleClickListener {
-            (eventListener as FeedListEventListener).onEvent(
+            (eventListener as FeedListItemHolder).onEvent(
                 ProductLinkEvent(item.viewLinkUrl ?: "", item.name ?: "")
             )
         }

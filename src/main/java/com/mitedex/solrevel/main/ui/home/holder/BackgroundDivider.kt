@@ -9,4 +9,7 @@ interface BackgroundDivider {
      */
     fun updateBackground(drawable: Drawable) {
     }
+
+    /** The holder's height in dp, overridden by the banner holders. */
+    fun itemHeight(): Int = 0
 }

@@ -30,6 +30,9 @@ abstract class ShelfViewHolder<VIEW_DATA_BINDING : ViewDataBinding, DATA : Shelf
 
     override fun getVisibleThresholdPercent(): Int = JACKPOT_HOME_VISIBLE_THRESHOLD_PERCENT
 
+    override fun initViews() {
+    }
+
     override fun onVisiblePercentChanged(visiblePercent: Float) {
     }
 

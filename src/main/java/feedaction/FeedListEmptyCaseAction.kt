@@ -1,0 +1,6 @@
+package feedaction
+
+import com.mitedex.feed.domain.entity.list.FeedListEmptyCaseType
+import app.feature.marker.FeatureMarker
+
+class FeedListEmptyCaseAction(val feedListEmptyCaseType: FeedListEmptyCaseType?) : FeatureMarker

@@ -1,0 +1,5 @@
+package feedaction
+
+import app.feature.marker.FeedListUiAction
+
+class FeedListWriteAgendaAction : FeedListUiAction()
