@@ -26,7 +26,7 @@ import dagger.android.HasAndroidInjector;
 @SuppressWarnings("PMD.GodClass")
 public class InstituteActivity extends BaseActivity<InstituteBinding> implements HasAndroidInjector {
 
-    @jj.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Object> androidInjector;
 
     /**
