@@ -5,21 +5,26 @@ import com.mitedex.student.dagger.application.usecase.AppUseCaseModule;
 import javax.inject.Singleton;
 
 import app.config2.AppBindingsModule;
+import app.contract.AnalyticsEvents;
 import app.routing.AnalyticsTracker;
 import app.routing.AppSchemeHandler;
+import app.routing.ErrorHandler;
 import core.LogTracker;
 import dagger.Binds;
 import dagger.Module;
 import network.di.NetworkModule;
+import student.appuser.AppUserModule;
 
 /**
- * The app-wide bindings of AppComponent: configuration, network, use cases, the link handler and
- * the analytics tracker (the Context comes from bindings.AndroidBindingsModule).
+ * The app-wide bindings of AppComponent: configuration, network, use cases, the signed-in user,
+ * the link handler, the error handler and the analytics tracker (the Context comes from
+ * bindings.AndroidBindingsModule).
  */
 @Module(includes = {
         AppBindingsModule.class,
         NetworkModule.class,
         AppUseCaseModule.class,
+        AppUserModule.class,
 })
 public abstract class ApplicationModule {
     @Binds
@@ -32,4 +37,10 @@ public abstract class ApplicationModule {
 
     @Binds
     public abstract AnalyticsTracker bindAnalyticsTracker(LogTracker logTracker);
+
+    @Binds
+    public abstract AnalyticsEvents bindAnalyticsEvents(LogTracker logTracker);
+
+    @Binds
+    public abstract ErrorHandler bindErrorHandler(ErrorHandlerImpl errorHandler);
 }

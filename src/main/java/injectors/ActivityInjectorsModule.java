@@ -4,6 +4,7 @@ import com.mitedex.feed.main.comments.FeedCommentsActivity;
 import com.mitedex.student.dagger.feed.CommentsModule;
 import com.mitedex.viewer.di.ViewerActivityModule;
 
+import app.routing.DocumentedMarker;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -12,6 +13,7 @@ import dagger.android.ContributesAndroidInjector;
  */
 @Module(includes = ViewerActivityModule.class)
 public abstract class ActivityInjectorsModule {
+    @DocumentedMarker
     @ContributesAndroidInjector(modules = CommentsModule.class)
     public abstract FeedCommentsActivity contributeFeedCommentsActivity();
 }

@@ -17,4 +17,8 @@ public class TeacherTalkMyInfoUseCase {
     public Observable<Integer> getTotalUnreadCount() {
         return repository.getTotalUnreadCount();
     }
+
+    public Observable<Integer> onChangedTotalUnreadCount() {
+        return repository.onChangedTotalUnreadCount();
+    }
 }

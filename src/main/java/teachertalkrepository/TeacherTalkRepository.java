@@ -20,4 +20,8 @@ public class TeacherTalkRepository {
     public Observable<Integer> getTotalUnreadCount() {
         return remoteDataSource.getTotalUnreadCount().doOnNext(localDataSource::putTotalUnreadCount);
     }
+
+    public Observable<Integer> onChangedTotalUnreadCount() {
+        return localDataSource.onChangedTotalUnreadCount();
+    }
 }

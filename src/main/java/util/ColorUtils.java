@@ -43,6 +43,13 @@ public class ColorUtils {
         return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
     }
 
+    /**
+     * The theme attribute's colour with the given opacity (0 to 1).
+     */
+    public static int getAttributeColor(Context context, int attrResId, double alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(getAttributeColor(context, attrResId), (int) Math.round(alpha * 255));
+    }
+
     public static int getAttributeColor(ViewBinding binding, int attrResId) {
         return getAttributeColor(binding.getRoot().getContext(), attrResId);
     }

@@ -1,6 +1,6 @@
 package account.repository;
 
-import myaccount.MyAccountRepository;
+import account.domain.MyAccountRepository;
 
 /**
  * Adds nothing to MyAccountRepository; exposes it under this package.

@@ -1,8 +1,8 @@
 package account.repository
 
 import account.domain.MyAccountRepository
-import com.mitedex.my_account.domain.entity.AuthResult
-import com.mitedex.my_account.domain.entity.AuthType
+import com.mitedex.authentication.datasource.network.model.auth.AuthResult
+import com.mitedex.authentication.datasource.network.model.auth.AuthType
 
 /**
  * Open so subclasses can override. Each method passes its arguments to the data source unchanged.

@@ -20,7 +20,7 @@ public abstract class ScatWebBrowserFragmentBindingModule {
    @Subcomponent
    @ScopedMarker
    public interface ScatWebBrowserFragmentSubcomponent extends AndroidInjector<ScatWebBrowserFragment> {
-      @Subcomponent.Builder
+      @Subcomponent.Factory
       public interface Builder extends AndroidInjector.Factory<ScatWebBrowserFragment> {
       }
    }

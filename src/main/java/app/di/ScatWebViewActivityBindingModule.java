@@ -26,7 +26,7 @@ public abstract class ScatWebViewActivityBindingModule {
     @Subcomponent(modules = {ScatWebViewActivityModule.class, ScatWebBrowserFragmentModule.class})
     @DocumentedMarker
     public interface ScatWebViewActivitySubcomponent extends AndroidInjector<ScatWebViewActivity> {
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<ScatWebViewActivity> {}
     }
 }

@@ -1,11 +1,11 @@
 package app.feature.marker
 
-import child.ChildItem
+import advertisement.ChildItem
 import com.mitedex.feed.domain.entity.GuideViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.list.FeedListEmptyCaseType
 import organization.FavoriteOrganization
-import subtab.FeedListSubTab
+import feed.domain.subtab.FeedListSubTab
 
 /**
  * Equality covers every field, including the whole feeds list. childList and feedListSubTabList

@@ -2,6 +2,7 @@ package com.mitedex.student;
 
 import android.app.Application;
 
+import com.mitedex.authentication.main.social.SocialAuth;
 import com.mitedex.common.base.trace.ActivityTraceCallbacks;
 import com.mitedex.common.utils.AppContext;
 import com.mitedex.iamschool.utils.StringUtils;
@@ -16,8 +17,10 @@ import com.mitedex.student.datasource.authentication.preference.AuthPreference;
 import com.mitedex.student.datasource.setting.preference.SettingPreference;
 import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.rxjava.RxGlobalErrorHandler;
+import com.mitedex.student.ui.auth.SocialClientConfig;
 import com.mitedex.student.ui.main.MainActivity;
 import com.pridalio.android.toastappbase.launching.BaseLaunching;
+import com.pridalio.android.toastappbase.log.BaseLog;
 import com.pridalio.android.toastappbase.preference.BasePreferences;
 
 import javax.inject.Inject;
@@ -68,6 +71,7 @@ public class GlobalApplication extends Application implements HasAndroidInjector
     public void onCreate() {
         super.onCreate();
         instance = this;
+        BaseLog.instance.init(this, getString(R.string.log_app_key), false);
         AppContext.init(this);
         StringUtils.init(this);
         BasePreferences.init(this);
@@ -84,6 +88,7 @@ public class GlobalApplication extends Application implements HasAndroidInjector
         AppComponent appComponent = DaggerAppComponent.builder().application(this).build();
         ApplicationInjector.injectApplication(appComponent, this);
 
+        SocialAuth.initialize(this, new SocialClientConfig(), logTracker);
         ActivityStack.register(this);
         ActivityTraceCallbacks.initialize(this, uriHandler, logTracker, null, MainActivity.class,
                 AppUpdateExtensionHolder.extensionResponse);
@@ -149,5 +154,14 @@ public class GlobalApplication extends Application implements HasAndroidInjector
     @Override
     public String getIsCustomDimension() {
         return persistencePreference.customDimensionSource();
+    }
+
+    /**
+     * The kept install source; with isHierarchy, followed by its medium ("source/medium").
+     */
+    @Override
+    public String getGaCustomDimension(boolean isHierarchy) {
+        String source = persistencePreference.customDimensionSource();
+        return isHierarchy ? source + "/" + persistencePreference.customDimensionMedium() : source;
     }
 }

@@ -65,6 +65,6 @@ public abstract class CommunityAllBoardTitleBinding extends ViewDataBinding {
   @Deprecated
   public static CommunityAllBoardTitleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated community_all_board_title layout.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_all_board_title);
+    return (CommunityAllBoardTitleBinding) bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_all_board_title);
   }
 }

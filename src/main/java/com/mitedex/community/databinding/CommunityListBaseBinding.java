@@ -17,9 +17,9 @@ public abstract class CommunityListBaseBinding extends ViewDataBinding {
   public final com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView;
 
   @NonNull
-  public final bindings.ActivityBaseToolbarBinding toolbarContainer;
+  public final toolbar.ActivityBaseToolbarBinding toolbarContainer;
 
-  protected CommunityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView, bindings.ActivityBaseToolbarBinding toolbarContainer) {
+  protected CommunityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mitedex.common.base.recycler.trackable.BaseRecyclerViewTrackableVisibility recyclerView, toolbar.ActivityBaseToolbarBinding toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolbarContainer = toolbarContainer;

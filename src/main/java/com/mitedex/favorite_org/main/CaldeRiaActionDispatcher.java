@@ -4,16 +4,8 @@ import com.mitedex.common.base.recycler.ViewEventListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.Metadata;
-
 import app.presentation.marker.PresentationMarker;
 
-@Metadata(
-        mv = {1, 6, 0},
-        k = 1,
-        d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H&\u00a8\u0006\u0006"},
-        d2 = {"Lcom/mitedex/favorite_org/main/g;", "Lcom/mitedex/common/base/recycler/h;", "Lq6/a;", "action", "", "dispatchAction", "main_realRelease"}
-)
 public interface CaldeRiaActionDispatcher extends ViewEventListener {
    void dispatchAction(@NotNull PresentationMarker action);
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
@@ -64,6 +64,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_attach, 44);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.translation_box, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_brief_board, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_comments, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comments_item_comment, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comments_item_empty, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_comments, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_item_receiver, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_item_empty, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_item_total_num, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_shuttle_bus_type, 54);
   }
 
   @Override
@@ -314,6 +322,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.WeatherBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for weather_brief_board is invalid. Received: " + tag);
+      case 47:
+        if ("layout/fragment_comments_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FragmentCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_comments is invalid. Received: " + tag);
+      case 48:
+        if ("layout/comments_item_comment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.CommentsItemCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comments_item_comment is invalid. Received: " + tag);
+      case 49:
+        if ("layout/comments_item_empty_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.CommentsItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comments_item_empty is invalid. Received: " + tag);
+      case 50:
+        if ("layout/activity_feed_comments_0".equals(tag)) {
+          return new databinding.ActivityFeedCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_comments is invalid. Received: " + tag);
+      case 51:
+        if ("layout/feed_receiver_list_item_receiver_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedReceiverListItemReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_receiver_list_item_receiver is invalid. Received: " + tag);
+      case 52:
+        if ("layout/feed_receiver_list_item_empty_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedReceiverListItemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_receiver_list_item_empty is invalid. Received: " + tag);
+      case 53:
+        if ("layout/feed_receiver_list_item_total_num_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedReceiverListItemTotalNumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_receiver_list_item_total_num is invalid. Received: " + tag);
+      case 54:
+        if ("layout/feed_list_shuttle_bus_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListShuttleBusTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_shuttle_bus_type is invalid. Received: " + tag);
     }
     return null;
   }

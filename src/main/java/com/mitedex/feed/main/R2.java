@@ -43,6 +43,24 @@ public final class R2 {
         public static final int stand_component_margin_left = R.dimen.stand_component_margin_left;
     }
 
+    public static final class DrawableRes {
+        private DrawableRes() {
+        }
+
+        public static final int icon_child_selected = R.drawable.icon_child_selected;
+        public static final int icon_child_selected_off = R.drawable.icon_child_selected_off;
+    }
+
+    public static final class StringRes {
+        private StringRes() {
+        }
+
+        public static final int button_cancel = R.string.button_cancel;
+        public static final int please_select_child = R.string.please_select_child;
+        public static final int select_child = R.string.select_child;
+        public static final int select_done = R.string.select_done;
+    }
+
     public static final class DrawableRes2 {
         private DrawableRes2() {
         }

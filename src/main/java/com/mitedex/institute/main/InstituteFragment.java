@@ -48,6 +48,8 @@ import viewstate.InstituteViewState;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -60,19 +62,19 @@ import java.util.concurrent.TimeUnit;
 public class InstituteFragment extends MainTabFragment<MainBinding, InstituteReducer>
         implements RenderableView<InstituteViewState>, HasAndroidInjector {
 
-    @jj.a_2
+    @Inject
     DispatchingAndroidInjector<Object> androidInjector;
-    @jj.a_2
+    @Inject
     InstituteRouter instituteAppRouter;
-    @jj.a_2
+    @Inject
     InstituteRemoteDataSource instituteDataSource;
-    @jj.a_2
+    @Inject
     ErrorHandler errorHandler;
-    @jj.a_2
+    @Inject
     AnalyticsEvents logTracker;
-    @jj.a_2
+    @Inject
     ChildUseCase childUseCase;
-    @jj.a_2
+    @Inject
     OrganizationUseCase organizationUseCase;
 
     private InstituteAdapter adapter;

@@ -12,23 +12,23 @@ import router.MyOrganizationRouter;
 import app.routing.AppSchemeHandler;
 
 @DaggerGenerated
-public final class MyOrganizationActivityMembersInjector implements hi.g_2<MyOrganizationActivity> {
-  private final jj.c_2<AppSchemeHandler> uriHandlerProvider;
+public final class MyOrganizationActivityMembersInjector implements dagger.MembersInjector<MyOrganizationActivity> {
+  private final javax.inject.Provider<AppSchemeHandler> uriHandlerProvider;
 
-  private final jj.c_2<MyOrganizationRouter> myOrganizationRouterProvider;
+  private final javax.inject.Provider<MyOrganizationRouter> myOrganizationRouterProvider;
 
-  private final jj.c_2<HttpBaseUrl> httpBaseUrlProvider;
+  private final javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider;
 
-  private final jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider;
+  private final javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
 
-  private final jj.c_2<IHttpCookieProvider> httpCookieProvider;
+  private final javax.inject.Provider<IHttpCookieProvider> httpCookieProvider;
 
   public MyOrganizationActivityMembersInjector(
-      jj.c_2<AppSchemeHandler> uriHandlerProvider,
-      jj.c_2<MyOrganizationRouter> myOrganizationRouterProvider,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+      javax.inject.Provider<AppSchemeHandler> uriHandlerProvider,
+      javax.inject.Provider<MyOrganizationRouter> myOrganizationRouterProvider,
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     this.uriHandlerProvider = uriHandlerProvider;
     this.myOrganizationRouterProvider = myOrganizationRouterProvider;
     this.httpBaseUrlProvider = httpBaseUrlProvider;
@@ -36,12 +36,12 @@ public final class MyOrganizationActivityMembersInjector implements hi.g_2<MyOrg
     this.httpCookieProvider = httpCookieProvider;
   }
 
-  public static hi.g_2<MyOrganizationActivity> create(
-      jj.c_2<AppSchemeHandler> uriHandlerProvider,
-      jj.c_2<MyOrganizationRouter> myOrganizationRouterProvider,
-      jj.c_2<HttpBaseUrl> httpBaseUrlProvider,
-      jj.c_2<IHttpHeaderInfos> httpHeaderInfosProvider,
-      jj.c_2<IHttpCookieProvider> httpCookieProvider) {
+  public static dagger.MembersInjector<MyOrganizationActivity> create(
+      javax.inject.Provider<AppSchemeHandler> uriHandlerProvider,
+      javax.inject.Provider<MyOrganizationRouter> myOrganizationRouterProvider,
+      javax.inject.Provider<HttpBaseUrl> httpBaseUrlProvider,
+      javax.inject.Provider<IHttpHeaderInfos> httpHeaderInfosProvider,
+      javax.inject.Provider<IHttpCookieProvider> httpCookieProvider) {
     return new MyOrganizationActivityMembersInjector(uriHandlerProvider, myOrganizationRouterProvider, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider);
   }
 

@@ -17,25 +17,32 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 
 /**
- * GET push-settings; PUT push-settings/{pushType}?on= changes one switch and answers the settings
- * as they now stand; POST push-settings/{pushType}/guide-popup and .../reset.
+ * GET {version}/push-settings; PUT {version}/push-settings/{pushType}?on= changes one switch and answers
+ * the settings as they now stand; POST {guideVersion}/push-settings/{pushType}/guide-popup and .../reset.
+ * [baseAddress] carries no version: the two versions are given apart.
  */
 class PushSettingsRemoteDataSource(
-    private val baseAddress: String,
+    baseAddress: String,
     private val httpHeaderInfos: IHttpHeaderInfos,
     httpCookieProvider: IHttpCookieProvider,
+    errorHandleDisable: Boolean,
+    logHandle: ((String) -> Unit)?,
+    version: String,
+    guideVersion: String,
 ) : PushSettingsDataSource {
-    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseAddress, false) }
+    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseAddress, false, logHandle) }
+    private val settingsAddress = "$baseAddress/$version"
+    private val guideAddress = "$baseAddress/$guideVersion"
 
     override suspend fun getPushSettingsItemList(): List<PushSettingsItem> =
         httpClient.get<ResponsePushSettings> {
-            url("$baseAddress/push-settings")
+            url("$settingsAddress/push-settings")
             headers.putHttpHeaders(httpHeaderInfos)
         }.toItems()
 
     override suspend fun changePushSetting(pushType: String, isOn: Boolean): PushSettingsChangeMessage {
         val response = httpClient.put<ResponsePushSettings> {
-            url("$baseAddress/push-settings/$pushType")
+            url("$settingsAddress/push-settings/$pushType")
             headers.putHttpHeaders(httpHeaderInfos)
             parameter("on", isOn)
         }
@@ -44,14 +51,14 @@ class PushSettingsRemoteDataSource(
 
     override suspend fun notifyShowGuidePopup(pushType: String) {
         httpClient.post<HttpResponse> {
-            url("$baseAddress/push-settings/$pushType/guide-popup")
+            url("$guideAddress/push-settings/$pushType/guide-popup")
             headers.putHttpHeaders(httpHeaderInfos)
         }
     }
 
     override suspend fun resetChangePushSetting(pushType: String) {
         httpClient.post<HttpResponse> {
-            url("$baseAddress/push-settings/$pushType/reset")
+            url("$guideAddress/push-settings/$pushType/reset")
             headers.putHttpHeaders(httpHeaderInfos)
         }
     }

@@ -14,9 +14,11 @@ import javax.inject.Singleton;
 
 /**
  * Root singleton component. AndroidInjectionModule supplies the injector map that the activity
- * modules fill.
+ * modules fill. It also holds the ScreenScope bindings of the app-level modules
+ * (AppUseCaseModule's UseCaseModuleKotlin, AppUserModule).
  */
 @Singleton
+@ScreenScope
 @Component(modules = {
         AndroidInjectionModule.class,
         ApplicationModule.class,

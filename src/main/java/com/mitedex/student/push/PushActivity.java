@@ -87,7 +87,7 @@ public class PushActivity extends BaseActivity<ViewDataBinding> implements HasAn
         UpdateChecker<?> updateChecker = new UpdateChecker<>(this, uriHandler, AppUpdateExtensionHolder.extensionResponse);
         // The update check runs on io and routing runs on the main thread. The subscription is
         // tied to the activity through addDisposable.
-        addDisposable(updateChecker.checkUpdate()
+        addDisposable2(updateChecker.checkUpdate()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -135,7 +135,7 @@ public class PushTokenRegistrar {
                 .postUserPushToken(new DeviceToken(token))
                 .retryWhen(new RetryHandler())
                 .doOnNext(user -> this.saveToken(token))
-                .onErrorResumeNext(ex -> wrapRegistrationError(token, ex))
+                .onErrorResumeNext((Throwable ex) -> wrapRegistrationError(token, ex))
                 .ignoreElements();
     }
 
@@ -146,7 +146,7 @@ public class PushTokenRegistrar {
                 .putUserPushToken(new DeviceToken(newToken, oldToken))
                 .retryWhen(new RetryHandler())
                 .doOnNext(user -> this.saveToken(newToken))
-                .onErrorResumeNext(throwable -> wrapChangeError(newToken, oldToken, throwable))
+                .onErrorResumeNext((Throwable throwable) -> wrapChangeError(newToken, oldToken, throwable))
                 .ignoreElements();
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import app.routing.AppSchemeHandler;
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ZoomableWebViewActivityMembersInjector implements MembersInjector<ZoomableWebViewActivity> {
     private final Provider<ZoomableWebViewAuth> zoomableWebViewAuthProvider;
 

@@ -3,13 +3,13 @@ package com.mitedex.schedule.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -21,44 +21,51 @@ import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
 import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
 import com.mitedex.schedule.datasource.network.model.ScheduleRetroCalendarList;
 import com.mitedex.schedule.datasource.network.model.ScheduleRetroEventList;
+import com.mitedex.schedule.main.detail.ScheduleDetailActivity;
+import com.mitedex.schedule.main.detail.ScheduleDetailActivity_MembersInjector;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
 import app.contract.AccountInfo;
 import app.contract.AnalyticsEvents;
+import app.routing.AppSchemeHandler;
 import app.routing.ErrorHandler;
 import app.schedule.api.ScheduleRouter;
 import app.schedule.api.ScheduleTeacherDelegate;
 import config.GlobalConfig;
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.HasAndroidInjector;
 import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import javax.inject.Provider;
 import schedule.ScheduleUseCase;
 import schedulerepository.ScheduleRepository;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The calendar on its own screen: it opens on this month and lists today's events from the
- * calendar service.
+ * The calendar on its own screen (ScheduleActivity, as the schedule route opens it): it opens on
+ * this month and lists today's events from the calendar service; a tapped event opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ScheduleFragmentTest.App.class)
 public class ScheduleFragmentTest {
 
     static final List<String> calendarNosAsked = new ArrayList<>();
@@ -76,34 +83,46 @@ public class ScheduleFragmentTest {
                         : method.getReturnType() == boolean.class ? false : null);
     }
 
-    /** Hosts the calendar and injects what the app component would. */
-    public static class HostActivity extends AppCompatActivity implements HasAndroidInjector {
+    /** Injects what the app component would: the calendar screen, and through it the calendar. */
+    public static class App extends Application implements HasAndroidInjector {
         @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-            super.onCreate(savedInstanceState);
-            FrameLayout content = new FrameLayout(this);
-            content.setId(R.id.scheduleActivityContent);
-            setContentView(content);
-            ScheduleFragment fragment = new ScheduleFragment();
-            Bundle args = new Bundle();
-            args.putBoolean(ScheduleFragment.EXTRA_NOT_FROM_VIEWPAGER, true);
-            fragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(content.getId(), fragment).commitNow();
+        public void onCreate() {
+            super.onCreate();
+            // What the application does when it starts.
+            AppContext.init(this);
+            StringUtils.init(this);
         }
 
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
-                ScheduleFragment fragment = (ScheduleFragment) instance;
-                fragment.appUser = proxy(AccountInfo.class, null);
-                fragment.logTracker = proxy(AnalyticsEvents.class, null);
-                fragment.childUseCase = proxy(ChildUseCase.class, null);
-                fragment.globalConfig = proxy(GlobalConfig.class, AppType.PARENT);
-                fragment.scheduleRouter = proxy(ScheduleRouter.class, Observable.never());
-                fragment.scheduleTeacherDelegate = proxy(ScheduleTeacherDelegate.class, null);
-                fragment.errorHandler = proxy(ErrorHandler.class, null);
-                fragment.scheduleUseCase = new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service())));
+                if (instance instanceof ScheduleDetailActivity) {
+                    // Its fields lie in its own package: set through the injector that Dagger generates.
+                    ScheduleDetailActivity detail = (ScheduleDetailActivity) instance;
+                    ScheduleDetailActivity_MembersInjector.injectGlobalConfig(detail, proxy(GlobalConfig.class, AppType.PARENT));
+                    ScheduleDetailActivity_MembersInjector.injectScheduleUseCase(detail,
+                            new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service()))));
+                    ScheduleDetailActivity_MembersInjector.injectScheduleRouter(detail, proxy(ScheduleRouter.class, null));
+                    ScheduleDetailActivity_MembersInjector.injectErrorHandler(detail, proxy(ErrorHandler.class, null));
+                    ScheduleDetailActivity_MembersInjector.injectUriHandler(detail, proxy(AppSchemeHandler.class, null));
+                    ScheduleDetailActivity_MembersInjector.injectScheduleTeacherDelegate(detail, proxy(ScheduleTeacherDelegate.class, null));
+                    ScheduleDetailActivity_MembersInjector.injectTeacherDelegate(detail, proxy(ScheduleTeacherDelegate.class, null));
+                    return;
+                }
+                ScheduleActivity activity = (ScheduleActivity) instance;
+                activity.logTracker = proxy(AnalyticsEvents.class, null);
+                Provider<AndroidInjector.Factory<?>> fragmentInjector = () -> (AndroidInjector.Factory<ScheduleFragment>) f -> fragment -> {
+                    fragment.appUser = proxy(AccountInfo.class, null);
+                    fragment.logTracker = proxy(AnalyticsEvents.class, null);
+                    fragment.childUseCase = proxy(ChildUseCase.class, null);
+                    fragment.globalConfig = proxy(GlobalConfig.class, AppType.PARENT);
+                    fragment.scheduleRouter = proxy(ScheduleRouter.class, Observable.never());
+                    fragment.scheduleTeacherDelegate = proxy(ScheduleTeacherDelegate.class, null);
+                    fragment.errorHandler = proxy(ErrorHandler.class, null);
+                    fragment.scheduleUseCase = new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service())));
+                };
+                activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
+                        Collections.singletonMap(ScheduleFragment.class, fragmentInjector), Collections.emptyMap());
             };
         }
     }
@@ -124,29 +143,31 @@ public class ScheduleFragmentTest {
                 });
     }
 
-    private static boolean shows(View view, String text) {
+    private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     @Test
-    public void opensOnThisMonthWithTodaysEvents() {
+    public void opensOnThisMonthWithTodaysEventsAndATapOpensTheDetail() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        // What the application does when it starts.
-        AppContext.init(RuntimeEnvironment.getApplication());
-        StringUtils.init(RuntimeEnvironment.getApplication());
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().visible().get();
+        // The schedule route's way in when the calendar tab is off.
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ScheduleActivity.go(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Calendar now = Calendar.getInstance();
@@ -154,6 +175,17 @@ public class ScheduleFragmentTest {
         assertEquals(now.get(Calendar.YEAR) + "년 " + (now.get(Calendar.MONTH) + 1) + "월", monthInfo.getText().toString());
         assertEquals("1", calendarNosAsked.get(calendarNosAsked.size() - 1));
         RecyclerView list = activity.findViewById(R.id.scheduleListRecycler);
-        assertTrue(shows(list, "현장 체험 학습"));
+        View event = find(list, "현장 체험 학습");
+        assertTrue(event != null);
+
+        while (event.getParent() != list) {
+            event = (View) event.getParent();
+        }
+        event.findViewById(R.id.itemBoxLayout).performClick();
+        Intent detailIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ScheduleDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, detailIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("현장 체험 학습", ((TextView) detail.findViewById(R.id.titleTv)).getText().toString());
     }
 }

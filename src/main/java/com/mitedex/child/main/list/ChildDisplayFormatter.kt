@@ -7,7 +7,7 @@ import com.mitedex.child.R
 import com.mitedex.child.domain.entity.Child
 import com.mitedex.kmm.constants.AppType
 import config.GlobalConfig
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 
 object ChildDisplayFormatter {
 

@@ -8,7 +8,7 @@ import app.community.recycler.GroupViewHolder;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
 import com.mitedex.common.base.recycler.BaseViewHolder2;
-import com.mitedex.community.databinding.CommunityAllBoardItemBinding;
+import com.mitedex.community.databinding.CommunityAllBoardListItemBinding;
 import com.mitedex.community.databinding.CommunityAllBoardTitleBinding;
 
 /**
@@ -25,7 +25,7 @@ public class CommunityAllBoardAdapter extends BaseRecyclerAdapter<CommunityAllBo
             return new GroupViewHolder(CommunityAllBoardTitleBinding.inflate(getInflater(parent), parent, false));
         }
         // Any view type other than TYPE_BOARD_GROUP_TITLE gets a board row holder.
-        return new BoardViewHolder(CommunityAllBoardItemBinding.inflate(getInflater(parent), parent, false));
+        return new BoardViewHolder(CommunityAllBoardListItemBinding.inflate(getInflater(parent), parent, false));
     }
 
     @Override

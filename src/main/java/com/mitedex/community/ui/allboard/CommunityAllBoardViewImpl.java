@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.allboard.AllBoardViewState;
-import state.CommunityAllBoardViewState;
+import allboardstate.AllBoardState;
 
 import com.mitedex.common.base.widget.recycler.CustomLinearLayoutManager;
 import com.mitedex.common.presentationbase.EventDispatcher;
@@ -64,7 +64,7 @@ public class CommunityAllBoardViewImpl implements CommunityAllBoardView {
     }
 
     @Override
-    public void render(CommunityAllBoardViewState viewState) {
+    public void render(AllBoardState viewState) {
         switch (viewState.getStateType()) {
             case REFRESHED_ALL:
                 // Only REFRESHED_ALL changes the list, and it replaces the whole list. Boards are

@@ -11,6 +11,9 @@ data class VideoElement(
 ) : IElement {
     fun getSourceId(): String? = sourceId
 
+    /** The address of a video that is not on YouTube (its src). */
+    fun getUrl(): String? = sourceId
+
     fun getThumbnailUrl(): String? = thumbnailUrl
 
     fun isYoutube(): Boolean = isYoutube

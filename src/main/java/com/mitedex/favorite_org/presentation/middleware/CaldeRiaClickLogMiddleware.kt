@@ -2,7 +2,7 @@ package com.mitedex.favorite_org.presentation.middleware
 
 import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.kmm.base.BaseMiddleware
-import tracking.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 import app.calderia.viewstate.CaldeRiaViewState
 import app.presentation.marker.AddEducationInfoAction

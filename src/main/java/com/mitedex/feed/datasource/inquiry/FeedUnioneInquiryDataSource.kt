@@ -8,7 +8,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.putHttpHeaders as defaultRequestOptions
 import com.mitedex.kmm.utils.network.getHttpClient
-import feedrepository.IFeedUnioneInquiryDataSource
+import app.repository.marker.RepositoryApi
 import io.ktor.client.request.get
 import io.ktor.client.request.url
 
@@ -18,7 +18,7 @@ class FeedUnioneInquiryDataSource(
     httpCookieProvider: IHttpCookieProvider,
     isDebugMode: Boolean,
     kmmHttpLogger: ((String) -> Unit)? = null,
-) : IFeedUnioneInquiryDataSource {
+) : RepositoryApi {
     /**
      * The client is built on the first request, so creating this data source opens no connection.
      * The cookie provider, debug flag and logger are held until then.

@@ -15,7 +15,7 @@ import java.io.Serializable
 data class ControlPanelViewItem(
     private val serviceType: ServiceType = ServiceType.IAMSCHOOL,
     val boardType: BoardType? = null,
-    val feedTotalCount: Int = 0,
+    val feedTotalCount: Long = 0,
     val checkUnReadFilter: Boolean = false,
     val checkNonResponseFilter: Boolean = false,
     val showUnreadFilter: Boolean = false,

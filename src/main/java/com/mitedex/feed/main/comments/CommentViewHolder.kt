@@ -11,7 +11,7 @@ import com.mitedex.common.utils.StrictLinkify
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.CommentsItemCommentBinding
 import com.mitedex.kmm.extension.orFalse
-import entity.ArticleComment
+import commentmodel.CommentItem as ArticleComment
 import feedutils.RelativeTimeUtils
 import com.mitedex.iamschool.utils.StringUtils
 

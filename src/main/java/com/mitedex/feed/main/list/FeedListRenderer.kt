@@ -25,7 +25,7 @@ import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.MealViewType
 import com.mitedex.feed.main.R
-import com.mitedex.feed.main.databinding.FeedListBinding
+import com.mitedex.feed.main.databinding.FeedListBinding2
 import com.mitedex.feed.main.databinding.FeedListEmptyCaseLayoutBinding
 import com.mitedex.feed.main.databinding.FeedListSubtabItemBinding
 import com.mitedex.feed.main.list.empty.FeedClassEmptyViewItem
@@ -67,7 +67,7 @@ import feedaction.FeedListWriteSmsAction
 import feedguide.FeedGuideViewModel
 import feedguide.FeedGuideViewState
 import feed.main.contract.FeedListViewLateInitializer
-import feedmodel.ChildItem
+import advertisement.ChildItem
 import feedmodel.ResponseGuideHelper
 import feed.domain.subtab.FeedListSubTab
 import listusecase.FeedListUseCase
@@ -75,7 +75,7 @@ import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import organization.FavoriteOrganization
-import popupmenu.PopupMenuDialog
+import dialog.PopupMenuDialog
 import util.ColorUtils
 import util.DisplayUtils
 import com.mitedex.iamschool.utils.StringUtils
@@ -87,7 +87,7 @@ open class FeedListRenderer(
     private val appUser: AccountInfo,
     protected val feedAdapter: FeedAdapter?
 ) : FeedListView {
-    protected val binding: FeedListBinding = FeedListBinding.inflate(LayoutInflater.from(context))
+    protected val binding: FeedListBinding2 = FeedListBinding2.inflate(LayoutInflater.from(context))
     private val disposables: CompositeDisposable = CompositeDisposable()
     private var isFirstResume = true
     private var viewState: FeedListViewState? = null

@@ -6,8 +6,8 @@ import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.receiver.FeedReceiver
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedReceiverListItemReceiverBinding
-import dateformat.getFormattedDateTimeText
-import resources.StringResUtils
+import com.mitedex.iamschool.utils.StringUtils
+import utils.date.getFormattedDateTimeText
 
 /**
  * 피드 수신자 List Item View Holder
@@ -26,7 +26,7 @@ class FeedReceiverViewHolder(
 
         binding.receiverNameTv.text = receiverItem.receiver.name
         binding.alarmTypeTv.setText(
-            StringResUtils.getString(
+            StringUtils.getString(
                 when (receiverItem.receiver.alarmType) {
                     FeedReceiver.AlarmType.SMS -> R.string.feed_alarm_type_sms
                     else -> R.string.feed_alarm_type_push
@@ -40,6 +40,6 @@ class FeedReceiverViewHolder(
             )
         // Set even when hidden, possibly to null, so a recycled row never keeps an old date. The
         // pattern gives month and day without leading zeros and a 24-hour time.
-        binding.dateTv.text = receiverItem.receiver.readDate?.getFormattedDateTimeText("yyyy.M.d HH:mm")
+        binding.dateTv.text = receiverItem.receiver.readDate?.let { getFormattedDateTimeText(it, "yyyy.M.d HH:mm") }
     }
 }

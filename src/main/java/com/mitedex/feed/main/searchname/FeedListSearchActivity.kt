@@ -16,12 +16,12 @@ import com.mitedex.feed.main.databinding.FeedListSearchActivityBinding
 import com.mitedex.feed.main.list.FeedListFragment
 import com.mitedex.feed.main.list.FeedListParameter
 import com.mitedex.feed.presentation.list.FeedListType
-import d3.StatusBarUtils
+import statusbar.StatusBarUtils
 import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import jb.GlobalConfig
+import config.GlobalConfig
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import util.ColorUtils

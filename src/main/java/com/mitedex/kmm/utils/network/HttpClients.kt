@@ -6,12 +6,15 @@ import io.ktor.client.features.cookies.CookiesStorage
 import io.ktor.client.features.cookies.HttpCookies
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.features.json.serializer.KotlinxSerializer
+import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.client.request.HttpSendPipeline
+import io.ktor.http.ContentType
 import io.ktor.http.Cookie
 import io.ktor.http.CookieEncoding
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
 import io.ktor.http.parseClientCookiesHeader
 import kotlinx.serialization.json.Json
 import java.time.LocalDateTime
@@ -46,6 +49,10 @@ fun getHttpClient(
         storage = ProvidedCookiesStorage(httpCookieProvider)
     }
 }.also { client ->
+    // The data sources hand request bodies over as objects and set no content type: they go out as JSON.
+    client.requestPipeline.intercept(HttpRequestPipeline.Before) {
+        if (subject !is OutgoingContent && context.contentType() == null) context.contentType(ContentType.Application.Json)
+    }
     if (isDebugMode && kmmHttpLogger != null) {
         client.sendPipeline.intercept(HttpSendPipeline.State) {
             kmmHttpLogger("${context.method.value} ${context.url.buildString()} (base $baseAddress)")

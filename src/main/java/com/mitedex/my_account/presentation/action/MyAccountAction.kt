@@ -1,6 +1,7 @@
 package com.mitedex.my_account.presentation.action
 
 import com.mitedex.my_account.presentation.model.LanguageItem
+import com.mitedex.my_account.presentation.model.MyAccountModel
 
 /**
  * What the my-account screen dispatches: taps on its rows and popups, and its own requests.
@@ -8,6 +9,8 @@ import com.mitedex.my_account.presentation.model.LanguageItem
 interface MyAccountAction
 
 class RequestRefresh : MyAccountAction
+
+data class FinishedRefresh(val myAccountModel: MyAccountModel) : MyAccountAction
 
 class ProcessSocialAuthResult : MyAccountAction
 

@@ -6,4 +6,7 @@ package com.mitedex.my_account.presentation.model
 data class MyAccountModel(
     val loginId: String? = null,
     val emailExist: Boolean = false,
+    val name: String? = null,
+    val email: String? = null,
+    val phone: String? = null,
 )

@@ -2,5 +2,7 @@ package com.mitedex.my_account.presentation.viewstate
 
 enum class MyAccountViewStateType {
     INITIAL,
+    FINISHED_REFRESH,
+    SHOW_LOGOUT_CONFIRM,
     SETUP_RELEASE_SUSPEND_JOB,
 }

@@ -1,16 +1,16 @@
 package com.mitedex.student.dagger.alarm
 
-import alarmbinding.AdvertisementErrorBinding
+import alarm.AdvertisementPlaceholderItem
+import alarm.AlarmListItem
+import alarm.model.Advertisement2
 import alarmcontract.AdvertisementProvider
-import alarmitem.AdvertisementPlaceholderItem
-import alarmitem.AlarmListItem
-import alarmmodel.Advertisement2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.alarm.AlarmClickListener
 import com.mitedex.alarm.presentation.AlarmViewType
 import com.mitedex.alarm.recycler.AdvertisementViewHolder
+import databinding.AlarmListAdErrorBinding as AdvertisementErrorBinding
 import io.reactivex.Single
 
 class AlarmAdvertisementProvider : AdvertisementProvider {

@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.alarm;
 
-import alarmapi.AdvertisementProvider;
+import alarmcontract.AdvertisementProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.alarm;
 
-import alarmapi.AlarmRouter;
+import alarmcontract.AlarmRouter;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

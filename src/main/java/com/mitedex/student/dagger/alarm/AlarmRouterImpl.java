@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mitedex.push_settings.main.service.ServicePushSettingsActivity;
 
-import alarmapi.AlarmRouter;
+import alarmcontract.AlarmRouter;
 
 public class AlarmRouterImpl implements AlarmRouter {
     /**

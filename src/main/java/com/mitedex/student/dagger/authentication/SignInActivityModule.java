@@ -27,7 +27,7 @@ public abstract class SignInActivityModule {
     )
     @DocumentedMarker
     public interface SignInActivitySubcomponent extends AndroidInjector<SignInActivity> {
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface SignInActivitySubcomponentBuilder extends AndroidInjector.Factory<SignInActivity> {
         }
     }

@@ -16,7 +16,7 @@ import com.mitedex.student.R;
 import com.mitedex.student.datasource.api.GalsaRexAuthAPI;
 import com.mitedex.student.datasource.application.network.IamError;
 import com.mitedex.student.ui.auth.EmptySignInView;
-import com.mitedex.student.ui.auth.SignInView;
+import com.mitedex.student.ui.auth.StudentSignInView;
 
 import dagger.Provides;
 
@@ -93,7 +93,7 @@ public class SignInModule {
     public com.mitedex.authentication.main.signin.SignInView createSignInView(
         SignInActivity activity,
         LogTracker logTracker) {
-        return new SignInView(activity, logTracker);
+        return new StudentSignInView(activity, logTracker);
     }
 
     @Provides

@@ -27,7 +27,7 @@ public abstract class SignInWebViewAssistantActivityModule {
     @DocumentedMarker
     public interface SignInWebViewAssistantActivitySubcomponent extends AndroidInjector<SignInWebViewAssistantActivity> {
 
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface SignInWebViewAssistantActivitySubcomponentBuilder
                 extends AndroidInjector.Factory<SignInWebViewAssistantActivity> { }
     }

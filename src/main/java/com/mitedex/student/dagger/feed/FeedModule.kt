@@ -11,6 +11,7 @@ import com.mitedex.student.dagger.feed.provide.FeedDependenciesProviderImpl
 import translation.TranslationUseCase
 import dagger.Module
 import dagger.Provides
+import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmStatic
 
 @Module
@@ -50,7 +51,7 @@ abstract class FeedModule {
 
         // Fixed answers: class number 0 and no SMS write permission.
         private class NoOpFeedTeacherDelegate : ClassInfoProvider {
-            override suspend fun getCurrentClassNo() = 0L
+            override fun getCurrentClassNo(`$completion`: Continuation<in Long>): Any? = 0L
 
             override fun hasSmsWriteAuth() = false
         }

@@ -3,11 +3,11 @@ package com.mitedex.student.dagger.home
 import android.net.Uri
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.presentation.list.FeedListType
-import label.BoardTypeLabelResolver
+import lanlavo.AnalyticsBoardLabelProvider
 import com.mitedex.iamschool.utils.StringUtils
 import feed.FeedCategoryMapper
 
-class BoardTypeLabelProvider : BoardTypeLabelResolver {
+class BoardTypeLabelProvider : AnalyticsBoardLabelProvider {
     /**
      * Malformed URLs, a missing parameter and unknown values all fall back to UNKNOWN, so the
      * label lookup always gets a type.

@@ -3,9 +3,9 @@ package com.mitedex.student.dagger.home;
 import com.mitedex.child.domain.usecase.ChildUseCase;
 import com.mitedex.kmm.base.StateReducer;
 
-import jackpot.AnalyticsBoardLabel;
-import jackpot.JackpotHomeRouter;
-import jackpot.JackpotHomeUserUseCaseDelegate;
+import lanlavo.AnalyticsBoardLabelProvider;
+import lanlavo.LanlaVoRouter;
+import lanlavo.LanlaVoUserUseCaseDelegate;
 
 import home.shelf.ShelfInteractor;
 
@@ -28,21 +28,21 @@ public final class HomeMiddlewareFactory implements dagger.internal.Factory<List
 
   private final Provider<LogTracker> logTrackerProvider;
 
-  private final Provider<AnalyticsBoardLabel> analyticsBoardLabelProvider;
+  private final Provider<AnalyticsBoardLabelProvider> analyticsBoardLabelProvider;
 
   private final Provider<ShelfInteractor> lanlaVoUsecaseProvider;
 
-  private final Provider<JackpotHomeUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider;
+  private final Provider<LanlaVoUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider;
 
-  private final Provider<JackpotHomeRouter> lanlaVoRouterProvider;
+  private final Provider<LanlaVoRouter> lanlaVoRouterProvider;
 
   private final Provider<ChildUseCase> childUseCaseProvider;
 
   public HomeMiddlewareFactory(HomeModule module, Provider<LogTracker> logTrackerProvider,
-      Provider<AnalyticsBoardLabel> analyticsBoardLabelProvider,
+      Provider<AnalyticsBoardLabelProvider> analyticsBoardLabelProvider,
       Provider<ShelfInteractor> lanlaVoUsecaseProvider,
-      Provider<JackpotHomeUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider,
-      Provider<JackpotHomeRouter> lanlaVoRouterProvider,
+      Provider<LanlaVoUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider,
+      Provider<LanlaVoRouter> lanlaVoRouterProvider,
       Provider<ChildUseCase> childUseCaseProvider) {
     this.module = module;
     this.logTrackerProvider = logTrackerProvider;
@@ -66,10 +66,10 @@ public final class HomeMiddlewareFactory implements dagger.internal.Factory<List
    */
   public static HomeMiddlewareFactory create(HomeModule module,
       Provider<LogTracker> logTrackerProvider,
-      Provider<AnalyticsBoardLabel> analyticsBoardLabelProvider,
+      Provider<AnalyticsBoardLabelProvider> analyticsBoardLabelProvider,
       Provider<ShelfInteractor> lanlaVoUsecaseProvider,
-      Provider<JackpotHomeUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider,
-      Provider<JackpotHomeRouter> lanlaVoRouterProvider,
+      Provider<LanlaVoUserUseCaseDelegate> lanlaVoUserUseCaseDelegateProvider,
+      Provider<LanlaVoRouter> lanlaVoRouterProvider,
       Provider<ChildUseCase> childUseCaseProvider) {
     return new HomeMiddlewareFactory(module, logTrackerProvider, analyticsBoardLabelProvider, lanlaVoUsecaseProvider, lanlaVoUserUseCaseDelegateProvider, lanlaVoRouterProvider, childUseCaseProvider);
   }
@@ -79,10 +79,10 @@ public final class HomeMiddlewareFactory implements dagger.internal.Factory<List
    * module in the same order.
    */
   public static List<StateReducer<LanlaVoViewState, DashboardAction>> provideMiddleware(
-      HomeModule instance, LogTracker logTracker, AnalyticsBoardLabel analyticsBoardLabel,
+      HomeModule instance, LogTracker logTracker, AnalyticsBoardLabelProvider analyticsBoardLabel,
       ShelfInteractor lanlaVoUsecase,
-      JackpotHomeUserUseCaseDelegate lanlaVoUserUseCaseDelegate,
-      JackpotHomeRouter lanlaVoRouter, ChildUseCase childUseCase) {
+      LanlaVoUserUseCaseDelegate lanlaVoUserUseCaseDelegate,
+      LanlaVoRouter lanlaVoRouter, ChildUseCase childUseCase) {
     // An empty list passes this check, but a null list raises NullPointerException.
     return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideMiddleware(logTracker, analyticsBoardLabel, lanlaVoUsecase, lanlaVoUserUseCaseDelegate, lanlaVoRouter, childUseCase));
   }

@@ -16,7 +16,7 @@ import com.mitedex.solrevel.datasource.home.LanlaVoLocalDataSource
 import com.mitedex.solrevel.datasource.home.LanlaVoRemoteDataSource
 import com.mitedex.solrevel.datasource.network.model.home.IPlaceMapper
 import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting
-import com.mitedex.solrevel.main.ui.home.IApplicationEventListener
+import com.mitedex.solrevel.main.ui.home.ApplicationEventListener as IApplicationEventListener
 import com.mitedex.solrevel.main.ui.home.LanlaVoView
 import com.mitedex.solrevel.main.ui.home.LanlaVoView2
 import com.mitedex.solrevel.main.ui.home.LanlaVoAdapter
@@ -129,9 +129,9 @@ class HomeModule {
     ): LanlaVoAdapter {
         // The NewBadgeSupport parameter named dashboardConfig is passed on as newBadgeSupport.
         return StudentDashboardProvider(
-            newBadgeSupport = dashboardConfig,
+            dashboardConfig = dashboardConfig,
             advertisementViewHolderProvider = advertisementViewHolderProvider,
-            isDebug = true,
+            isShowDailyRecommendedViewMoreButton = true,
             globalConfig = globalConfig,
         )
     }
@@ -234,11 +234,11 @@ class HomeModule {
     ): ShelfInteractor {
         // A new LanlaVoRepository is built for every ShelfInteractor this provides.
         return ShelfInteractor(
-            repository = LanlaVoRepository(
+            lanlaVoRepository = LanlaVoRepository(
                 remoteDataSource = lanlaVoRemoteDataSource,
                 localDataSource = lanlaVoLocalDataSource,
             ),
-            router = showcaseRouter,
+            showcaseRouter = showcaseRouter,
         )
     }
 
@@ -318,7 +318,7 @@ class HomeModule {
             ?.let { viewHolder ->
                 if (viewHolder is BackgroundDivider && lanlaVoAdapter.hasShadow(bottomItemType)) {
                     viewHolder.updateBackground(
-                        background =
+                        drawable =
                         DrawableUtils.getDrawable(
                             when (topItemType) {
                                 2 -> R.color.white

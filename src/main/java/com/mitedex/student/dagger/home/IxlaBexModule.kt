@@ -13,7 +13,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.pridalio.android.toastappbase.log.BaseLog
-import router.ShowcaseRouter
+import showcase.ShowcaseRouter
 import dagger.Module
 import dagger.Provides
 import home.shelf.ShelfInteractor

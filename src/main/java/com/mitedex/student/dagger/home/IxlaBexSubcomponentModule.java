@@ -16,7 +16,7 @@ public abstract class IxlaBexSubcomponentModule {
   @dagger.Subcomponent
   @ScopedMarker
   public interface IxlaBexSubcomponent extends AndroidInjector<IxlaBexFragment> {
-    @dagger.Subcomponent.Builder
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<IxlaBexFragment> {}
   }
 }

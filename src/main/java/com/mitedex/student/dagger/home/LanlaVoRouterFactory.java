@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import jackpot.JackpotHomeRouter;
+import lanlavo.LanlaVoRouter;
 
 @dagger.internal.DaggerGenerated
-public final class LanlaVoRouterFactory implements Factory<JackpotHomeRouter> {
+public final class LanlaVoRouterFactory implements Factory<LanlaVoRouter> {
   private final HomeModule module;
 
   private final Provider<MainActivity> activityProvider;
@@ -21,7 +21,7 @@ public final class LanlaVoRouterFactory implements Factory<JackpotHomeRouter> {
   }
 
   @Override
-  public JackpotHomeRouter get() {
+  public LanlaVoRouter get() {
     return provideLanlaVoRouter(module, activityProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class LanlaVoRouterFactory implements Factory<JackpotHomeRouter> {
     return new LanlaVoRouterFactory(module, activityProvider);
   }
 
-  public static JackpotHomeRouter provideLanlaVoRouter(HomeModule instance,
+  public static LanlaVoRouter provideLanlaVoRouter(HomeModule instance,
       MainActivity activity) {
     return Preconditions.checkNotNullFromProvides(instance.provideLanlaVoRouter(activity));
   }

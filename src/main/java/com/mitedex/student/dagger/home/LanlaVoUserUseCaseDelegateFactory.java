@@ -3,10 +3,10 @@ package com.mitedex.student.dagger.home;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import jackpot.JackpotHomeUserUseCaseDelegate;
+import lanlavo.LanlaVoUserUseCaseDelegate;
 
 @dagger.internal.DaggerGenerated
-public final class LanlaVoUserUseCaseDelegateFactory implements Factory<JackpotHomeUserUseCaseDelegate> {
+public final class LanlaVoUserUseCaseDelegateFactory implements Factory<LanlaVoUserUseCaseDelegate> {
   private final HomeModule module;
 
   public LanlaVoUserUseCaseDelegateFactory(HomeModule module) {
@@ -14,7 +14,7 @@ public final class LanlaVoUserUseCaseDelegateFactory implements Factory<JackpotH
   }
 
   @Override
-  public JackpotHomeUserUseCaseDelegate get() {
+  public LanlaVoUserUseCaseDelegate get() {
     return provideLanlaVoUserUseCaseDelegate(module);
   }
 
@@ -22,7 +22,7 @@ public final class LanlaVoUserUseCaseDelegateFactory implements Factory<JackpotH
     return new LanlaVoUserUseCaseDelegateFactory(module);
   }
 
-  public static JackpotHomeUserUseCaseDelegate provideLanlaVoUserUseCaseDelegate(
+  public static LanlaVoUserUseCaseDelegate provideLanlaVoUserUseCaseDelegate(
       HomeModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLanlaVoUserUseCaseDelegate());
   }

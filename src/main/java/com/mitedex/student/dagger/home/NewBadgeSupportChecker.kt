@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.home
 
-import prop.ShelfProp
+import shelf.ShelfProp
 import android.net.Uri
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.solrevel.main.ui.home.holder.NewBadgeSupport

@@ -11,7 +11,7 @@ class TeacherTalkBadgeCountProvider(private val teacherTalkMyInfoUseCase: Teache
     override suspend fun getBadgeCount(menuType: DashboardMenuType): Int {
         return if (DashboardMenuType.TEACHER_TALK == menuType) {
             // blockingGet waits on the calling thread until the unread count arrives.
-            teacherTalkMyInfoUseCase.getTotalUnreadCount().blockingGet()
+            teacherTalkMyInfoUseCase.getTotalUnreadCount().blockingFirst()
         } else 0
     }
 }

@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.push_settings;
 
-import app.pushsettings.FailedChangeServicePushStateListener;
+import pushsettings.FailedChangePushStateListener;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
@@ -10,7 +10,7 @@ import dagger.internal.DaggerGenerated;
  * calls the module method again.
  */
 @DaggerGenerated
-public final class ProvideFailedChangeServicePushStateListenerFactory implements Factory<FailedChangeServicePushStateListener> {
+public final class ProvideFailedChangeServicePushStateListenerFactory implements Factory<FailedChangePushStateListener> {
     private final PushSettingsModule module;
 
     public ProvideFailedChangeServicePushStateListenerFactory(PushSettingsModule module) {
@@ -18,7 +18,7 @@ public final class ProvideFailedChangeServicePushStateListenerFactory implements
     }
 
     @Override
-    public FailedChangeServicePushStateListener get() {
+    public FailedChangePushStateListener get() {
         return provideFailedChangeServicePushStateListener(module);
     }
 
@@ -30,7 +30,7 @@ public final class ProvideFailedChangeServicePushStateListenerFactory implements
      * If the module method returns null, this throws NullPointerException before the value reaches
      * any consumer.
      */
-    public static FailedChangeServicePushStateListener provideFailedChangeServicePushStateListener(PushSettingsModule module) {
+    public static FailedChangePushStateListener provideFailedChangeServicePushStateListener(PushSettingsModule module) {
         return Preconditions.checkNotNullFromProvides(module.provideFailedChangeServicePushStateListener());
     }
 }

@@ -17,18 +17,18 @@ import app.routing.ErrorHandler
 import pushsettings.FailedChangePushStateListener
 import pushsettings.ServicePushSettingsUi
 import presentation.marker.PresentationMarker
-import domain.PushSettingsRepository
+import pushsettings.domain.PushSettingsRepository
 import pushsettings.domain.PushSettingsUseCase
 import data.PushSettingsDataSource
 import data.PushSettingsRepositoryImpl
-import notification.NotificationSettingRouter
-import notification.NotificationStateProvider
+import selmevia.NotificationSettingRouter
+import selmevia.NotificationStateProvider
 import router.NotificationSettingRouterImpl
 import dagger.Module
 import dagger.Provides
 import core.LogTracker
 import dialog.DialogBuilder
-import state.PushSettingsViewState
+import pushsettingsviewstate.PushSettingsViewState
 
 /**
  * Wires the service push settings screen, with every screen-bound piece built against the one

@@ -17,10 +17,10 @@ public final class PushSettingsRepositoryFactory implements Factory<PushSettings
     /**
      * This is fully qualified because the import already binds the simple name to the domain type.
      */
-    private final Provider<com.mitedex.push_settings.repository.PushSettingsRepository> pushSettingsDataSourceProvider;
+    private final Provider<data.PushSettingsDataSource> pushSettingsDataSourceProvider;
 
     public PushSettingsRepositoryFactory(PushSettingsModule module,
-                                         Provider<com.mitedex.push_settings.repository.PushSettingsRepository> pushSettingsDataSourceProvider) {
+                                         Provider<data.PushSettingsDataSource> pushSettingsDataSourceProvider) {
         this.module = module;
         this.pushSettingsDataSourceProvider = pushSettingsDataSourceProvider;
     }
@@ -31,7 +31,7 @@ public final class PushSettingsRepositoryFactory implements Factory<PushSettings
     }
 
     public static PushSettingsRepositoryFactory create(PushSettingsModule module,
-                                                       Provider<com.mitedex.push_settings.repository.PushSettingsRepository> pushSettingsDataSourceProvider) {
+                                                       Provider<data.PushSettingsDataSource> pushSettingsDataSourceProvider) {
         return new PushSettingsRepositoryFactory(module, pushSettingsDataSourceProvider);
     }
 
@@ -39,7 +39,7 @@ public final class PushSettingsRepositoryFactory implements Factory<PushSettings
      * A null domain repository from the module throws NullPointerException.
      */
     public static PushSettingsRepository providePushSettingsRepository(PushSettingsModule module,
-                                                                       com.mitedex.push_settings.repository.PushSettingsRepository pushSettingsDataSource) {
+                                                                       data.PushSettingsDataSource pushSettingsDataSource) {
         return Preconditions.checkNotNullFromProvides(module.providePushSettingsRepository(pushSettingsDataSource));
     }
 }

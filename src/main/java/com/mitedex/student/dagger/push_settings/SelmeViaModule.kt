@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.push_settings
 
-import state.OrganizationPushSettingsViewState
+import presentation.viewstate.OrganizationPushSettingsViewState
 import app.routing.AnalyticsTracker
 import app.routing.AppSchemeHandler
 import app.routing.DocumentedMarker
@@ -31,7 +31,7 @@ import core.LogTracker
 import selmevia.FailedChangePushStateListener
 import selmevia.NotificationSettingRouter
 import selmevia.NotificationStateProvider
-import presentation.di.PresentationTag
+import com.mitedex.common.presentationbase.PresentationTag
 import pushsettings.domain.SelmeViaRepository
 import pushsettings.domain.SelmeViaUseCase
 import router.NotificationSettingRouterImpl

@@ -6,13 +6,13 @@ import com.mitedex.kmm.base.StateReducer;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
-import pushsettings.state.PushSettingsViewState;
+import pushsettingsviewstate.PushSettingsViewState;
 import javax.inject.Provider;
 import core.LogTracker;
 import selmevia.NotificationSettingRouter;
-import selmevia.NotificationState;
-import app.pushsettings.FailedChangeServicePushStateListener;
-import app.pushsettings.ServicePushSettingsUi;
+import selmevia.NotificationStateProvider;
+import pushsettings.FailedChangePushStateListener;
+import pushsettings.ServicePushSettingsUi;
 import presentation.marker.PresentationMarker;
 import pushsettings.domain.PushSettingsUseCase;
 
@@ -28,11 +28,11 @@ public final class ServicePushSettingsMiddlewareFactory implements Factory<List<
 
     private final Provider<PushSettingsUseCase> servicePushSettingsUseCaseProvider;
 
-    private final Provider<NotificationState> notificationStateProvider;
+    private final Provider<NotificationStateProvider> notificationStateProvider;
 
     private final Provider<NotificationSettingRouter> notificationSettingRouterProvider;
 
-    private final Provider<FailedChangeServicePushStateListener> failedChangeServicePushStateListenerProvider;
+    private final Provider<FailedChangePushStateListener> failedChangeServicePushStateListenerProvider;
 
     private final Provider<ServicePushSettingsUi> servicePushSettingsUiProvider;
 
@@ -42,9 +42,9 @@ public final class ServicePushSettingsMiddlewareFactory implements Factory<List<
      */
     public ServicePushSettingsMiddlewareFactory(PushSettingsModule module, Provider<LogTracker> logTrackerProvider,
                                                 Provider<PushSettingsUseCase> servicePushSettingsUseCaseProvider,
-                                                Provider<NotificationState> notificationStateProvider,
+                                                Provider<NotificationStateProvider> notificationStateProvider,
                                                 Provider<NotificationSettingRouter> notificationSettingRouterProvider,
-                                                Provider<FailedChangeServicePushStateListener> failedChangeServicePushStateListenerProvider,
+                                                Provider<FailedChangePushStateListener> failedChangeServicePushStateListenerProvider,
                                                 Provider<ServicePushSettingsUi> servicePushSettingsUiProvider) {
         this.module = module;
         this.logTrackerProvider = logTrackerProvider;
@@ -66,9 +66,9 @@ public final class ServicePushSettingsMiddlewareFactory implements Factory<List<
     public static ServicePushSettingsMiddlewareFactory create(PushSettingsModule module,
                                                               Provider<LogTracker> logTrackerProvider,
                                                               Provider<PushSettingsUseCase> servicePushSettingsUseCaseProvider,
-                                                              Provider<NotificationState> notificationStateProvider,
+                                                              Provider<NotificationStateProvider> notificationStateProvider,
                                                               Provider<NotificationSettingRouter> notificationSettingRouterProvider,
-                                                              Provider<FailedChangeServicePushStateListener> failedChangeServicePushStateListenerProvider,
+                                                              Provider<FailedChangePushStateListener> failedChangeServicePushStateListenerProvider,
                                                               Provider<ServicePushSettingsUi> servicePushSettingsUiProvider) {
         return new ServicePushSettingsMiddlewareFactory(module, logTrackerProvider, servicePushSettingsUseCaseProvider, notificationStateProvider, notificationSettingRouterProvider, failedChangeServicePushStateListenerProvider, servicePushSettingsUiProvider);
     }
@@ -80,8 +80,8 @@ public final class ServicePushSettingsMiddlewareFactory implements Factory<List<
      */
     public static List<StateReducer<PushSettingsViewState, PresentationMarker>> provideMiddleware(
             PushSettingsModule module, LogTracker logTracker, PushSettingsUseCase servicePushSettingsUseCase,
-            NotificationState notificationState, NotificationSettingRouter notificationSettingRouter,
-            FailedChangeServicePushStateListener failedChangeServicePushStateListener,
+            NotificationStateProvider notificationState, NotificationSettingRouter notificationSettingRouter,
+            FailedChangePushStateListener failedChangeServicePushStateListener,
             ServicePushSettingsUi servicePushSettingsUi) {
         return Preconditions.checkNotNullFromProvides(module.provideMiddleware(logTracker, servicePushSettingsUseCase, notificationState, notificationSettingRouter, failedChangeServicePushStateListener, servicePushSettingsUi));
     }

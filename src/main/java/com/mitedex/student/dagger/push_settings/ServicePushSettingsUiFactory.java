@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.push_settings;
 
 import com.mitedex.push_settings.main.service.ServicePushSettingsActivity;
 
-import app.pushsettings.ServicePushSettingsUi;
+import pushsettings.ServicePushSettingsUi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;

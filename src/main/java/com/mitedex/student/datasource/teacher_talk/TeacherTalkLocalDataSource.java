@@ -3,6 +3,8 @@ package com.mitedex.student.datasource.teacher_talk;
 import com.pridalio.android.toastappbase.preference.BasePreferences;
 import com.pridalio.android.toastappbase.preference.Preferences;
 
+import io.reactivex.Observable;
+
 /**
  * The last unread counselling count, kept on the device.
  */
@@ -14,5 +16,12 @@ public class TeacherTalkLocalDataSource {
 
     public void putTotalUnreadCount(int count) {
         pref.putInt(KEY_TOTAL_UNREAD_COUNT, count);
+    }
+
+    /**
+     * Each count put from now on.
+     */
+    public Observable<Integer> onChangedTotalUnreadCount() {
+        return pref.getInt(KEY_TOTAL_UNREAD_COUNT);
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import com.mitedex.authentication.main.signin.SignInView;
 import com.mitedex.common.presentationbase.EventDispatcher;
 
-import action.SignInAction;
+import app.signin.action.SignInAction;
 
-import state.SignInState;
+import app.signin.state.SignInState;
 
 /**
  * A SignInView that does nothing. getView returns null, so callers must not assume a view exists.

@@ -13,10 +13,10 @@ import com.mitedex.student.datasource.application.network.IamError;
 
 import core.LogTracker;
 
-import action.ProviderClickEvent;
-import action.SignInAction;
+import app.signin.action.ProviderClickEvent;
+import app.signin.action.SignInAction;
 
-import state.SignInState;
+import app.signin.state.SignInState;
 
 import student.databinding.LoginActivityBinding;
 

@@ -697,7 +697,7 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
     registerConversationReceiver();
 
     if (teacherTalkMyInfoUseCase != null) {
-      addDisposable(
+      addDisposable2(
           teacherTalkMyInfoUseCase
               .onChangedTotalUnreadCount()
               .observeOn(AndroidSchedulers.mainThread())

@@ -33,4 +33,10 @@ public interface MainView extends PresenterView {
     void showPermissionGuidePopup(CompletableEmitter completableEmitter);
 
     void showPermissionNotification(CompletableEmitter completableEmitter);
+
+    void showAlarmBadge(boolean isShown);
+
+    void showToast(String message);
+
+    void openDrawerSettingsMenu();
 }

@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class InAppBrowserActivityMembersInjector implements MembersInjector<InAppBrowserActivity> {
     private final Provider<AuthHeaderProvider> inAppBrowserAuthProvider;
 

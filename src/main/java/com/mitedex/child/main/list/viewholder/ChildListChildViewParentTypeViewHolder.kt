@@ -5,9 +5,9 @@ import com.mitedex.child.main.list.ChildDisplayFormatter
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
-import i2.EditSchoolInfoAction
-import jb.GlobalConfig
-import u1.ChildListChildViewBinding
+import child.presentation.action.EditSchoolInfoAction
+import config.GlobalConfig
+import databinding.ChildListChildViewBinding
 
 class ChildListChildViewParentTypeViewHolder(
     binding: ChildListChildViewBinding,

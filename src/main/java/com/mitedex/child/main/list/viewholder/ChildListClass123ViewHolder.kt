@@ -4,8 +4,8 @@ import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
-import i2.ShowClass123Action
-import u1.ChildListClass123ViewBinding
+import child.presentation.action.ShowClass123Action
+import databinding.ChildListClass123ViewBinding
 
 class ChildListClass123ViewHolder(
     binding: ChildListClass123ViewBinding,

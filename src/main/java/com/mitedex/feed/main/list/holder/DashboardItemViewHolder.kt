@@ -6,7 +6,7 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListDashboardItemBinding
 import app.feature.marker.DashboardItemClickEvent
-import model.DashboardFeedItem2
+import dashboard.DashboardFeedItem2
 import util.ColorUtils
 import util.DisplayUtils
 

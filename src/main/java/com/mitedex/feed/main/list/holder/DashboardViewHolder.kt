@@ -18,7 +18,7 @@ import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
 import com.mitedex.kmm.extension.orFalse
-import dashboard.DashboardFeedItem
+import dashboard.DashboardFeedItem2 as DashboardFeedItem
 import util.ColorUtils
 import util.DrawableUtils
 
@@ -26,8 +26,8 @@ class DashboardViewHolder(
     viewDataBinding: FeedListDashboardBinding,
     eventListener: AttendanceEventListener?,
 ) : BaseViewHolder2<FeedListDashboardBinding, FeedListItem, AttendanceEventListener>(
-    viewDataBinding = viewDataBinding,
-    eventListener = eventListener,
+    viewDataBinding,
+    eventListener,
 ) {
     private var dashBoardViewItem: DashBoardViewItem? = null
 

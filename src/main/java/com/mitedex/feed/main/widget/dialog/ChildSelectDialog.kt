@@ -16,8 +16,8 @@ import com.mitedex.feed.main.databinding.SelectChildForMealDialogBinding
 import com.mitedex.feed.main.databinding.SelectChildForMealItemBinding
 import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.base.ActionDispatcher
-import k3.DialogBuilder
-import p8.ChildItem
+import dialog.DialogBuilder
+import advertisement.ChildItem
 import app.feature.marker.ChildSelectedMarker
 import app.feature.marker.FeatureMarker
 

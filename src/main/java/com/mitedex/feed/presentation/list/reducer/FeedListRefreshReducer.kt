@@ -4,7 +4,7 @@ import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.SearchTipViewItem
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
-import p8.FeedListAdDelegate2
+import advertisement.FeedListAdDelegate2
 import app.feature.marker.FeedListRefreshAction
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 

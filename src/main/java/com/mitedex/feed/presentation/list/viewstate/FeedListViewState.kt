@@ -1,5 +1,7 @@
 package com.mitedex.feed.presentation.list.viewstate
 
+import advertisement.ChildItem
+import organization.FavoriteOrganization
 import com.mitedex.feed.domain.entity.GuideViewItem
 import com.mitedex.feed.domain.entity.list.FeedListAgendaType
 import com.mitedex.feed.domain.entity.list.FeedListEmptyCaseType
@@ -31,4 +33,9 @@ data class FeedListViewState(
     val isPrivateWeeklyStudyButtonShow: Boolean = false,
     val searchKeyword: String? = null,
     val myLanguageCode: String? = null,
+    val childList: List<ChildItem>? = null,
+    val feedFavoriteOrganizationList: List<FavoriteOrganization>? = null,
+    val isFavoriteSchool: Boolean = false,
+    val checkUnReadFilter: Boolean = false,
+    val checkNonResponseFilter: Boolean = false,
 )

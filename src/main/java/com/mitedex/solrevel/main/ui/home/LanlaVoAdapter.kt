@@ -84,10 +84,13 @@ open class LanlaVoAdapter(
     open var globalConfig: GlobalConfig,
 ) : BaseListAdapter<Shelf<*>, BaseViewHolder2<*, *, *>>(DIFF) {
 
-    protected lateinit var eventListener: LanlaVoDispatcher
+    private lateinit var dispatcher: LanlaVoDispatcher
+
+    protected val eventListener: LanlaVoDispatcher
+        get() = dispatcher
 
     fun setEventListener(eventListener: LanlaVoDispatcher) {
-        this.eventListener = eventListener
+        dispatcher = eventListener
     }
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")

@@ -5,7 +5,7 @@ import com.mitedex.kmm.di.ISystemConfig;
 import com.mitedex.kmm.utils.network.HttpBaseUrl;
 import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
-import com.mitedex.schedule.datasource.ScheduleDataSource;
+import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.dagger.feed.provide.DefaultFeedAdvertisementMapper;
 import com.mitedex.student.datasource.api.IamSchoolCalendarAPI;
@@ -113,7 +113,7 @@ public class AppUseCaseModule {
         // schedule use case built here uses that version.
         return new ScheduleUseCase(
             new ScheduleRepository(
-                new ScheduleDataSource(
+                new ScheduleDataSourceImplements(
                     IamSchoolCalendarAPI.get("v5.0")
                 )
             )

@@ -21,7 +21,7 @@ import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.Module
 import dagger.Provides
 import pushsettings.domain.PushSettingsUseCase
-import pushsettings.repository.PushSettingsRepository
+import data.PushSettingsRepositoryImpl
 
 @Module
 class UseCaseModuleKotlin {
@@ -77,17 +77,14 @@ class UseCaseModuleKotlin {
         httpCookieProvider: IHttpCookieProvider,
     ): PushSettingsUseCase {
         // Unlike the other sources, this one gets the base URL without a version segment, so the
-        // two version strings are passed explicitly.
+        // version is added here.
         return PushSettingsUseCase(
-            PushSettingsRepository(
+            PushSettingsRepositoryImpl(
                 PushSettingsRemoteDataSource(
-                    httpBaseUrlWithoutVersion.baseUrlWithoutVersion,
+                    httpBaseUrlWithoutVersion.baseUrlWithoutVersion +
+                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v6.0"),
                     httpHeaderInfos,
                     httpCookieProvider,
-                    false,
-                    { message -> BaseLog.d("PushSettingsHttp", message) },
-                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v6.0"),
-                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v5.0")
                 ),
             ),
         )

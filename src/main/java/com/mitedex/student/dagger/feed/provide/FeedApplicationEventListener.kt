@@ -1,12 +1,12 @@
 package com.mitedex.student.dagger.feed.provide
 
 import app.feature.marker.FeatureMarker
-import action.FeedRefreshMarker
+import feedaction.FeedListRefreshAllAction
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.mitedex.common.utils.RxBus
 import com.mitedex.student.push.PushEvent
-import contract.ViewMoreRes
+import contract.ApplicationEventListener
 import utils.EventBus
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Push events arrive through RxBus and are re-emitted through the coroutine EventBus, which
  * listeners read via listen().
  */
-class FeedApplicationEventListener(private val appCompatActivity: AppCompatActivity) : ViewMoreRes {
+class FeedApplicationEventListener(private val appCompatActivity: AppCompatActivity) : ApplicationEventListener {
 
     private val events = EventBus<FeatureMarker>()
 
@@ -25,7 +25,7 @@ class FeedApplicationEventListener(private val appCompatActivity: AppCompatActiv
         // Every push event is turned into a feed action for the listeners.
         RxBus.getInstance().register(PushEvent::class.java)
             .subscribe {
-                dispatchAction(FeedRefreshMarker())
+                dispatchAction(FeedListRefreshAllAction())
             }
     }
 

@@ -8,7 +8,7 @@ import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.mitedex.solrevel.main.ui.home.holder.DashboardViewHolder
 import com.mitedex.solrevel.main.ui.home.holder.NewBadgeSupport
 import databinding.DashboardBinding
-import model.ShelfProp
+import shelf.ShelfProp
 import util.DisplayUtils
 
 class DashboardGridViewHolder(

@@ -1,10 +1,10 @@
 package com.mitedex.student.dagger.my_account.module
 
 import app.myaccount.AuthService
-import com.mitedex.my_account.domain.entity.AuthResult
-import com.mitedex.my_account.domain.entity.AuthType
+import com.mitedex.authentication.datasource.network.model.auth.AuthResult
+import com.mitedex.authentication.datasource.network.model.auth.AuthType
 import com.mitedex.student.CommonHelper
-import user.UserInfo2
+import account.UserInfo as UserInfo2
 
 // Only clearing app data is supported here; the other operations always fail.
 class MyAccountDelegateStub : AuthService {

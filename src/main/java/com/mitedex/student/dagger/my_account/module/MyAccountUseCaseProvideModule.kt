@@ -9,7 +9,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.my_account.datasource.MyAccountRemoteDataSource
-import myaccountusecase.MyAccountUseCase
+import usecase.MyAccountUseCase
 import com.mitedex.my_account.main.MyAccountActivity
 import myaccountmodel.MyAccountInfo
 import com.mitedex.student.dagger.my_account.provide.MyAccountDelegateUseCase

@@ -9,6 +9,7 @@ import com.pridalio.android.toastappbase.preference.Preferences;
 public class SettingPreference {
     private static final String PREF_NAME = "SettingPreference";
     private static final String KEY_HIDE_NOT_ASSIGNED_UNIONE_STUDENT_WARNING = "hideNotAssignedUnioneStudentWarning";
+    private static final String KEY_TRANSLATION_LANGUAGE_CODE = "translationLanguageCode";
 
     private final Preferences pref = BasePreferences.get(PREF_NAME);
 
@@ -18,6 +19,14 @@ public class SettingPreference {
 
     public void putHideNotAssignedUnioneStudentWarning(boolean hide) {
         pref.putBoolean(KEY_HIDE_NOT_ASSIGNED_UNIONE_STUDENT_WARNING, hide);
+    }
+
+    public String getTranslationLanguageCode() {
+        return pref.getString(KEY_TRANSLATION_LANGUAGE_CODE, null);
+    }
+
+    public void putTranslationLanguageCode(String code) {
+        pref.putString(KEY_TRANSLATION_LANGUAGE_CODE, code);
     }
 
     public void clear() {

@@ -15,7 +15,7 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListEmptyPrivBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
-import theme.getAttributeColor
+import util.ColorUtils
 
 /**
  * Guide, 상단 버튼을 가진 Empty View Holder
@@ -62,7 +62,7 @@ class CommonEmptyPrivViewHolder(
             binding.emptyGuideCl.visibility = View.VISIBLE
         } else {
             binding.run {
-                emptyRootContainer.setBackgroundColor(getAttributeColor(R.attr.themeColorBg))
+                emptyRootContainer.setBackgroundColor(ColorUtils.getAttributeColor(this, R.attr.themeColorBg))
             }
         }
     }

@@ -55,7 +55,7 @@ class DashboardNoticePrivItemViewHolder(
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.root.setOnSingleClickListener {
             // Clicks before the first bind, or after binding null, send no event.
             dashboardFeedItem?.let {

@@ -16,7 +16,7 @@ import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
 import dashboard.DashboardFeedItem2
 import app.feature.marker.DashboardBoundEvent
-import app.feature.marker.ToggleExpandEvent
+import app.feature.marker.ExpandToggleEvent
 import util.ColorUtils
 import util.DrawableUtils
 
@@ -139,7 +139,7 @@ class DashboardNoticePrivViewHolder(
         binding.headerContainer.setOnSingleClickListener {
             // Sends the state before toggling; a holder with no item yet counts as collapsed.
             eventListener?.onEvent(
-                ToggleExpandEvent(
+                ExpandToggleEvent(
                     dashBoardViewItem?.expandView ?: false
                 )
             )

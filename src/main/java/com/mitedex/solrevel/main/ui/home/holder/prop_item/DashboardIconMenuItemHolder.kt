@@ -135,7 +135,7 @@ class DashboardIconMenuItemHolder(
 
     private fun createBadgeBackground(): Drawable {
         return DrawableUtils.createRoundRect(
-            dpToPx(ICON_MENU_BADGE_TEXT_CORNER),
+            dpToPx(ICON_MENU_BADGE_TEXT_CORNER).toFloat(),
             Color.parseColor("#FF5C5C"),
         ).apply {
             setPadding(

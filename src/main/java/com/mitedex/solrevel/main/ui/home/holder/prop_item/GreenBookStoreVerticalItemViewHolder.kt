@@ -91,7 +91,7 @@ class GreenBookStoreVerticalItemViewHolder(viewDataBinding: GreenBookStoreVertic
     }
 
     private fun getRoundRectCornerRadius(): Float {
-        return DisplayUtils.getDpByScreenWidth(10f)
+        return DisplayUtils.getDpByScreenWidth(10f).toFloat()
     }
 
     private val context get() = binding.root.context

@@ -52,7 +52,7 @@ class UserDashboardClassIconMenuItemHolder(
 
     private fun createBadgeBackground(): Drawable {
         val background = DrawableUtils.createRoundRect(
-            dpToPixel(10.5f),
+            dpToPixel(10.5f).toFloat(),
             ColorUtils.getAttributeColor(context, AppResources.AttrIds.themeColorPoint)
         )
 

@@ -1,0 +1,6 @@
+package app.favorite
+
+/**
+ * A row of the interest screen (CaldeRiaActivity).
+ */
+interface FavoriteItem

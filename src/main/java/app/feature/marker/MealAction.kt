@@ -1,0 +1,4 @@
+package app.feature.marker
+
+/** A tap on the week's meals button of the meal card: the user picks whose, then it opens. */
+class MealAction : FeatureMarker

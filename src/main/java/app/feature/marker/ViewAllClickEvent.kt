@@ -1,0 +1,4 @@
+package app.feature.marker
+
+/** The dashboard card's "view all" button. */
+class ViewAllClickEvent : FeatureMarker

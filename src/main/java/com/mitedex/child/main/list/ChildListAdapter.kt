@@ -1,0 +1,52 @@
+package com.mitedex.child.main.list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.mitedex.child.main.list.viewholder.ChildListAddClass123BtnViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListChildViewParentTypeViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListClass123ViewHolder
+import com.mitedex.child.presentation.list.ChildListItem
+import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
+import com.mitedex.common.base.recycler.BaseListAdapter
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import config.GlobalConfig
+import databinding.ChildListChildViewBinding
+import databinding.ChildListClass123ViewBinding
+import databinding.ChildListItemBinding
+
+/**
+ * The rows of the child list; the item's type chooses the holder.
+ */
+class ChildListAdapter(
+    private val layoutInflater: LayoutInflater,
+    private val actionDispatcher: ChildListActionDispatcher,
+    private val globalConfig: GlobalConfig,
+) : BaseListAdapter<ChildListItem, BaseViewHolder2<*, ChildListItem, *>>(ItemDiffCallback()) {
+
+    class ItemDiffCallback : AlwaysEqualItemCallback<ChildListItem>() {
+        override fun areContentsTheSame(oldItem: ChildListItem, newItem: ChildListItem): Boolean = oldItem == newItem
+    }
+
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, ChildListItem, *>? =
+        when (viewType) {
+            TYPE_CHILD_VIEW -> ChildListChildViewParentTypeViewHolder(
+                ChildListChildViewBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig,
+            )
+            TYPE_CLASS123 -> ChildListClass123ViewHolder(ChildListClass123ViewBinding.inflate(layoutInflater, parent, false), actionDispatcher)
+            TYPE_ADD_CLASS123 -> ChildListAddClass123BtnViewHolder(ChildListItemBinding.inflate(layoutInflater, parent, false), actionDispatcher)
+            else -> null
+        }
+
+    override fun onBindViewHolder(holder: BaseViewHolder2<*, ChildListItem, *>, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun getItemViewType(position: Int): Int = getItem(position).type
+
+    companion object {
+        /** 1 is the child edit card (ChildListChildEditViewHolder). */
+        const val TYPE_CHILD_VIEW = 2
+        const val TYPE_CLASS123 = 3
+        const val TYPE_ADD_CLASS123 = 4
+    }
+}

@@ -1,0 +1,7 @@
+package myaccountdelegate
+
+import myaccountmodel.MyAccountInfo
+
+interface MyAccountCommunityMyPageUseCase {
+    suspend fun getMyInfo(): MyAccountInfo
+}
