@@ -30,6 +30,8 @@ public final class DialogBuilder {
     private DialogClickListener positiveClickListener;
     private DialogClickListener negativeClickListener;
     private DialogDismissListener onDismissListener;
+    private boolean preventDismissOnClick;
+    private String dialogTag;
 
     private DialogBuilder(Context context) {
         this.context = context;
@@ -95,6 +97,17 @@ public final class DialogBuilder {
         return this;
     }
 
+    /** With true, a button runs its listener and leaves closing the dialog to it. */
+    public DialogBuilder preventDismissOnClick(boolean preventDismissOnClick) {
+        this.preventDismissOnClick = preventDismissOnClick;
+        return this;
+    }
+
+    public DialogBuilder dialogTag(String dialogTag) {
+        this.dialogTag = dialogTag;
+        return this;
+    }
+
     public CommonDialog build() {
         CommonDialog dialog = new CommonDialog();
         dialog.builder = this;
@@ -146,7 +159,15 @@ public final class DialogBuilder {
             if (!TextUtils.isEmpty(builder.negativeBtnStr)) {
                 alert.setNegativeButton(builder.negativeBtnStr, (d, which) -> click(builder.negativeClickListener));
             }
-            return alert.create();
+            AlertDialog dialog = alert.create();
+            if (builder.preventDismissOnClick) {
+                // AlertDialog closes on any button click; own click listeners set once it shows keep it open.
+                dialog.setOnShowListener(d -> {
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> click(builder.positiveClickListener));
+                    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> click(builder.negativeClickListener));
+                });
+            }
+            return dialog;
         }
 
         private void click(DialogClickListener listener) {
@@ -163,13 +184,14 @@ public final class DialogBuilder {
             }
         }
 
-        public void showDialog() {
+        public CommonDialog showDialog() {
             FragmentActivity activity = findActivity(builder.context);
             if (activity == null || activity.isFinishing()) {
-                return;
+                return this;
             }
             FragmentManager manager = activity.getSupportFragmentManager();
-            manager.beginTransaction().add(this, TAG).commitAllowingStateLoss();
+            manager.beginTransaction().add(this, builder.dialogTag != null ? builder.dialogTag : TAG).commitAllowingStateLoss();
+            return this;
         }
 
         private static FragmentActivity findActivity(Context context) {

@@ -13,7 +13,7 @@ class PopupMenuDialog @JvmOverloads constructor(
     private val title: String?,
     private val items: List<PopupMenuItem>,
     private val listener: OnItemClickListener?,
-    private val dismissListener: DismissListener?,
+    private val dismissListener: DismissListener? = null,
     private val showCheckMark: Boolean = false,
     private val showCancelButton: Boolean = false,
 ) {

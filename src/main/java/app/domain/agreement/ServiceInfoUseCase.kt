@@ -1,12 +1,11 @@
 package app.domain.agreement
 
-import javax.inject.Inject
 import serviceinfo.ServiceInfoSource
 
 /**
  * Whether a newer version of the app is out, and whether the user agreed to the location terms.
  */
-class ServiceInfoUseCase @Inject constructor(
+class ServiceInfoUseCase(
     private val serviceInfoSource: ServiceInfoSource,
 ) {
     suspend fun isNewerVersionExist(): Boolean = serviceInfoSource.isNewerVersionExist()

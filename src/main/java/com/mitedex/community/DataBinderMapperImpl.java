@@ -69,8 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS = 53;
   private static final int LAYOUT_VIEWCOMMUNITYSEARCHRESULTS = 54;
   private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 55;
+  private static final int LAYOUT_COMMUNITYALLBOARDTITLE = 56;
+  private static final int LAYOUT_COMMUNITYLISTWITHTOOLBAR = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -128,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.view_community_search_no_results, LAYOUT_VIEWCOMMUNITYSEARCHNORESULTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.view_community_search_results, LAYOUT_VIEWCOMMUNITYSEARCHRESULTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.view_consult_doctor_info, LAYOUT_VIEWCONSULTDOCTORINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_all_board_title, LAYOUT_COMMUNITYALLBOARDTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_list_with_toolbar, LAYOUT_COMMUNITYLISTWITHTOOLBAR);
   }
 
   @Override
@@ -469,6 +473,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_consult_doctor_info is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYALLBOARDTITLE: {
+          if ("layout/community_all_board_title_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityAllBoardTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_all_board_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYLISTWITHTOOLBAR: {
+          if ("layout/community_list_with_toolbar_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityListBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_list_with_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -507,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -565,6 +581,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_community_search_no_results_0", com.mitedex.community.R.layout.view_community_search_no_results);
       sKeys.put("layout/view_community_search_results_0", com.mitedex.community.CommunityResources.LayoutIds.view_community_search_results);
       sKeys.put("layout/view_consult_doctor_info_0", com.mitedex.community.R.layout.view_consult_doctor_info);
+      sKeys.put("layout/community_all_board_title_0", com.mitedex.community.R.layout.community_all_board_title);
+      sKeys.put("layout/community_list_with_toolbar_0", com.mitedex.community.R.layout.community_list_with_toolbar);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.mitedex.common.ui.AppResources;
 
-import common.ui.util.DrawableUtils;
+import util.DrawableUtils;
 
 public class SelectionDrawables {
 

@@ -18,10 +18,10 @@ import io.reactivex.disposables.Disposable;
  * made and its views set up on create-view, and {@link #onViewReady()} runs once the view exists.
  */
 public abstract class BaseBindingFragment<DATA_BINDING extends ViewDataBinding> extends Fragment {
-    @Nullable
     protected DATA_BINDING binding;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable scrollShadow;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -48,6 +48,12 @@ public abstract class BaseBindingFragment<DATA_BINDING extends ViewDataBinding> 
     }
 
     @Override
+    public void onDestroyView() {
+        setScrollShadow(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         disposables.clear();
         super.onDestroy();
@@ -55,6 +61,14 @@ public abstract class BaseBindingFragment<DATA_BINDING extends ViewDataBinding> 
 
     public void addDisposable(Disposable disposable) {
         disposables.add(disposable);
+    }
+
+    /** Keeps the scroll-shadow subscription of the current view; it ends with the view or when replaced. */
+    public void setScrollShadow(Disposable scrollShadow) {
+        if (this.scrollShadow != null) {
+            this.scrollShadow.dispose();
+        }
+        this.scrollShadow = scrollShadow;
     }
 
     public String getGAScreenName() {

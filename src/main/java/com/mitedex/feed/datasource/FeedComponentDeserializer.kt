@@ -83,7 +83,10 @@ object FeedComponentDeserializer {
             CardType.ARTICLE_MEAL_NEWS, CardType.TEACHER_MEAL_NEWS -> ArticleMealNewsViewItem()
             CardType.ARTICLE_TODAY_MEAL, CardType.TEACHER_MEAL_TODAY -> ArticleTodayMealViewItem()
             CardType.ARTICLE_MESSAGE -> ArticleMessageViewItem()
-            CardType.TEACHER_SMS -> ArticleSmsViewItem()
+            CardType.TEACHER_SMS -> ArticleSmsViewItem().apply {
+                organizationCategory = component.string("organization_category")
+                receiverName = component.string("receiver_name")
+            }
             CardType.TEACHER_MESSAGE -> ArticleTeacherMessageViewItem().apply {
                 sendStatus = SendStatus.get(component.string("send_status"))
                 reservationDate = component.string("reservation_date")

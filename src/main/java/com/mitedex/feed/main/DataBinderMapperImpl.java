@@ -15,7 +15,7 @@ import java.util.List;
  * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
@@ -72,6 +72,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_item_empty, 52);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_receiver_list_item_total_num, 53);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_shuttle_bus_type, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_top_meal_btn_priv, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_top_meal_btn, 56);
   }
 
   @Override
@@ -362,6 +364,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListShuttleBusTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_shuttle_bus_type is invalid. Received: " + tag);
+      case 55:
+        if ("layout/feed_dashboard_top_meal_btn_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TalvoRiaMealBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_dashboard_top_meal_btn_priv is invalid. Received: " + tag);
+      case 56:
+        if ("layout/feed_dashboard_top_meal_btn_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.MealButtonsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_dashboard_top_meal_btn is invalid. Received: " + tag);
     }
     return null;
   }

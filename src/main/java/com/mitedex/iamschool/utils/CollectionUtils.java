@@ -9,6 +9,10 @@ public class CollectionUtils {
         return (collection == null) ? 0 : collection.size();
     }
 
+    public static int getSize(Object[] array) {
+        return (array == null) ? 0 : array.length;
+    }
+
     public static boolean isEmpty(Collection<?> collection) {
         return (collection == null) || collection.isEmpty();
     }

@@ -2,6 +2,7 @@ package com.mitedex.student.dagger;
 
 import com.mitedex.solrevel.main.ui.weekly_recommended.IxlaBexActivity;
 import com.mitedex.student.dagger.alarm.AlarmModule;
+import com.mitedex.student.dagger.authentication.ChildOrganizationBindingModule;
 import com.mitedex.student.dagger.authentication.SignInBindingModule;
 import com.mitedex.student.dagger.feed.FeedActivityBuildersModule;
 import com.mitedex.student.dagger.home.LanlaVoModule;
@@ -44,6 +45,7 @@ import screens.ScreenInjectorsModule;
                     MealModule.class,
                     ZendaRixActivityModule.class,
                     LanlaVoModule.class,
+                    ChildOrganizationBindingModule.class,
         }
 )
 public abstract class ActivityModule {

@@ -21,4 +21,20 @@ public class BaseRecyclerView extends RecyclerView {
     public BaseRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Told when the list is scrolled down to its end (to load more). */
+    public interface OnBottomScrolledListener {
+        void onBottomScrolled();
+    }
+
+    public void setBottomScrolledListener(OnBottomScrolledListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
+                    listener.onBottomScrolled();
+                }
+            }
+        });
+    }
 }

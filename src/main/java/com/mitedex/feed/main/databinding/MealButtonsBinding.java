@@ -93,7 +93,7 @@ public abstract class MealButtonsBinding extends ViewDataBinding {
     public static MealButtonsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from feed_dashboard_top_meal_btn, because this layout id selects the
         // binding built for it.
-        return bind(bindingComponent, view, R2.LayoutIds.feed_dashboard_top_meal_btn);
+        return (MealButtonsBinding) bind(bindingComponent, view, R2.LayoutIds.feed_dashboard_top_meal_btn);
     }
 
 }

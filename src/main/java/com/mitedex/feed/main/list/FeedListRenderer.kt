@@ -441,7 +441,7 @@ open class FeedListRenderer(
             binding.subTabContainer.addTab(tab)
             // The tab matching the presenter's board type is selected, which colors it through the
             // tab listener.
-            if (subTab.boardType == viewState.feedListPresenterModel?.boardType) {
+            if (subTab.boardType == viewState.feedListPresenterModel?.boardType?.name) {
                 binding.subTabContainer.selectTab(tab)
             }
         }
@@ -516,7 +516,7 @@ open class FeedListRenderer(
         feedGuideViewStatePublishSubject?.let {
             // The ad shows only when the guide item has content. The guide view hides while the
             // feed is empty.
-            val isAdVisible = !guideViewItem.isEmpty()
+            val isAdVisible = !guideViewItem.isEmpty
             val isGuideViewVisible = !isEmptyFeed
             it.onNext(FeedGuideViewState(isGuideViewVisible, isAdVisible))
         }
@@ -933,7 +933,7 @@ open class FeedListRenderer(
         }
     }
 
-    private fun showAgendaTypeDialog(currentFeedListAgendaType: FeedListAgendaType) {
+    private fun showAgendaTypeDialog(currentFeedListAgendaType: FeedListAgendaType?) {
         val items = listOf(
                 PopupMenuDialog.PopupMenuItem(
                     StringUtils.getString(R.string.feed_list_agenda_type_all_short),
@@ -961,7 +961,7 @@ open class FeedListRenderer(
             null,
             items,
             object : PopupMenuDialog.OnItemClickListener {
-                override fun onClickItem(position: Int, item: PopupMenuDialog.PopupMenuItem) {
+                override fun onItemClick(position: Int, item: PopupMenuDialog.PopupMenuItem) {
                     // Positions follow the order of the items list above (ALL, DAILY, SCHEDULE,
                     // ETC). Reordering one without the other sends the wrong type.
                     val selectedFeedListAgendaType = when (position) {

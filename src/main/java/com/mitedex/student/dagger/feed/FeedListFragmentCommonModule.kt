@@ -209,7 +209,7 @@ class FeedListFragmentCommonModule {
             httpHeaderInfos,
             httpCookieProvider,
             false,
-            logger = { message -> BaseLog.d("FeedInquiryHttp", message) }
+            kmmHttpLogger = { message -> BaseLog.d("FeedInquiryHttp", message) }
         )
     }
 
@@ -446,7 +446,7 @@ class FeedListFragmentCommonModule {
                             return childUseCase.getChildList().map {
                                 // A child with a null name is mapped to an empty name. The other
                                 // fields are copied as they are.
-                                ChildItem(id = it.id, name = it.name ?: "", organizationId = it.organizationId, organizationName = it.organizationName)
+                                ChildItem(id = it.id, name = it.name ?: "", organizationId = it.getOrganizationId(), organizationName = it.getOrganizationName())
                             }
                         }
                     })

@@ -1,6 +1,7 @@
 package com.mitedex.student.dagger.home
 
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import com.mitedex.common.utils.IntentUtils
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity
 import com.mitedex.myorganization.main.MyOrganizationActivity
@@ -10,6 +11,7 @@ import com.mitedex.solrevel.main.ui.home.MyInterestedListPopup
 import com.mitedex.student.navigation.urirouter.UriRouterManager
 import com.mitedex.student.ui.main.MainActivity
 import domain.DashboardMenuItem
+import lanlavo.ChildSelectedAction
 import lanlavo.DashboardAction
 import lanlavo.LanlaVoRouter
 
@@ -29,8 +31,22 @@ class LanlaVoRouterImpl(private val activity: MainActivity) : LanlaVoRouter {
 
     override fun goSearch() = TotalSearchActivity.go(activity, null)
 
-    // Children, classes and their enrolment are chosen and managed on the organizations screen.
-    override fun selectChild(selectedChildId: Long?) = MyOrganizationActivity.go(activity)
+    private fun home(): LanlaVoFragment? =
+        activity.supportFragmentManager.fragments.filterIsInstance<LanlaVoFragment>().firstOrNull()
+
+    // The children of the home's dashboard; the chosen one's shelves are loaded.
+    override fun selectChild(selectedChildId: Long?) {
+        val home = home() ?: return
+        val children = home.dashboardChildren()
+        AlertDialog.Builder(activity)
+            .setSingleChoiceItems(children.map { it.title }.toTypedArray(), children.indexOfFirst { it.id == selectedChildId?.toString() }) { dialog, which ->
+                dialog.dismiss()
+                home.dispatchAction(ChildSelectedAction(children[which].id.toLongOrNull()))
+            }
+            .show()
+    }
+
+    // Classes and the enrolment are chosen and managed on the organizations screen.
 
     override fun selectClass() = MyOrganizationActivity.go(activity)
 
@@ -40,7 +56,7 @@ class LanlaVoRouterImpl(private val activity: MainActivity) : LanlaVoRouter {
 
     override fun showOrganizationPopup(organizations: List<DashboardMenuItem>) {
         closeOrganizationPopup()
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<LanlaVoFragment>().firstOrNull() ?: return
+        val home = home() ?: return
         val dispatcher = object : LanlaVoDispatcher {
             override fun dispatch(action: DashboardAction) = home.dispatchAction(action)
         }

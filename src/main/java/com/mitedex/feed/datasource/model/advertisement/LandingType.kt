@@ -10,5 +10,9 @@ enum class LandingType {
         @JvmStatic
         fun getLandingType(value: String?): LandingType =
             values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: IN_APP_BROWSER
+
+        /** A link's numeric landing type counts from 1 (WebViewUriRouter's default 1 is the in-app browser). */
+        @JvmStatic
+        fun getLandingType(value: Int): LandingType = values().getOrNull(value - 1) ?: IN_APP_BROWSER
     }
 }

@@ -73,7 +73,7 @@ class ArticleAgreeViewHolder(
         // 라운드 형태의 배경 처리
         applyRoundBackground(binding.rootContainerRoundBg)
         // dp between card shadow
-        applyShadowBackground(binding.shadowContainer)
+        applyShadow(binding.shadowContainer)
     }
 
     private fun bindInquiryPreview() {

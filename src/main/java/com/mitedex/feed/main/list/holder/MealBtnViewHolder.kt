@@ -28,10 +28,10 @@ class MealBtnViewHolder(
     /**
      * This holder has no translation footer.
      */
-    override fun getFooterBinding(): TranslationBoxBinding? = null
+    override fun getTranslationBoxBinding(): TranslationBoxBinding? = null
 
     /**
      * Show requests are ignored.
      */
-    override fun setShow(isShow: Boolean) {}
+    override fun setTranslationBoxVisibility(isShow: Boolean) {}
 }

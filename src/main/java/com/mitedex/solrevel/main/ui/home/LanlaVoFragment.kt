@@ -13,6 +13,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
+import domain.ChildProp
 import databinding.LanlaVoFragmentBinding
 import kotlinx.coroutines.launch
 import lanlavo.DashboardAction
@@ -85,12 +86,12 @@ class LanlaVoFragment :
     }
 
     override fun render(viewState: LanlaVoViewState) {
-        binding.progressBar.isVisible = viewState.isShowProgressbar
+        binding?.progressBar?.isVisible = viewState.isShowProgressbar
         lanlaVoView.render(viewState)
     }
 
     override fun onSameTabSelected() {
-        binding.recyclerView.scrollToPosition(0)
+        binding?.recyclerView?.scrollToPosition(0)
         dispatchAction(RefreshAction())
     }
 
@@ -102,6 +103,9 @@ class LanlaVoFragment :
     fun dispatchAction(action: DashboardAction) {
         presenter?.dispatch(action)
     }
+
+    /** The children on the dashboard shown now, for the child chooser. */
+    fun dashboardChildren(): List<ChildProp> = presenter?.getCurrentViewState()?.getDashboardShelf()?.childProps.orEmpty()
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
 }

@@ -77,14 +77,17 @@ class UseCaseModuleKotlin {
         httpCookieProvider: IHttpCookieProvider,
     ): PushSettingsUseCase {
         // Unlike the other sources, this one gets the base URL without a version segment, so the
-        // version is added here.
+        // two version strings are passed explicitly.
         return PushSettingsUseCase(
             PushSettingsRepositoryImpl(
                 PushSettingsRemoteDataSource(
-                    httpBaseUrlWithoutVersion.baseUrlWithoutVersion +
-                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v6.0"),
+                    httpBaseUrlWithoutVersion.baseUrlWithoutVersion,
                     httpHeaderInfos,
                     httpCookieProvider,
+                    false,
+                    { message -> BaseLog.d("PushSettingsHttp", message) },
+                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v6.0"),
+                    IamSchoolApiHelper.getVersionWithoutFirstSlash("v5.0")
                 ),
             ),
         )

@@ -47,9 +47,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import com.mitedex.iamschool.utils.StringUtils
 import app.analytics.AnalyticsEvents
-import dateutils.getFormattedDateTimeText
-import dateutils.getNow
-import v7.FeedCategoryMapper
+import utils.date.getFormattedDateTimeText
+import utils.date.getNow
+import feed.FeedCategoryMapper
 import feed.navigation.FeedListAppRouter
 
 class FeedNavigatorImpl(

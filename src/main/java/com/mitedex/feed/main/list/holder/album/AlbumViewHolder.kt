@@ -87,7 +87,7 @@ open class AlbumViewHolder(viewDataBinding: FeedListAlbumBinding, eventListener:
 
         adapter?.setIsShowAddedButton(articleAlbumViewItem?.isShowAddedButton == true)
         applyRoundBackground(binding.rootContainerRoundBg)
-        applyShadowBackground(binding.shadowContainer)
+        applyShadow(binding.shadowContainer)
     }
 
     override fun setTranslationBoxVisibility(isShow: Boolean) {
@@ -118,11 +118,11 @@ open class AlbumViewHolder(viewDataBinding: FeedListAlbumBinding, eventListener:
         }
     }
 
-    override fun getHeaderBinding(): FeedListCommonHeaderBinding? {
+    override fun getHeader(): FeedListCommonHeaderBinding? {
         return binding.header
     }
 
-    override fun getFooterBinding(): FeedListCommonFooterBinding? {
+    override fun getFooter(): FeedListCommonFooterBinding? {
         return binding.footer
     }
 

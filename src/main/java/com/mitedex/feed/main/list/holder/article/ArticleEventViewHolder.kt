@@ -26,8 +26,8 @@ class ArticleEventViewHolder(viewDataBinding: FeedListArticleEventBinding, event
         bindTitle()
         bindContent()
         bindMedia()
-        bindRoundBackground(binding.rootContainerRoundBg)
-        bindShadow(binding.shadowContainer)
+        applyRoundBackground(binding.rootContainerRoundBg)
+        applyShadow(binding.shadowContainer)
         bindEvent()
         bindInquiry()
     }
@@ -79,7 +79,7 @@ class ArticleEventViewHolder(viewDataBinding: FeedListArticleEventBinding, event
     private fun bindTitle() {
         binding.title.text = articleEventViewItem?.title
         binding.title.visibility =
-            if (articleEventViewItem?.title.isNullOrBlank() || canShowTitle().not()) GONE else VISIBLE
+            if (articleEventViewItem?.title.isNullOrBlank() || isTitleEnabled().not()) GONE else VISIBLE
     }
 
     override fun recycled() {
@@ -100,7 +100,7 @@ class ArticleEventViewHolder(viewDataBinding: FeedListArticleEventBinding, event
         }
     }
 
-    override fun setTranslationBoxVisible(visible: Boolean) {
+    override fun setTranslationBoxVisibility(visible: Boolean) {
         binding.translationBoxBindingContainer.visibility = if (visible) VISIBLE else GONE
     }
 
@@ -114,9 +114,9 @@ class ArticleEventViewHolder(viewDataBinding: FeedListArticleEventBinding, event
         setMediaHolder(CommonMediaViewHolder(binding.media, eventListener))
     }
 
-    override fun getFooterBinding(): FeedListCommonFooterBinding? = binding.footer
+    override fun getFooter(): FeedListCommonFooterBinding? = binding.footer
 
-    override fun getHeaderBinding(): FeedListCommonHeaderBinding? = binding.header
+    override fun getHeader(): FeedListCommonHeaderBinding? = binding.header
 
     override fun getTranslationBoxBinding(): TranslationBoxBinding? = binding.translationBoxBinding
 }

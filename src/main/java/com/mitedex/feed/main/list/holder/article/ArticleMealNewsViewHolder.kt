@@ -28,8 +28,8 @@ class ArticleMealNewsViewHolder(
         bindTitle()
         bindContent()
         bindMedia()
-        bindRoundBackground(binding.rootContainerRoundBg)
-        bindShadow(binding.shadowContainer)
+        applyRoundBackground(binding.rootContainerRoundBg)
+        applyShadow(binding.shadowContainer)
     }
 
     fun bindContent() {
@@ -51,9 +51,9 @@ class ArticleMealNewsViewHolder(
 
     private fun bindTitle() {
         binding.title.text = articleMealNewsViewItem?.title
-        // A null or whitespace-only title is hidden, as is any title when canShowTitle() is false.
+        // A null or whitespace-only title is hidden, as is any title when isTitleEnabled() is false.
         binding.title.visibility =
-            if (articleMealNewsViewItem?.title.isNullOrBlank() || canShowTitle().not()) GONE else VISIBLE
+            if (articleMealNewsViewItem?.title.isNullOrBlank() || isTitleEnabled().not()) GONE else VISIBLE
     }
 
     override fun recycled() {
@@ -73,7 +73,7 @@ class ArticleMealNewsViewHolder(
         }
     }
 
-    override fun setTranslationBoxVisible(visible: Boolean) {
+    override fun setTranslationBoxVisibility(visible: Boolean) {
         binding.translationBoxBindingContainer.visibility = if (visible) VISIBLE else GONE
     }
 
@@ -92,9 +92,9 @@ class ArticleMealNewsViewHolder(
         setMediaHolder(CommonMediaViewHolder(binding.media, eventListener))
     }
 
-    override fun getFooterBinding(): FeedListCommonFooterBinding? = binding.footer
+    override fun getFooter(): FeedListCommonFooterBinding? = binding.footer
 
-    override fun getHeaderBinding(): FeedListCommonHeaderBinding? = binding.header
+    override fun getHeader(): FeedListCommonHeaderBinding? = binding.header
 
     override fun getTranslationBoxBinding(): TranslationBoxBinding? = binding.translationBoxBinding
 }

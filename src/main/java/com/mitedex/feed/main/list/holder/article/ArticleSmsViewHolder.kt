@@ -59,7 +59,7 @@ class ArticleSmsViewHolder(
         binding.titleTv.text = title
         // The title is shown only when it has text and the holder allows it
         binding.titleTv.visibility =
-            if (title.isNullOrBlank() || !isTitleVisible()) View.GONE else View.VISIBLE
+            if (title.isNullOrBlank() || !isTitleEnabled()) View.GONE else View.VISIBLE
     }
 
     private fun bindReceiver() {

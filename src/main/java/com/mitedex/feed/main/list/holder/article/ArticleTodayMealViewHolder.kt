@@ -70,7 +70,7 @@ class ArticleTodayMealViewHolder(
         }
     }
 
-    override fun showTranslationBox(isShow: Boolean) {
+    override fun setTranslationBoxVisibility(isShow: Boolean) {
         binding.translationBoxBindingContainer.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
@@ -80,7 +80,7 @@ class ArticleTodayMealViewHolder(
         }
     }
 
-    override fun createMediaHolder() {
+    override fun initMediaHolder() {
         mediaHolder = CommonMediaViewHolder(binding.media, eventListener)
     }
 

@@ -90,7 +90,7 @@ class ArticleViewHolder(
         }
     }
 
-    override fun showTranslationBox(isShow: Boolean) {
+    override fun setTranslationBoxVisibility(isShow: Boolean) {
         binding.translationBoxBindingContainer.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
@@ -100,7 +100,7 @@ class ArticleViewHolder(
         }
     }
 
-    override fun createMediaHolder() {
+    override fun initMediaHolder() {
         mediaHolder = CommonMediaViewHolder(binding.media, eventListener)
     }
 

@@ -42,8 +42,8 @@ class BillViewHolder(viewDataBinding: FeedListBillTypeBinding, eventListener: Fe
                 }
             }
             renderBill()
-            setRoundBackground(rootContainerRoundBg)
-            setShadow(shadowContainer)
+            applyRoundBackground(rootContainerRoundBg)
+            applyShadow(shadowContainer)
         }
     }
 
@@ -58,7 +58,7 @@ class BillViewHolder(viewDataBinding: FeedListBillTypeBinding, eventListener: Fe
 
     override fun getHeader(): FeedListCommonHeaderBinding? = binding.header
     override fun getFooter(): FeedListCommonFooterBinding? = binding.footer
-    override fun getExtraBinding(): TranslationBoxBinding? = null
+    override fun getTranslationBoxBinding(): TranslationBoxBinding? = null
 
     /**
      * Only a BillViewItem is bound here. Any other item gets just the base binding.
@@ -69,7 +69,7 @@ class BillViewHolder(viewDataBinding: FeedListBillTypeBinding, eventListener: Fe
     }
 
     override fun onViewDetached() {}
-    override fun setShow(isShow: Boolean) {}
+    override fun setTranslationBoxVisibility(isShow: Boolean) {}
 
     /**
      * A new renderer is built on each render. A null status and any status not listed fall back to

@@ -17,7 +17,7 @@ class MealBtnPrivViewHolder(
     binding: TalvoRiaMealBtnBinding,
     eventListener: FeedListItemHolder?,
 ) : BaseArticleViewHolder<TalvoRiaMealBtnBinding>(binding, eventListener) {
-    override fun onShowChanged(isShow: Boolean) {}
+    override fun setTranslationBoxVisibility(isShow: Boolean) {}
 
     override fun bind(feedListItem: FeedListItem?) {
         // Listeners are reset on every bind and feedListItem is ignored, so both buttons always
@@ -28,5 +28,5 @@ class MealBtnPrivViewHolder(
         binding.divider.visibility = View.VISIBLE
     }
 
-    override fun getBodyBinding(): TranslationBoxBinding? = null
+    override fun getTranslationBoxBinding(): TranslationBoxBinding? = null
 }

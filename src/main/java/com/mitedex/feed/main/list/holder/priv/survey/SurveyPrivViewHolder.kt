@@ -32,11 +32,11 @@ class SurveyPrivViewHolder(
 
     private fun renderContainers() {
         renderContent()
-        setRoundBackground(binding.rootContainerRoundBg)
-        setShadow(binding.shadowContainer)
+        applyRoundBackground(binding.rootContainerRoundBg)
+        applyShadow(binding.shadowContainer)
     }
 
-    override fun onShowChanged(isShow: Boolean) {}
+    override fun setTranslationBoxVisibility(isShow: Boolean) {}
 
     /**
      * 설문조사 타입에서 CardType에 따라서 렌더러를 다르게 해줌
@@ -52,7 +52,7 @@ class SurveyPrivViewHolder(
         }
     }
 
-    override fun onRecycled() {
+    override fun recycled() {
     }
 
     override fun initContentView() {
@@ -78,5 +78,5 @@ class SurveyPrivViewHolder(
 
     override fun getFooter(): FeedListCommonFooterBinding? = binding.footer
 
-    override fun getBodyBinding(): TranslationBoxBinding? = null
+    override fun getTranslationBoxBinding(): TranslationBoxBinding? = null
 }

@@ -1,0 +1,123 @@
+package com.mitedex.alarm
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.routing.AppSchemeHandler
+import com.mitedex.common.utils.AppContext
+import com.mitedex.iamschool.utils.StringUtils
+import com.mitedex.kmm.constants.AppType
+import com.mitedex.kmm.utils.network.HttpBaseUrl
+import com.mitedex.kmm.utils.network.HttpHeaderInfos
+import com.mitedex.kmm.utils.network.IHttpCookieProvider
+import com.mitedex.student.dagger.alarm.AlarmModule
+import config.GlobalConfig
+import core.LogTracker
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.lang.reflect.Proxy
+import java.net.Socket
+import java.net.URL
+
+/**
+ * The notification list screen against the stand-in server, wired as AlarmModule wires it: it lists
+ * the server's notifications, and a tapped one is marked read on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlarmActivityTest.App::class)
+class AlarmActivityTest {
+    class App : Application(), HasAndroidInjector {
+        // What the application does when it starts.
+        override fun onCreate() {
+            super.onCreate()
+            AppContext.init(this)
+            StringUtils.init(this)
+        }
+
+        override fun androidInjector() = AndroidInjector<Any> { instance ->
+            with(instance as AlarmActivity) {
+                logTracker = proxy(LogTracker::class.java, null)
+                uriHandler = proxy(AppSchemeHandler::class.java, null)
+                globalConfig = proxy(GlobalConfig::class.java, AppType.PARENT)
+                alarmRouter = AlarmModule.provideAlarmRouter()
+                advertisementProvider = AlarmModule.provideAlarmAdvertisementProvider()
+                alarmUseCase = AlarmModule.provideAlarmUseCase(
+                    HttpBaseUrl("http://127.0.0.1:$PORT/portal-private/api/v5.0"),
+                    HttpHeaderInfos("A", "35", "1", "1.0", "parent", "ko", "test", "test"),
+                    IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") },
+                )
+            }
+        }
+    }
+
+    companion object {
+        private const val PORT = 18482
+        private lateinit var server: Process
+
+        @Suppress("UNCHECKED_CAST")
+        fun <T> proxy(type: Class<T>, answer: Any?): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            if (answer != null && method.returnType.isInstance(answer)) answer else if (method.returnType == Boolean::class.java) false else null
+        } as T
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
+                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
+            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.destroy()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun isRead(id: Int): Boolean {
+        val rows = JSONObject(URL("http://127.0.0.1:$PORT/_store").readText()).getJSONArray("notifications")
+        return (0 until rows.length()).map { rows.getJSONObject(it) }.single { it.getInt("id") == id }.getBoolean("read")
+    }
+
+    @Test
+    fun listsTheServersNotificationsAndATapIsMarkedRead() {
+        val activity = Robolectric.buildActivity(AlarmActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val first = waitFor { find(list, "내일은 현장체험학습 날입니다. 준비물을 확인해 주세요.") }
+        assertTrue(find(list, "3월 급식표가 올라왔습니다.") != null)
+        assertEquals(false, isRead(1))
+
+        var row = first
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
+        assertTrue(waitFor { isRead(1).takeIf { it } })
+    }
+}
