@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.home;
 
-import analytics.AnalyticsBoardLabelProvider;
+import lanlavo.AnalyticsBoardLabelProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
