@@ -1,6 +1,7 @@
 package application;
 
 import com.mitedex.student.dagger.application.usecase.AppUseCaseModule;
+import com.mitedex.student.dagger.feed.FeedNoticePreferenceModule;
 
 import javax.inject.Singleton;
 
@@ -17,7 +18,8 @@ import student.appuser.AppUserModule;
 
 /**
  * The app-wide bindings of AppComponent: configuration, network, use cases, the signed-in user,
- * the link handler, the error handler and the analytics tracker (the Context comes from
+ * the link handler, the error handler, the analytics tracker and the read notices of the
+ * dashboard (the Context comes from
  * bindings.AndroidBindingsModule).
  */
 @Module(includes = {
@@ -25,6 +27,7 @@ import student.appuser.AppUserModule;
         NetworkModule.class,
         AppUseCaseModule.class,
         AppUserModule.class,
+        FeedNoticePreferenceModule.class,
 })
 public abstract class ApplicationModule {
     @Binds

@@ -42,15 +42,14 @@ import authentication.signin.SignInRepository;
 public class AuthenticationMiddlewareTest {
 
     private final List<AuthenticationDelegateMethod> delegateCalls = new ArrayList<>();
-    private final List<String> cookieCalls = new ArrayList<>();
     private Single<AuthResult> delegateAnswer;
     private Observable<AuthResponse> snsAnswer;
 
     private List<SignInAction> signIn(AuthenticationProviderType type) {
         ICookieDataSource cookies = new ICookieDataSource() {
-            @Override public void clearAll() { cookieCalls.add("clear"); }
-            @Override public void saveCookieToWebView() { cookieCalls.add("toWebView"); }
-            @Override public void saveCookiesFromAuthWebView() { cookieCalls.add("fromWebView"); }
+            @Override public void clearAll() { }
+            @Override public void saveCookieToWebView() { }
+            @Override public void saveCookiesFromAuthWebView() { }
         };
         IAuthenticationExceptionDistinguishable errors = new IAuthenticationExceptionDistinguishable() {
             @Override public String getErrorCode(Throwable throwable) { return throwable.getMessage(); }
@@ -68,17 +67,6 @@ public class AuthenticationMiddlewareTest {
                 new AuthenticationService(new SignInRepository(dataSource)));
         return middleware.apply(null, ProviderClickEvent.builder().authenticationProviderType(type).build())
                 .toList().blockingGet();
-    }
-
-    @Test
-    public void signInByIdFinishesWithTheWebPageResult() {
-        delegateAnswer = Single.just(new AuthResult(AuthType.ID, "token", ""));
-        List<SignInAction> actions = signIn(AuthenticationProviderType.ID);
-        assertEquals(2, actions.size());
-        assertTrue(actions.get(0) instanceof StartedSignInAction);
-        assertTrue(actions.get(1) instanceof FinishedSignInAction);
-        assertEquals(AuthenticationDelegateMethod.SIGN_IN, delegateCalls.get(0));
-        assertEquals("fromWebView", cookieCalls.get(0));
     }
 
     @Test

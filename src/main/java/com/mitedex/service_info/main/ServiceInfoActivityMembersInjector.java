@@ -18,7 +18,7 @@ import utils.ServiceInfoUtils;
  * Fills the injected fields of ServiceInfoActivity. Each source is asked once per injectMembers
  * call through get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ServiceInfoActivityMembersInjector implements MembersInjector<ServiceInfoActivity> {
   private final Provider<GlobalConfig> globalConfigProvider;
 

@@ -14,7 +14,7 @@ import app.domain.agreement.ServiceInfoUseCase;
  * Fills the four injected fields of VersionInfoActivity. Each source is asked once per
  * injectMembers call through get().
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class VersionInfoActivityMembersInjector implements MembersInjector<VersionInfoActivity> {
   private final Provider<GlobalConfig> globalConfigProvider;
 

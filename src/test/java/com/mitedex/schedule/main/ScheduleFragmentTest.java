@@ -12,19 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.mitedex.child.domain.usecase.ChildUseCase;
 import com.mitedex.common.utils.AppContext;
 import com.mitedex.iamschool.utils.StringUtils;
+import com.mitedex.schedule.CalendarServer;
 import com.mitedex.kmm.constants.AppType;
 import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
-import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
-import com.mitedex.schedule.datasource.network.model.ScheduleRetroCalendarList;
-import com.mitedex.schedule.datasource.network.model.ScheduleRetroEventList;
 import com.mitedex.schedule.main.detail.ScheduleDetailActivity;
 import com.mitedex.schedule.main.detail.ScheduleDetailActivity_MembersInjector;
+import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity;
+import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity_MembersInjector;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import app.contract.AccountInfo;
 import app.contract.AnalyticsEvents;
@@ -62,13 +60,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The calendar on its own screen (ScheduleActivity, as the schedule route opens it): it opens on
- * this month and lists today's events from the calendar service; a tapped event opens its detail.
+ * this month and lists today's events from the stand-in server; a tapped event opens its detail, a tapped
+ * experience the camp and experience detail, whose button opens the event's link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScheduleFragmentTest.App.class)
 public class ScheduleFragmentTest {
 
-    static final List<String> calendarNosAsked = new ArrayList<>();
+    static final List<String> opened = new ArrayList<>();
 
     @After
     public void tearDown() {
@@ -101,12 +100,23 @@ public class ScheduleFragmentTest {
                     ScheduleDetailActivity detail = (ScheduleDetailActivity) instance;
                     ScheduleDetailActivity_MembersInjector.injectGlobalConfig(detail, proxy(GlobalConfig.class, AppType.PARENT));
                     ScheduleDetailActivity_MembersInjector.injectScheduleUseCase(detail,
-                            new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service()))));
+                            new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(CalendarServer.service()))));
                     ScheduleDetailActivity_MembersInjector.injectScheduleRouter(detail, proxy(ScheduleRouter.class, null));
                     ScheduleDetailActivity_MembersInjector.injectErrorHandler(detail, proxy(ErrorHandler.class, null));
                     ScheduleDetailActivity_MembersInjector.injectUriHandler(detail, proxy(AppSchemeHandler.class, null));
                     ScheduleDetailActivity_MembersInjector.injectScheduleTeacherDelegate(detail, proxy(ScheduleTeacherDelegate.class, null));
                     ScheduleDetailActivity_MembersInjector.injectTeacherDelegate(detail, proxy(ScheduleTeacherDelegate.class, null));
+                    return;
+                }
+                if (instance instanceof ScheduleDetailCommerceActivity) {
+                    ScheduleDetailCommerceActivity commerce = (ScheduleDetailCommerceActivity) instance;
+                    ScheduleDetailCommerceActivity_MembersInjector.injectErrorHandler(commerce, proxy(ErrorHandler.class, null));
+                    ScheduleDetailCommerceActivity_MembersInjector.injectScheduleRouter(commerce, proxy(ScheduleRouter.class, null));
+                    ScheduleDetailCommerceActivity_MembersInjector.injectUriHandler(commerce, (AppSchemeHandler) Proxy.newProxyInstance(
+                            getClassLoader(), new Class[]{AppSchemeHandler.class}, (p, method, args) -> {
+                                opened.add(method.getName() + " " + args[args.length - 1]);
+                                return method.getReturnType() == boolean.class ? false : null;
+                            }));
                     return;
                 }
                 ScheduleActivity activity = (ScheduleActivity) instance;
@@ -119,7 +129,7 @@ public class ScheduleFragmentTest {
                     fragment.scheduleRouter = proxy(ScheduleRouter.class, Observable.never());
                     fragment.scheduleTeacherDelegate = proxy(ScheduleTeacherDelegate.class, null);
                     fragment.errorHandler = proxy(ErrorHandler.class, null);
-                    fragment.scheduleUseCase = new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service())));
+                    fragment.scheduleUseCase = new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(CalendarServer.service())));
                 };
                 activity.androidInjector = DispatchingAndroidInjector_Factory.newInstance(
                         Collections.singletonMap(ScheduleFragment.class, fragmentInjector), Collections.emptyMap());
@@ -127,20 +137,14 @@ public class ScheduleFragmentTest {
         }
     }
 
-    static IamSchoolCalendarService service() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "T10:00:00+09:00";
-        String calendars = "{\"calendars\":[{\"calendarNo\":\"1\",\"type\":\"IAMSCHOOL\",\"display\":true,\"color\":\"#3D7BF7\"}]}";
-        String events = "{\"events\":[{\"eventNo\":\"13\",\"calendarNo\":\"1\",\"eventType\":\"EVENT\",\"summary\":\"현장 체험 학습\","
-                + "\"startDateTime\":\"" + today + "\"}]}";
-        Gson gson = new Gson();
-        return (IamSchoolCalendarService) Proxy.newProxyInstance(ScheduleFragmentTest.class.getClassLoader(),
-                new Class[]{IamSchoolCalendarService.class}, (p, method, args) -> {
-                    if (method.getName().equals("getCalendarList")) {
-                        return Observable.just(gson.fromJson(calendars, ScheduleRetroCalendarList.class));
-                    }
-                    calendarNosAsked.add((String) args[0]);
-                    return Observable.just(gson.fromJson(events, ScheduleRetroEventList.class));
-                });
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CalendarServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        CalendarServer.stop();
     }
 
     private static View find(View view, String text) {
@@ -159,6 +163,15 @@ public class ScheduleFragmentTest {
         return null;
     }
 
+    private static void tap(RecyclerView list, String text) {
+        View item = find(list, text);
+        assertTrue(text, item != null);
+        while (item.getParent() != list) {
+            item = (View) item.getParent();
+        }
+        item.findViewById(R.id.itemBoxLayout).performClick();
+    }
+
     @Test
     public void opensOnThisMonthWithTodaysEventsAndATapOpensTheDetail() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
@@ -173,19 +186,20 @@ public class ScheduleFragmentTest {
         Calendar now = Calendar.getInstance();
         TextView monthInfo = activity.findViewById(R.id.scheduleMonthInfoTv);
         assertEquals(now.get(Calendar.YEAR) + "년 " + (now.get(Calendar.MONTH) + 1) + "월", monthInfo.getText().toString());
-        assertEquals("1", calendarNosAsked.get(calendarNosAsked.size() - 1));
         RecyclerView list = activity.findViewById(R.id.scheduleListRecycler);
-        View event = find(list, "현장 체험 학습");
-        assertTrue(event != null);
-
-        while (event.getParent() != list) {
-            event = (View) event.getParent();
-        }
-        event.findViewById(R.id.itemBoxLayout).performClick();
+        tap(list, "현장 체험 학습");
         Intent detailIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ScheduleDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, detailIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("현장 체험 학습", ((TextView) detail.findViewById(R.id.titleTv)).getText().toString());
+
+        // An experience opens the camp and experience detail; its button opens the event's link.
+        tap(list, "과학관 체험");
+        Intent commerceIntent = shadowOf(activity).getNextStartedActivity();
+        ScheduleDetailCommerceActivity commerce = Robolectric.buildActivity(ScheduleDetailCommerceActivity.class, commerceIntent).setup().get();
+        assertEquals("국립과학관", ((TextView) commerce.findViewById(R.id.scheduleDetailLocationTv)).getText().toString());
+        commerce.findViewById(R.id.scheduleDetailBtnLayout).performClick();
+        assertEquals("handle https://www.web.example/experience/1", opened.get(opened.size() - 1));
     }
 }

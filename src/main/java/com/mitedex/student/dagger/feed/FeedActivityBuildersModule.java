@@ -1,6 +1,10 @@
 package com.mitedex.student.dagger.feed;
 
+import app.routing.DocumentedMarker;
+import com.mitedex.feed.main.album.FeedAlbumActivity;
+import com.mitedex.feed.main.detail.FeedDetailActivity;
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * The feed's activity injectors: each included module holds one screen's subcomponent and its
@@ -10,4 +14,11 @@ import dagger.Module;
         FeedReceiverListActivityBindingModule.class,
 })
 public abstract class FeedActivityBuildersModule {
+    @DocumentedMarker
+    @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
+    abstract FeedDetailActivity contributeFeedDetailActivity();
+
+    @DocumentedMarker
+    @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
+    abstract FeedAlbumActivity contributeFeedAlbumActivity();
 }

@@ -19,7 +19,7 @@ public abstract class ViewMoreSubcomponentModule {
     @Subcomponent(modules = ViewMoreRouterModule.class)
     @ScopedMarker
     public interface ViewMoreFragmentSubcomponent extends AndroidInjector<ViewMoreFragment> {
-        @Subcomponent.Builder
+        @Subcomponent.Factory
         interface ViewMoreFragmentSubcomponentBuilder
                 extends AndroidInjector.Factory<ViewMoreFragment> {
         }

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mitedex.kmm.utils.datetime.DateTime;
+import com.mitedex.schedule.CalendarServer;
 import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
-import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
-import com.mitedex.schedule.datasource.network.model.EmptyResponse;
-import com.mitedex.schedule.datasource.network.model.ScheduleRetroAddEvent;
 import com.mitedex.schedule.domain.entity.ScheduleEditEvent;
 
+import org.json.JSONArray;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.schedule.api.ScheduleTeacherDelegate;
-import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -28,8 +28,8 @@ import schedule.ScheduleUseCase;
 import schedulerepository.ScheduleRepository;
 
 /**
- * Adding a class schedule: without a title nothing is sent; with one it is posted to the teacher's
- * current class and the screen finishes.
+ * Adding a class schedule: without a title nothing is sent; with one the stand-in server keeps it
+ * under the teacher's current class and the screen finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleEditPresenterTest {
@@ -40,16 +40,32 @@ public class ScheduleEditPresenterTest {
         RxAndroidPlugins.reset();
     }
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        CalendarServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        CalendarServer.stop();
+    }
+
+    /** The server's schedules with this test's title. */
+    private static JSONArray added() throws Exception {
+        JSONArray events = CalendarServer.table("calendar_events");
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < events.length(); i++) {
+            if ("받아쓰기 연습".equals(events.getJSONObject(i).optString("summary"))) {
+                found.put(events.getJSONObject(i));
+            }
+        }
+        return found;
+    }
+
     @Test
-    public void saveNeedsTitleThenAddsToCurrentClass() {
+    public void saveNeedsTitleThenAddsToCurrentClass() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        List<Object[]> requests = new ArrayList<>();
-        IamSchoolCalendarService service = (IamSchoolCalendarService) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{IamSchoolCalendarService.class}, (proxy, method, args) -> {
-                    requests.add(new Object[]{method.getName(), args[0], args[1]});
-                    return Observable.just(new EmptyResponse());
-                });
         List<String> viewCalls = new ArrayList<>();
         ScheduleEditView view = (ScheduleEditView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{ScheduleEditView.class}, (proxy, method, args) -> {
@@ -64,24 +80,25 @@ public class ScheduleEditPresenterTest {
 
             @Override
             public Long getCurrentClassNo() {
-                return 3L;
+                return 501L;
             }
         };
         ScheduleEditPresenter presenter = new ScheduleEditPresenter(
-                new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service, service, false))),
+                new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(CalendarServer.service(), CalendarServer.service(), false))),
                 new ScheduleEditEvent(), teacher);
         presenter.setPresenterView(view);
         presenter.onSelectStartDate(new DateTime(2026, 12, 20, 0, 0, 0));
 
         presenter.onClickSave();
         assertTrue(viewCalls.contains("showNecessaryDataWarningDialog"));
-        assertTrue(requests.isEmpty());
+        assertEquals(0, added().length());
 
-        presenter.onTitleChanged("받아쓰기");
+        presenter.onTitleChanged("받아쓰기 연습");
         presenter.onClickSave();
-        assertEquals("addSchedule", requests.get(0)[0]);
-        assertEquals(3L, requests.get(0)[1]);
-        assertEquals("받아쓰기", ((ScheduleRetroAddEvent) requests.get(0)[2]).summary);
+        JSONArray added = added();
+        assertEquals(1, added.length());
+        assertEquals(501, added.getJSONObject(0).getInt("classNo"));
+        assertTrue(added.getJSONObject(0).getString("startDateTime").startsWith("2026-12-20"));
         assertEquals("finishEditWithSuccess", viewCalls.get(viewCalls.size() - 1));
     }
 }

@@ -88,7 +88,7 @@ class FeedNavigatorImpl(
      */
     class ShareSuccessCallback(
         private val continuation: CancellableContinuation<Any>,
-    ) : ShareHandler.ShareListener {
+    ) : ShareHandler.ShareSuccessListener {
         override fun onShareSuccess(
             source: ArticleShareSource,
         ) {

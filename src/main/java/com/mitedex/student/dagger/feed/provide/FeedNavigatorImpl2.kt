@@ -87,7 +87,7 @@ class FeedNavigatorImpl2(private val appCompatActivity: AppCompatActivity) : Fee
         // the detail variant above starts the same activity without one.
         BillWebViewActivity.go(
             appCompatActivity,
-            BillWebViewParameter(url, childId = childId, billViewItem = feedCardInfo),
+            BillWebViewParameter(url, childId = childId, feedCardInfo = feedCardInfo),
             requestCode
         )
     }

@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.my_account.module
 
-import auth.AuthDelegate
+import app.auth.AuthConfig
 import app.myaccount.AuthService
 import app.routing.DocumentedMarker
 import account.repository.MyAccountRepositoryImpl
@@ -8,7 +8,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.my_account.datasource.MyAccountRemoteDataSource
-import com.mitedex.student.dagger.my_account.provide.MyAccountAuthDelegate
+import com.mitedex.student.dagger.my_account.provide.MyAccountAuthConfig
 import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.Module
 import dagger.Provides
@@ -45,7 +45,7 @@ class MyAccountWebBrowserFragmentProvideModule {
 
     @Provides
     @DocumentedMarker
-    fun provideAuthDelegate(): AuthDelegate = MyAccountAuthDelegate()
+    fun provideAuthDelegate(): AuthConfig = MyAccountAuthConfig()
 
     /**
      * Callers get the stub, so only clearAppData succeeds.

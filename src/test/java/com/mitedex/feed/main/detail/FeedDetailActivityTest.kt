@@ -1,0 +1,82 @@
+package com.mitedex.feed.main.detail
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.mitedex.feed.domain.entity.BaseArticleViewItem
+import com.mitedex.kmm.utils.network.HttpBaseUrl
+import com.mitedex.kmm.utils.network.HttpHeaderInfos
+import com.mitedex.kmm.utils.network.IHttpCookieProvider
+import com.mitedex.student.dagger.feed.FeedAdvertisementModule
+import com.mitedex.student.dagger.feed.FeedUseCaseModule
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.Socket
+
+/** A card opened by its id, as the card routes open it: the screen shows the server's card, and the server keeps the reading. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FeedDetailActivityTest.App::class)
+class FeedDetailActivityTest {
+    class App : Application(), HasAndroidInjector {
+        override fun androidInjector() = AndroidInjector<Any> { (it as FeedDetailActivity).feedDetailUsecase = useCase }
+    }
+
+    companion object {
+        private const val PORT = 18478
+        private lateinit var server: Process
+        private val useCase = FeedUseCaseModule().let { m ->
+            m.provideFeedDetailUsecase(
+                m.provideFeedDetailDataSource(
+                    HttpBaseUrl("http://127.0.0.1:$PORT/portal-private/api/v5.0"),
+                    HttpHeaderInfos("A", "35", "1", "1.0", "student", "ko", "test", "test"),
+                    IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") },
+                    FeedAdvertisementModule().provideFeedAdvertisementMapper(),
+                ),
+            )
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
+                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
+            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.destroy()
+    }
+
+    @Test
+    fun aCardOpenedByItsIdShowsTheServersCardAndIsRecordedAsRead() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedDetailActivity.go(host, FeedDetailParameter.builder().id("IS-1004").childId(11L).build())
+        val intent: Intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, intent).setup().get()
+        fun idleUntil(done: () -> Boolean) {
+            for (i in 0 until 50) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(100)
+            }
+        }
+        idleUntil { activity.titleView.text.isNotEmpty() }
+        assertEquals("방과후학교 참가 동의서", activity.titleView.text.toString())
+        idleUntil { runBlocking { (useCase.getFeed("IS-1004", 0) as BaseArticleViewItem).isRead } }
+        assertTrue(runBlocking { (useCase.getFeed("IS-1004", 0) as BaseArticleViewItem).isRead })
+    }
+}

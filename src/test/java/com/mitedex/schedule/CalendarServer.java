@@ -1,0 +1,66 @@
+package com.mitedex.schedule;
+
+import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
+import com.mitedex.student.datasource.api.RxErrorHandlingCallAdapterFactory;
+import com.mitedex.student.datasource.api.converter.GalsaRexGsonConverter;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The stand-in server (stubs/server) for the calendar's tests, and the calendar service against it, built as
+ * IamSchoolCalendarAPI.get("v5.0") builds it with GalsaRexRetrofitBuilder (without the app's header interceptor).
+ */
+public final class CalendarServer {
+    private static final int PORT = 18491;
+    private static Process server;
+
+    public static void start() throws Exception {
+        ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/server.py")
+                .directory(new File(System.getProperty("user.dir"))).inheritIO();
+        builder.environment().put("STUB_PORT", String.valueOf(PORT));
+        builder.environment().put("STUB_QUIET", "1");
+        server = builder.start();
+        for (int i = 0; i < 50; i++) {
+            try (Socket socket = new Socket("127.0.0.1", PORT)) {
+                return;
+            } catch (IOException notYet) {
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    public static void stop() throws InterruptedException {
+        server.destroy();
+        server.waitFor();
+    }
+
+    public static IamSchoolCalendarService service() {
+        return new Retrofit.Builder()
+                .baseUrl("http://127.0.0.1:" + PORT + "/portal-private/calendar/v5.0/")
+                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(GsonConverterFactory.create(GalsaRexGsonConverter.get()))
+                .build().create(IamSchoolCalendarService.class);
+    }
+
+    /** A table of what the server keeps. */
+    public static JSONArray table(String name) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray(name);
+        }
+    }
+
+    private CalendarServer() {
+    }
+}
