@@ -19,9 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import translationsetting.TranslationSettingStore
-import java.io.File
-import java.net.Socket
 import java.net.URL
+import com.mitedex.testing.StandInServer
 
 /**
  * Translation settings against the stand-in server, built as AppUseCaseModule builds them: the device's language
@@ -31,19 +30,10 @@ import java.net.URL
 class TranslationSettingTest {
     companion object {
         private const val PORT = 18493
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     @Test

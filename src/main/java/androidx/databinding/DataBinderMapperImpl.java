@@ -7,11 +7,17 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.mitedex.student.DataBinderMapperImpl());
+    addMapper(new com.mitedex.alarm.DataBinderMapperImpl());
+    addMapper(new com.mitedex.authentication.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.common.base.DataBinderMapperImpl());
+    addMapper(new com.mitedex.common.utils.DataBinderMapperImpl());
     addMapper(new com.mitedex.community.DataBinderMapperImpl());
     addMapper(new com.mitedex.dynamic_content_viewer.renderer.DataBinderMapperImpl());
     addMapper(new com.mitedex.feed.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.iambrowser.DataBinderMapperImpl());
     addMapper(new com.mitedex.schedule.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.DataBinderMapperImpl());
+    addMapper(new com.mitedex.viewer.inapp.inappbrowser.DataBinderMapperImpl());
+    addMapper(new com.mitedex.viewer.zoomablewebview.DataBinderMapperImpl());
   }
 }

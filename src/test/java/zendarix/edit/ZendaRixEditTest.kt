@@ -14,8 +14,7 @@ import school.menu.SchoolRemoteDataSource
 import school.menu.ZendaRixUseCase
 import schoolmenuedit.ZendaRixEditRouter
 import zendarix.add.action.ZendaRixAction
-import java.io.File
-import java.net.Socket
+import com.mitedex.testing.StandInServer
 
 /**
  * Editing a child's school menus against the stand-in server: a switched menu is kept by the
@@ -24,19 +23,10 @@ import java.net.Socket
 class ZendaRixEditTest {
     companion object {
         private const val PORT = 18483
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     private var addOpened = 0

@@ -3,8 +3,6 @@ package com.mitedex.alarm
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.routing.AppSchemeHandler
 import com.mitedex.common.utils.AppContext
@@ -29,10 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.lang.reflect.Proxy
-import java.net.Socket
 import java.net.URL
+import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens.find
+import com.mitedex.testing.TestScreens.proxy
 
 /**
  * The notification list screen against the stand-in server, wired as AlarmModule wires it: it lists
@@ -67,30 +65,10 @@ class AlarmActivityTest {
 
     companion object {
         private const val PORT = 18482
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
 
-        @Suppress("UNCHECKED_CAST")
-        fun <T> proxy(type: Class<T>, answer: Any?): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            if (answer != null && method.returnType.isInstance(answer)) answer else if (method.returnType == Boolean::class.java) false else null
-        } as T
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     private fun <T> waitFor(what: () -> T?): T {

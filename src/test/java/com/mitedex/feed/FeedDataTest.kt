@@ -54,8 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.Socket
+import com.mitedex.testing.StandInServer
 
 /**
  * The feed's data jobs against the stand-in server (stubs/server, started here on its own port):
@@ -67,22 +66,13 @@ import java.net.Socket
 class FeedDataTest {
     companion object {
         private const val PORT = 18477
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
         private val api = "http://127.0.0.1:$PORT/portal-private/api/v5.0"
         private val headers = HttpHeaderInfos("A", "35", "1", "1.0", "student", "ko", "test", "test")
         private val cookies = IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") }
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     private val mapper = DefaultFeedAdvertisementMapper()

@@ -3,14 +3,12 @@ package com.mitedex.schedule;
 import com.mitedex.schedule.datasource.network.IamSchoolCalendarService;
 import com.mitedex.student.datasource.api.RxErrorHandlingCallAdapterFactory;
 import com.mitedex.student.datasource.api.converter.GalsaRexGsonConverter;
+import com.mitedex.testing.StandInServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -24,26 +22,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class CalendarServer {
     private static final int PORT = 18491;
-    private static Process server;
+    private static StandInServer server;
 
     public static void start() throws Exception {
-        ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/server.py")
-                .directory(new File(System.getProperty("user.dir"))).inheritIO();
-        builder.environment().put("STUB_PORT", String.valueOf(PORT));
-        builder.environment().put("STUB_QUIET", "1");
-        server = builder.start();
-        for (int i = 0; i < 50; i++) {
-            try (Socket socket = new Socket("127.0.0.1", PORT)) {
-                return;
-            } catch (IOException notYet) {
-                Thread.sleep(100);
-            }
-        }
+        server = StandInServer.start(PORT);
     }
 
     public static void stop() throws InterruptedException {
-        server.destroy();
-        server.waitFor();
+        server.stop();
     }
 
     public static IamSchoolCalendarService service() {

@@ -15,7 +15,7 @@ import java.util.List;
  * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
@@ -74,6 +74,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_shuttle_bus_type, 54);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_top_meal_btn_priv, 55);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_dashboard_top_meal_btn, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_activity, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedsearch_main, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_history_fragment, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recent_keyword_item, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_total_search_toolbar, 61);
   }
 
   @Override
@@ -374,6 +379,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.MealButtonsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_dashboard_top_meal_btn is invalid. Received: " + tag);
+      case 57:
+        if ("layout/feedsearch_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TotalSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_activity is invalid. Received: " + tag);
+      case 58:
+        if ("layout/fragment_feedsearch_main_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FragmentFeedsearchMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedsearch_main is invalid. Received: " + tag);
+      case 59:
+        if ("layout/search_history_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SearchHistoryFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_history_fragment is invalid. Received: " + tag);
+      case 60:
+        if ("layout/recent_keyword_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.RecentKeywordItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recent_keyword_item is invalid. Received: " + tag);
+      case 61:
+        if ("layout/activity_total_search_toolbar_0".equals(tag)) {
+          return new toolbar.ActivityBaseToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_total_search_toolbar is invalid. Received: " + tag);
     }
     return null;
   }

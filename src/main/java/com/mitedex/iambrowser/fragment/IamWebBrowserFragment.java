@@ -26,6 +26,7 @@ import browserbinding.FragmentIamWebBrowserBinding;
 import com.mitedex.common.base.BaseBindingFragment;
 import com.mitedex.common.utils.ToastUtils;
 import com.mitedex.iambrowser.activity.WebActivityCallbacks;
+import com.mitedex.iambrowser.activity.WebViewHost;
 import com.mitedex.iambrowser.browser.BrowserWebViewClient;
 import com.mitedex.iambrowser.browser.IamServiceWebBrowser;
 import com.mitedex.iambrowser.browser.LoginAuthType;
@@ -60,9 +61,12 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
     @Inject AnalyticsEvents logTracker;
 
     private WebActivityCallbacks iamBrowserProvider;
+    /** The page's host: downloads, uploads and the URL; its activity callbacks only when it is a WebActivityCallbacks. */
+    private WebViewHost webViewHost;
 
-    public void setIamBrowserProvider(WebActivityCallbacks iamBrowserProvider) {
-        this.iamBrowserProvider = iamBrowserProvider;
+    public void setIamBrowserProvider(WebViewHost host) {
+        this.webViewHost = host;
+        this.iamBrowserProvider = host instanceof WebActivityCallbacks ? (WebActivityCallbacks) host : null;
     }
 
     @Override
@@ -70,8 +74,8 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // After re-creation the activity sets no provider; the hosting activity is the provider.
-        if (iamBrowserProvider == null && context instanceof WebActivityCallbacks) {
-            iamBrowserProvider = (WebActivityCallbacks) context;
+        if (webViewHost == null && context instanceof WebActivityCallbacks) {
+            setIamBrowserProvider((WebActivityCallbacks) context);
         }
     }
 
@@ -120,8 +124,8 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
 
     @Override
     public void onViewReady() {
-        if (iamBrowserProvider != null && iamBrowserProvider.getUrl() != null) {
-            binding.webBrowser.loadUrl(iamBrowserProvider.getUrl());
+        if (webViewHost != null && webViewHost.getUrl() != null) {
+            binding.webBrowser.loadUrl(webViewHost.getUrl());
         }
     }
 
@@ -181,15 +185,15 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
 
     @Override
     public void onDownloadBase64(String base64, String fileName) {
-        if (iamBrowserProvider != null) {
-            iamBrowserProvider.downloadBase64(base64, fileName);
+        if (webViewHost != null) {
+            webViewHost.downloadBase64(base64, fileName);
         }
     }
 
     @Override
     public void onDownloadFile(String downloadUrl, String fileName) {
-        if (iamBrowserProvider != null) {
-            iamBrowserProvider.downloadFile(downloadUrl, fileName);
+        if (webViewHost != null) {
+            webViewHost.downloadFile(downloadUrl, fileName);
         }
     }
 
@@ -306,20 +310,20 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
     /** The chooser's result comes back to the activity, whose FileHandler hands it to the page. */
     @Override
     public void onShowFileChooser(ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams params, String acceptType) {
-        if (iamBrowserProvider == null) {
+        if (webViewHost == null) {
             filePathCallback.onReceiveValue(null);
             return;
         }
-        ValueCallback<Uri[]> pending = iamBrowserProvider.getUploadMessage();
+        ValueCallback<Uri[]> pending = webViewHost.getUploadMessage();
         if (pending != null) {
             pending.onReceiveValue(null);
         }
-        iamBrowserProvider.setUploadMessage(filePathCallback);
+        webViewHost.setUploadMessage(filePathCallback);
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(acceptType);
         try {
             requireActivity().startActivityForResult(Intent.createChooser(intent, null), REQUEST_FILE_CHOOSER);
         } catch (ActivityNotFoundException e) {
-            iamBrowserProvider.setUploadMessage(null);
+            webViewHost.setUploadMessage(null);
             filePathCallback.onReceiveValue(null);
         }
     }

@@ -11,6 +11,7 @@ import com.mitedex.student.dagger.home.IxlaBexFragmentModule;
 import com.mitedex.student.dagger.iambrowser.ActivityBindingModule;
 import com.mitedex.student.dagger.meal.MealModule;
 import com.mitedex.student.dagger.push_settings.PushSettingsBindingModule;
+import com.mitedex.student.dagger.teacher_talk.TeacherTalkActivityModule;
 import com.mitedex.student.push.PushActivity;
 import com.mitedex.student.ui.splash.SplashActivity;
 
@@ -46,6 +47,7 @@ import screens.ScreenInjectorsModule;
                     ZendaRixActivityModule.class,
                     LanlaVoModule.class,
                     ChildOrganizationBindingModule.class,
+                    TeacherTalkActivityModule.class,
         }
 )
 public abstract class ActivityModule {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import databinding.AttachmentViewBinding;
+import databinding.AttachmentsPreviewerBindingImpl;
 import databinding.AttachmentsPreviewerActivityBinding;
 import databinding.AttachmentsPreviewerDownloadableSelectorBinding;
 import databinding.AttachmentsPreviewerShareMethodSelectorBinding;
@@ -46,11 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMPTYATTACH = 8;
 
+  private static final int LAYOUT_ATTACHMENTSPREVIEWER = 9;
+
   /**
-   * Keyed by R.layout id, valued by the local index above; the capacity of 8 matches the eight
+   * Keyed by R.layout id, valued by the local index above; the capacity of 9 matches the nine
    * layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.attachment_view, LAYOUT_ATTACHMENTVIEW);
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.item_attach_preview_file_in_bottom_sheet, LAYOUT_ITEMATTACHPREVIEWFILEINBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.item_attach_preview_file_in_list, LAYOUT_ITEMATTACHPREVIEWFILEINLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.item_empty_attach, LAYOUT_ITEMEMPTYATTACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.attachments_previewer, LAYOUT_ATTACHMENTSPREVIEWER);
   }
 
   @Override
@@ -136,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_empty_attach is invalid. Received: " + tag);
         }
+        case  LAYOUT_ATTACHMENTSPREVIEWER: {
+          if ("layout/attachments_previewer_0".equals(tag)) {
+            return new AttachmentsPreviewerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for attachments_previewer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -188,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * The keys are the root-tag strings compared in getDataBinder. When a layout is added, this
      * table and INTERNAL_LAYOUT_ID_LOOKUP must both get an entry.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/attachment_view_0", com.mitedex.viewer.attachments_viewer.R.layout.attachment_view);
@@ -199,6 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_attach_preview_file_in_bottom_sheet_0", com.mitedex.viewer.attachments_viewer.R.layout.item_attach_preview_file_in_bottom_sheet);
       sKeys.put("layout/item_attach_preview_file_in_list_0", com.mitedex.viewer.attachments_viewer.R.layout.item_attach_preview_file_in_list);
       sKeys.put("layout/item_empty_attach_0", com.mitedex.viewer.attachments_viewer.R.layout.item_empty_attach);
+      sKeys.put("layout/attachments_previewer_0", com.mitedex.viewer.attachments_viewer.R.layout.attachments_previewer);
     }
   }
 }

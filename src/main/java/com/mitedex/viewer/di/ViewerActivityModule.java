@@ -3,6 +3,7 @@ package com.mitedex.viewer.di;
 import com.mitedex.media_viewer.MediaViewerActivity;
 import com.mitedex.media_viewer.MediaViewerRouter;
 import com.mitedex.student.dagger.zoomableviewer.ZoomableViewerModule;
+import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity;
 import com.mitedex.viewer.inapp.inappbrowser.InAppBrowserActivity;
 import com.mitedex.viewer.zoomablewebview.ZoomableWebViewActivity;
 
@@ -33,4 +34,7 @@ public abstract class ViewerActivityModule {
 
     @ContributesAndroidInjector(modules = ZoomableViewerModule.class)
     public abstract ZoomableWebViewActivity contributeZoomableWebViewActivity();
+
+    @ContributesAndroidInjector
+    public abstract AttachmentsPreviewerActivity contributeAttachmentsPreviewerActivity();
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,14 +15,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.mitedex.common.utils.AppContext;
 import com.mitedex.iambrowser.activity.BaseIamWebViewActivity;
 import com.mitedex.iambrowser.activity.BaseIamWebViewActivityInjector;
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.iambrowser.activity.CommonWebViewParameter;
 import com.mitedex.iambrowser.browser.AppJavascriptBridge;
-import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.student.dagger.iambrowser.IamBrowserRouter;
+import com.mitedex.testing.TestApplication;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -43,7 +41,6 @@ import app.routing.AppSchemeHandler;
 import config.GlobalConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
 
 /**
  * The common web view screen as the app opens it (CommonWebViewActivity.go), its browser fragment
@@ -53,14 +50,7 @@ import dagger.android.HasAndroidInjector;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonWebViewActivityTest.App.class)
 public class CommonWebViewActivityTest {
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            AppContext.init(this);
-            StringUtils.init(this);
-        }
-
+    public static class App extends TestApplication {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return activity -> {

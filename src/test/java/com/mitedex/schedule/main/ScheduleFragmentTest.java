@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.child.domain.usecase.ChildUseCase;
-import com.mitedex.common.utils.AppContext;
-import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.schedule.CalendarServer;
 import com.mitedex.kmm.constants.AppType;
 import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
@@ -22,6 +19,8 @@ import com.mitedex.schedule.main.detail.ScheduleDetailActivity;
 import com.mitedex.schedule.main.detail.ScheduleDetailActivity_MembersInjector;
 import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity;
 import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity_MembersInjector;
+import com.mitedex.schedule.main.filter.ScheduleFilterActivity;
+import com.mitedex.testing.TestApplication;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,7 +46,6 @@ import app.schedule.api.ScheduleTeacherDelegate;
 import config.GlobalConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
 import io.reactivex.Observable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -57,11 +55,13 @@ import schedule.ScheduleUseCase;
 import schedulerepository.ScheduleRepository;
 
 import static org.robolectric.Shadows.shadowOf;
+import static com.mitedex.testing.TestScreens.find;
 
 /**
  * The calendar on its own screen (ScheduleActivity, as the schedule route opens it): it opens on
  * this month and lists today's events from the stand-in server; a tapped event opens its detail, a tapped
- * experience the camp and experience detail, whose button opens the event's link.
+ * experience the camp and experience detail, whose button opens the event's link; the menu opens the
+ * calendar settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ScheduleFragmentTest.App.class)
@@ -83,15 +83,7 @@ public class ScheduleFragmentTest {
     }
 
     /** Injects what the app component would: the calendar screen, and through it the calendar. */
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            // What the application does when it starts.
-            AppContext.init(this);
-            StringUtils.init(this);
-        }
-
+    public static class App extends TestApplication {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
@@ -147,22 +139,6 @@ public class ScheduleFragmentTest {
         CalendarServer.stop();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void tap(RecyclerView list, String text) {
         View item = find(list, text);
         assertTrue(text, item != null);
@@ -201,5 +177,9 @@ public class ScheduleFragmentTest {
         assertEquals("국립과학관", ((TextView) commerce.findViewById(R.id.scheduleDetailLocationTv)).getText().toString());
         commerce.findViewById(R.id.scheduleDetailBtnLayout).performClick();
         assertEquals("handle https://www.web.example/experience/1", opened.get(opened.size() - 1));
+
+        // In a parent's app the menu opens the calendar settings.
+        shadowOf(activity).clickMenuItem(R.id.schedule_settings);
+        assertEquals(ScheduleFilterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

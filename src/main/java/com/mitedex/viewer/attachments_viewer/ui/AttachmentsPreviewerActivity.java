@@ -17,9 +17,9 @@ import databinding.AttachmentsPreviewerBinding;
 import viewer.event.StartWithParameter;
 import viewer.event.ViewerEvent;
 
-import presentation.AttachmentsPreviewerPresenter;
+import com.mitedex.viewer.attachments_viewer.presentation.AttachmentsPreviewerPresenter;
 
-import state.ViewerState;
+import viewer.ViewerState;
 
 public class AttachmentsPreviewerActivity
         extends
@@ -128,9 +128,9 @@ public class AttachmentsPreviewerActivity
 
     @Override
     public AttachmentsPreviewerPresenter generatePresenter() {
-        // The subscription goes to addDisposable so it is disposed with the screen; only the
+        // The subscription goes to addDisposable2 so it is disposed with the screen; only the
         // back-button state is acted on.
-        addDisposable(
+        addDisposable2(
                 presenter.listen().subscribe(this::handleState)
         );
         return presenter;

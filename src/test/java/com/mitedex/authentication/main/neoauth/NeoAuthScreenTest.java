@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -14,10 +13,9 @@ import android.view.ViewGroup;
 
 import com.mitedex.authentication.datasource.network.model.auth.AuthResult;
 import com.mitedex.authentication.datasource.network.model.auth.AuthType;
-import com.mitedex.common.utils.AppContext;
-import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.iambrowser.browser.IamServiceWebView;
 import com.mitedex.student.dagger.authentication.NeoAuthUrlProviderImpl;
+import com.mitedex.testing.TestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +38,6 @@ import config.GlobalConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
 
 /**
  * The account web pages: the page of the mode opens, the page's login result goes back to the caller,
@@ -51,14 +48,7 @@ import dagger.android.HasAndroidInjector;
 public class NeoAuthScreenTest {
     static final List<String> registered = new ArrayList<>();
 
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            AppContext.init(this);
-            StringUtils.init(this);
-        }
-
+    public static class App extends TestApplication {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import com.mitedex.authentication.main.neoauth.NeoAuthMode;
 import com.mitedex.authentication.main.neoauth.NeoAuthParameter;
 import com.mitedex.authentication.main.social.SocialAuth;
 import com.mitedex.common.presentationbase.Middleware;
-import com.mitedex.common.utils.AppContext;
 import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.student.R;
 import com.mitedex.student.datasource.api.RxErrorHandlingCallAdapterFactory;
@@ -32,6 +30,8 @@ import com.mitedex.student.datasource.application.network.IamError;
 import com.mitedex.student.ui.auth.EmptySignInView;
 import com.mitedex.student.ui.auth.SocialClientConfig;
 import com.mitedex.student.ui.auth.StudentSignInView;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestApplication;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,9 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.net.Socket;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Scanner;
@@ -57,7 +55,6 @@ import authentication.signin.SignInRepository;
 import config.GlobalConfig;
 import core.LogTracker;
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -73,14 +70,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(application = SignInScreensTest.App.class)
 public class SignInScreensTest {
     private static final int PORT = 18487;
-    private static Process server;
+    private static StandInServer server;
 
-    public static class App extends Application implements HasAndroidInjector {
+    public static class App extends TestApplication {
         @Override
         public void onCreate() {
             super.onCreate();
-            AppContext.init(this);
-            StringUtils.init(this);
             SocialAuth.initialize(this, new SocialClientConfig(), proxy(AnalyticsEvents.class));
         }
 
@@ -135,23 +130,12 @@ public class SignInScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ProcessBuilder builder = new ProcessBuilder("python3", "stubs/server/server.py")
-                .directory(new File(System.getProperty("user.dir"))).inheritIO();
-        builder.environment().put("STUB_PORT", String.valueOf(PORT));
-        builder.environment().put("STUB_QUIET", "1");
-        server = builder.start();
-        for (int i = 0; i < 50; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", PORT)) {
-                return;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
+        server = StandInServer.start(PORT);
     }
 
     @AfterClass
-    public static void stopServer() {
-        server.destroy();
+    public static void stopServer() throws InterruptedException {
+        server.stop();
     }
 
     private static void waitUntilFinishing(Activity activity) throws InterruptedException {

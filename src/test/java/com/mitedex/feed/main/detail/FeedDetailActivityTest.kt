@@ -23,8 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.Socket
+import com.mitedex.testing.StandInServer
 
 /** A card opened by its id, as the card routes open it: the screen shows the server's card, and the server keeps the reading. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,7 @@ class FeedDetailActivityTest {
 
     companion object {
         private const val PORT = 18478
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
         private val useCase = FeedUseCaseModule().let { m ->
             m.provideFeedDetailUsecase(
                 m.provideFeedDetailDataSource(
@@ -48,17 +47,8 @@ class FeedDetailActivityTest {
             )
         }
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     @Test

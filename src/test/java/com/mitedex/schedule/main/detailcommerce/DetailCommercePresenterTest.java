@@ -22,7 +22,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * The camp and experience detail's button: a payment opens the bill view, anything else its link.
+ * The camp and experience detail's button: a payment opens the bill view (ScheduleFragmentTest follows the link
+ * of an experience).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailCommercePresenterTest {
@@ -53,12 +54,9 @@ public class DetailCommercePresenterTest {
     }
 
     @Test
-    public void buttonOpensBillForPaymentsAndTheLinkOtherwise() {
+    public void buttonOpensTheBillForAPayment() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-
-        clickButtonOf(ScheduleEventType.EXPERIENCE);
-        assertEquals("handle https://www.web.example/experience/1", opened.get(opened.size() - 1));
 
         clickButtonOf(ScheduleEventType.PAYMENT);
         assertEquals("launchBillView https://www.web.example/experience/1", opened.get(opened.size() - 1));

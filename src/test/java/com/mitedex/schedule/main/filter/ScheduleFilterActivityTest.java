@@ -3,18 +3,15 @@ package com.mitedex.schedule.main.filter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.mitedex.testing.TestScreens.find;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mitedex.child.domain.usecase.ChildUseCase;
-import com.mitedex.common.utils.AppContext;
-import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.schedule.CalendarServer;
 import com.mitedex.schedule.datasource.ScheduleDataSourceImplements;
+import com.mitedex.testing.TestApplication;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -30,7 +27,6 @@ import java.util.Collections;
 import java.util.List;
 
 import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import schedule.ScheduleUseCase;
@@ -45,14 +41,7 @@ import schedulerepository.ScheduleRepository;
 public class ScheduleFilterActivityTest {
 
     /** Injects what the app component would. */
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            AppContext.init(this);
-            StringUtils.init(this);
-        }
-
+    public static class App extends TestApplication {
         @Override
         public AndroidInjector<Object> androidInjector() {
             return instance -> {
@@ -73,21 +62,6 @@ public class ScheduleFilterActivityTest {
     @AfterClass
     public static void stopServer() throws InterruptedException {
         CalendarServer.stop();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View waitFor(View root, String text) throws InterruptedException {

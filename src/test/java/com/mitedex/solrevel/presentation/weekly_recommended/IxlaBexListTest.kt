@@ -29,9 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import shelf.ShelfProp
 import showcase.ShowcaseRouter
-import java.io.File
-import java.net.Socket
 import java.net.URL
+import com.mitedex.testing.StandInServer
 
 /**
  * The weekly recommendations, wired as IxlaBexModule wires them, against the stand-in server: the
@@ -41,19 +40,10 @@ import java.net.URL
 class IxlaBexListTest {
     companion object {
         private const val PORT = 18484
-        private lateinit var server: Process
+        private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ProcessBuilder("python3", "stubs/server/server.py").directory(File(System.getProperty("user.dir")))
-                .apply { environment()["STUB_PORT"] = "$PORT"; environment()["STUB_QUIET"] = "1" }.inheritIO().start()
-            repeat(50) { if (runCatching { Socket("127.0.0.1", PORT).close() }.isSuccess) return; Thread.sleep(100) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.destroy()
+        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
+        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     // The places' category names are read as the app reads them once it has started.

@@ -10,13 +10,14 @@ import com.mitedex.common.base.PresenterFragment
 import com.mitedex.common.base.widget.CustomSearchView
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.SearchHistoryFragmentBinding
+import com.mitedex.feed.main.feedsearch.FeedSearchParameter
 import util.DisplayUtils
 
 /**
  * Shows stored search keywords, newest first, and runs a search from the toolbar when one is
  * tapped.
  */
-class SearchHistoryFragment2 : PresenterFragment<SearchHistoryFragmentBinding, SearchHistoryPresenter>(),
+class SearchHistoryFragment : PresenterFragment<SearchHistoryFragmentBinding, SearchHistoryPresenter>(),
     SearchHistoryView {
 
     private val totalSearchPreference: SearchHistoryRepository = SearchHistoryRepository()
@@ -102,6 +103,15 @@ class SearchHistoryFragment2 : PresenterFragment<SearchHistoryFragmentBinding, S
         adapter.notifyDataSetChanged()
     }
 
+    /** A tag let go in the toolbar is deleted from the history as well. */
+    fun removeTag(keyword: String) {
+        totalSearchPreference.deleteKeyword(keyword)
+        refreshKeywordArea()
+    }
+
+    /** The search screen's toolbar include, which holds the search view, the search button and the underline. */
+    private fun getToolbar(): View? = activity?.findViewById(R.id.toolbarContainer)
+
     private fun searchKeyword(keyword: String) {
         // If the toolbar or either view is absent, tapping a keyword does nothing.
         val toolbar = getToolbar() ?: return
@@ -133,7 +143,7 @@ class SearchHistoryFragment2 : PresenterFragment<SearchHistoryFragmentBinding, S
     override fun onClear() {}
 
     companion object {
-        fun create(): SearchHistoryFragment2 = SearchHistoryFragment2()
+        fun create(feedSearchParameter: FeedSearchParameter?): SearchHistoryFragment = SearchHistoryFragment()
     }
 
     fun setEvent(event: SearchHistoryEventListener) {

@@ -1,0 +1,38 @@
+package com.mitedex.testing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.lang.reflect.Proxy;
+
+/** What screen tests share: finding a shown text, and a type's stand-in for what the screen is handed. */
+public final class TestScreens {
+    private TestScreens() {
+    }
+
+    /** The first view, depth first, that shows the text; null where none does. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An implementation of the type whose methods answer the answer where its type fits, else false or null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T proxy(Class<T> type, Object answer) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, method, args) ->
+                answer != null && method.getReturnType().isInstance(answer) ? answer
+                        : method.getReturnType() == boolean.class ? Boolean.FALSE : null);
+    }
+}
