@@ -1,5 +1,7 @@
 package screens;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.mitedex.student.dagger.feed.FeedListFragmentSubcomponentModule;
 import com.mitedex.student.dagger.home.HomeFragmentModule;
 import com.mitedex.student.dagger.viewmore.ViewMoreModule;
@@ -7,6 +9,7 @@ import com.mitedex.student.ui.main.MainActivity;
 
 import app.routing.DocumentedMarker;
 import app.schedule.di.ScheduleModule;
+import dagger.Binds;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
@@ -22,6 +25,14 @@ public abstract class ScreenInjectorsModule {
             FeedListFragmentSubcomponentModule.class,
             ScheduleModule.class,
             ViewMoreModule.class,
+            ScreenInjectorsModule.MainActivityModule.class,
     })
     public abstract MainActivity contributeMainActivity();
+
+    /** The tab pages' modules take the activity that hosts them as an AppCompatActivity. */
+    @Module
+    public abstract static class MainActivityModule {
+        @Binds
+        public abstract AppCompatActivity bindMainActivity(MainActivity mainActivity);
+    }
 }
