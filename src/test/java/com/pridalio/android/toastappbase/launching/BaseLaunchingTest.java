@@ -20,7 +20,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the library alone, without the app's own start-up
+// the library alone: a plain application, and a sandbox of its own, as the app's start-up in other tests inits the singleton
+@Config(application = Application.class, instrumentedPackages = "com.pridalio.android.toastappbase.launching")
 public class BaseLaunchingTest {
 
     private static final String CONFIGURATION = "{\"header\":{\"isSuccessful\":true,\"resultCode\":0,\"resultMessage\":\"\"},"
