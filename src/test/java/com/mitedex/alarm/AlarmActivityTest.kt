@@ -1,7 +1,6 @@
 package com.mitedex.alarm
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.routing.AppSchemeHandler
@@ -25,10 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens
 import com.mitedex.testing.TestScreens.find
 import com.mitedex.testing.TestScreens.proxy
 
@@ -71,14 +70,7 @@ class AlarmActivityTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T> waitFor(what: () -> T?): T = TestScreens.waitFor(100, "timed out") { what() }!!
 
     private fun isRead(id: Int): Boolean {
         val rows = JSONObject(URL("http://127.0.0.1:$PORT/_store").readText()).getJSONArray("notifications")

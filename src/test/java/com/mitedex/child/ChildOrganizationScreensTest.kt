@@ -1,7 +1,6 @@
 package com.mitedex.child
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.calderia.repository.FavoriteOrganizationRepository
@@ -40,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens
 import com.mitedex.testing.TestScreens.find
 import com.mitedex.testing.TestScreens.proxy
 
@@ -97,14 +97,7 @@ class ChildOrganizationScreensTest {
         @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
-    private fun <T> waitFor(what: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun <T> waitFor(what: () -> T?): T = TestScreens.waitFor(300, "timed out") { what() }!!
 
     /** A tap as a user makes it: the app drops any tap within 500 ms of the last one (isDoubleClick). */
     private fun tap(view: View) {

@@ -1,12 +1,16 @@
 package com.mitedex.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
+import java.util.function.Supplier;
 
-/** What screen tests share: finding a shown text, and a type's stand-in for what the screen is handed. */
+/** What screen tests share: finding a shown text, waiting for it, and a type's stand-in for what the screen is handed. */
 public final class TestScreens {
     private TestScreens() {
     }
@@ -26,6 +30,19 @@ public final class TestScreens {
             }
         }
         return null;
+    }
+
+    /** Idles the main looper until the poll gives a value, at most the given tries 50 ms apart. */
+    public static <T> T waitFor(int tries, String timeoutMessage, Supplier<T> poll) throws InterruptedException {
+        for (int i = 0; i < tries; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = poll.get();
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError(timeoutMessage);
     }
 
     /** An implementation of the type whose methods answer the answer where its type fits, else false or null. */

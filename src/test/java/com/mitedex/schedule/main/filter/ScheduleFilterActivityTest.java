@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.mitedex.testing.TestScreens.find;
 
+import com.mitedex.testing.TestScreens;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -65,15 +67,7 @@ public class ScheduleFilterActivityTest {
     }
 
     private static View waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("not shown: " + text);
+        return TestScreens.waitFor(100, "not shown: " + text, () -> find(root, text));
     }
 
     private static boolean shown(int calendarNo) throws Exception {
