@@ -15,7 +15,7 @@ import java.util.List;
  * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
@@ -79,6 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_history_fragment, 59);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recent_keyword_item, 60);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_total_search_toolbar, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_class_expire_footer_info_type, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty_case_layout, 64);
   }
 
   @Override
@@ -404,6 +407,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new toolbar.ActivityBaseToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_total_search_toolbar is invalid. Received: " + tag);
+      case 62:
+        if ("layout/feed_list_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list is invalid. Received: " + tag);
+      case 63:
+        if ("layout/feed_class_expire_footer_info_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ClassExpireFooterInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_class_expire_footer_info_type is invalid. Received: " + tag);
+      case 64:
+        if ("layout/feed_list_empty_case_layout_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListEmptyCaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_empty_case_layout is invalid. Received: " + tag);
     }
     return null;
   }
