@@ -24,7 +24,8 @@ public class ViewmoreTopMenuItemBinding extends ViewDataBinding {
 
     public ViewmoreTopMenuItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        this.menuLayout = root.findViewById(R.id.menuLayout);
+        // the layout's root; an <include> that names an id of its own renames it
+        this.menuLayout = (android.view.ViewGroup) root;
         this.menuIconIv = root.findViewById(R.id.menuIconIv);
         this.menuNameTv = root.findViewById(R.id.menuNameTv);
         this.menuNewIcon = root.findViewById(R.id.menuNewIcon);

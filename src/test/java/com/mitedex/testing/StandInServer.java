@@ -1,12 +1,18 @@
 package com.mitedex.testing;
 
+import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
+
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpCookie;
 import java.net.Socket;
+import java.net.URI;
 
 /** The stand-in API server (stubs/server/server.py), started on a test class's own port and stopped after the class. */
 public final class StandInServer {
     private final Process process;
+    private boolean pointsTheApp;
+    private String apiHost;
 
     private StandInServer(Process process) {
         this.process = process;
@@ -29,8 +35,31 @@ public final class StandInServer {
         return server;
     }
 
+    /** Starts the server as start does and points the app's hosts at it (the api.host setting) until stop. */
+    public static StandInServer startForTheApp(int port) throws IOException, InterruptedException {
+        String apiHost = System.setProperty("api.host", "http://127.0.0.1:" + port);
+        StandInServer server = start(port);
+        server.pointsTheApp = true;
+        server.apiHost = apiHost;
+        return server;
+    }
+
+    /** Signs the seeded user in, as the server's session cookie does after a sign-in. */
+    public static void signIn(int port) {
+        HttpCookie session = new HttpCookie("IM_SCHL_SES", "seed-session-1");
+        session.setPath("/");
+        GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + port + "/"), session);
+    }
+
     public void stop() throws InterruptedException {
         process.destroy();
         process.waitFor();
+        if (pointsTheApp) {
+            if (apiHost != null) {
+                System.setProperty("api.host", apiHost);
+            } else {
+                System.clearProperty("api.host");
+            }
+        }
     }
 }

@@ -404,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for recent_keyword_item is invalid. Received: " + tag);
       case 61:
         if ("layout/activity_total_search_toolbar_0".equals(tag)) {
-          return new toolbar.ActivityBaseToolbarBindingImpl(component, view);
+          return new toolbar.ActivityTotalSearchToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_total_search_toolbar is invalid. Received: " + tag);
       case 62:

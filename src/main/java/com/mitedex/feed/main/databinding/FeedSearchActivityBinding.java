@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.ActivityBaseToolbarBinding;
+import toolbar.ActivityTotalSearchToolbarBinding;
 import com.mitedex.feed.main.R;
 
 /**
@@ -27,10 +27,10 @@ public abstract class FeedSearchActivityBinding extends ViewDataBinding {
    * through this object.
    */
   @NonNull
-  public final ActivityBaseToolbarBinding toolbarContainer;
+  public final ActivityTotalSearchToolbarBinding toolbarContainer;
 
   public FeedSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout content, ActivityBaseToolbarBinding toolbarContainer) {
+      FrameLayout content, ActivityTotalSearchToolbarBinding toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.toolbarContainer = toolbarContainer;

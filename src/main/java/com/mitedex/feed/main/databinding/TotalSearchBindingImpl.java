@@ -5,7 +5,7 @@ import android.view.View;
 import com.mitedex.common.base.BaseResources;
 import com.mitedex.feed.main.R2;
 
-import toolbar.ActivityBaseToolbarBinding;
+import toolbar.ActivityTotalSearchToolbarBinding;
 
 public class TotalSearchBindingImpl extends FeedSearchActivityBinding {
 
@@ -41,7 +41,7 @@ public class TotalSearchBindingImpl extends FeedSearchActivityBinding {
                                   View root, Object[] bindings) {
         // One observed field: the toolbar include, handled as local field 0.
         super(bindingComponent, root, 1, (android.widget.FrameLayout) bindings[2],
-                (ActivityBaseToolbarBinding) bindings[1]);
+                (ActivityTotalSearchToolbarBinding) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Routes the toolbar's rebind requests through this binding.
@@ -91,12 +91,12 @@ public class TotalSearchBindingImpl extends FeedSearchActivityBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ActivityBaseToolbarBinding) object, fieldId);
+                return onToolbarChanged((ActivityTotalSearchToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onToolbarChanged(ActivityBaseToolbarBinding Toolbar, int fieldId) {
+    public final boolean onToolbarChanged(ActivityTotalSearchToolbarBinding Toolbar, int fieldId) {
         // Only an _all change marks the toolbar dirty. Other field ids return false.
         if (fieldId == com.mitedex.common.utils.DataBindingIds._all) {
             synchronized (this) {

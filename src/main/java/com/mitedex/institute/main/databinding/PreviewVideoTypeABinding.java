@@ -18,7 +18,7 @@ import com.mitedex.institute.main.R;
 @SuppressWarnings("unused")
 public abstract class PreviewVideoTypeABinding extends ViewDataBinding {
   @NonNull
-  public final ConsultContentBinding AtypeVideoItem;
+  public final InstituteMainPreviewVideoItemBinding AtypeVideoItem;
 
   @NonNull
   public final View footView;
@@ -31,7 +31,7 @@ public abstract class PreviewVideoTypeABinding extends ViewDataBinding {
    * number of observed local fields the implementation tracks.
    */
   public PreviewVideoTypeABinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsultContentBinding AtypeVideoItem, View footView, InstituteHeaderBinding headerContainer) {
+      InstituteMainPreviewVideoItemBinding AtypeVideoItem, View footView, InstituteHeaderBinding headerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.AtypeVideoItem = AtypeVideoItem;
     this.footView = footView;

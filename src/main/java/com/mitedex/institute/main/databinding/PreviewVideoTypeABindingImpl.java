@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.institute.main.BR;
+import com.mitedex.institute.main.DataBindingVariables;
 import com.mitedex.institute.main.R;
 
 @SuppressWarnings("unused")
@@ -57,7 +57,7 @@ public class PreviewVideoTypeABindingImpl extends PreviewVideoTypeABinding  {
       // 1 is AtypeVideoItem, as dispatched in onFieldChange. Arguments follow the parent's
       // parameter order, hence slots 3, 4, 2.
       super(bindingComponent, root, 2
-            , (com.mitedex.institute.main.databinding.ConsultContentBinding) bindings[3]
+            , (com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) bindings[3]
             , (android.view.View) bindings[4]
             , (com.mitedex.institute.main.databinding.InstituteHeaderBinding) bindings[2]
             );
@@ -124,14 +124,14 @@ public class PreviewVideoTypeABindingImpl extends PreviewVideoTypeABinding  {
       case 0 :
         return onHeaderContainerChanged((com.mitedex.institute.main.databinding.InstituteHeaderBinding) object, fieldId);
       case 1 :
-        return onAtypeVideoItemChanged((com.mitedex.institute.main.databinding.ConsultContentBinding) object, fieldId);
+        return onAtypeVideoItemChanged((com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) object, fieldId);
     }
     return false;
   }
   public final boolean onHeaderContainerChanged(InstituteHeaderBinding HeaderContainer, int fieldId) {
-    // Only whole-binding notifications (BR._all) mark the header dirty. Any other field id returns
+    // Only whole-binding notifications (DataBindingVariables._all) mark the header dirty. Any other field id returns
     // false.
-    if (fieldId == BR._all) {
+    if (fieldId == DataBindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -139,8 +139,8 @@ public class PreviewVideoTypeABindingImpl extends PreviewVideoTypeABinding  {
     }
     return false;
   }
-  public final boolean onAtypeVideoItemChanged(ConsultContentBinding AtypeVideoItem, int fieldId) {
-    if (fieldId == BR._all) {
+  public final boolean onAtypeVideoItemChanged(InstituteMainPreviewVideoItemBinding AtypeVideoItem, int fieldId) {
+    if (fieldId == DataBindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -13,15 +13,15 @@ import com.mitedex.institute.main.R;
 
 /**
  * Binding for institute_main_preview_video_type_b: the header, two video items of the same
- * ConsultContentBinding type, and footView.
+ * InstituteMainPreviewVideoItemBinding type, and footView.
  */
 @SuppressWarnings("unused")
 public abstract class PreviewVideoTypeBBinding extends ViewDataBinding {
   @NonNull
-  public final ConsultContentBinding BtypeVideoItem1;
+  public final InstituteMainPreviewVideoItemBinding BtypeVideoItem1;
 
   @NonNull
-  public final ConsultContentBinding BtypeVideoItem2;
+  public final InstituteMainPreviewVideoItemBinding BtypeVideoItem2;
 
   @NonNull
   public final View footView;
@@ -34,7 +34,7 @@ public abstract class PreviewVideoTypeBBinding extends ViewDataBinding {
    * but swaps the two views.
    */
   public PreviewVideoTypeBBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsultContentBinding BtypeVideoItem1, ConsultContentBinding BtypeVideoItem2, View footView,
+      InstituteMainPreviewVideoItemBinding BtypeVideoItem1, InstituteMainPreviewVideoItemBinding BtypeVideoItem2, View footView,
       InstituteHeaderBinding headerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.BtypeVideoItem1 = BtypeVideoItem1;

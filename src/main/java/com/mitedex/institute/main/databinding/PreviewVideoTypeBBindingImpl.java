@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.institute.main.BR;
+import com.mitedex.institute.main.DataBindingVariables;
 import com.mitedex.institute.main.R;
 
 @SuppressWarnings("unused")
@@ -56,8 +56,8 @@ public class PreviewVideoTypeBBindingImpl extends PreviewVideoTypeBBinding  {
       // Local field count 3: field 0 is the header, 1 the first item and 2 the second item. These
       // match onFieldChange and the dirty bits 0x1, 0x2 and 0x4.
       super(bindingComponent, root, 3
-            , (com.mitedex.institute.main.databinding.ConsultContentBinding) bindings[3]
-            , (com.mitedex.institute.main.databinding.ConsultContentBinding) bindings[4]
+            , (com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) bindings[3]
+            , (com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) bindings[4]
             , (android.view.View) bindings[5]
             , (com.mitedex.institute.main.databinding.InstituteHeaderBinding) bindings[2]
             );
@@ -128,14 +128,14 @@ public class PreviewVideoTypeBBindingImpl extends PreviewVideoTypeBBinding  {
       case 0 :
         return onHeaderContainerChanged((com.mitedex.institute.main.databinding.InstituteHeaderBinding) object, fieldId);
       case 1 :
-        return onBtypeVideoItem1Changed((com.mitedex.institute.main.databinding.ConsultContentBinding) object, fieldId);
+        return onBtypeVideoItem1Changed((com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) object, fieldId);
       case 2 :
-        return onBtypeVideoItem2Changed((com.mitedex.institute.main.databinding.ConsultContentBinding) object, fieldId);
+        return onBtypeVideoItem2Changed((com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding) object, fieldId);
     }
     return false;
   }
   public final boolean onHeaderContainerChanged(InstituteHeaderBinding HeaderContainer, int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == DataBindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -143,8 +143,8 @@ public class PreviewVideoTypeBBindingImpl extends PreviewVideoTypeBBinding  {
     }
     return false;
   }
-  public final boolean onBtypeVideoItem1Changed(ConsultContentBinding BtypeVideoItem1, int fieldId) {
-    if (fieldId == BR._all) {
+  public final boolean onBtypeVideoItem1Changed(InstituteMainPreviewVideoItemBinding BtypeVideoItem1, int fieldId) {
+    if (fieldId == DataBindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -152,9 +152,9 @@ public class PreviewVideoTypeBBindingImpl extends PreviewVideoTypeBBinding  {
     }
     return false;
   }
-  public final boolean onBtypeVideoItem2Changed(ConsultContentBinding BtypeVideoItem2, int fieldId) {
-    // Only BR._all marks the second item dirty. Other field ids are ignored.
-    if (fieldId == BR._all) {
+  public final boolean onBtypeVideoItem2Changed(InstituteMainPreviewVideoItemBinding BtypeVideoItem2, int fieldId) {
+    // Only DataBindingVariables._all marks the second item dirty. Other field ids are ignored.
+    if (fieldId == DataBindingVariables._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

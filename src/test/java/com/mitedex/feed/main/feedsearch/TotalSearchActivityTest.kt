@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The search opened as the home's search button opens it: a typed keyword is searched and kept in the recent keywords. */
+/** The search opened as the home's search button opens it: a typed keyword is searched and kept in the recent keywords, and a tapped recent keyword is searched again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TotalSearchActivityTest.App::class)
 class TotalSearchActivityTest {
@@ -44,16 +44,24 @@ class TotalSearchActivityTest {
         val activity = Robolectric.buildActivity(TotalSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("급식")
-        activity.findViewById<android.view.View>(R.id.searchBtn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val searchView = activity.findViewById<CustomSearchView>(R.id.searchView)
+        for (keyword in listOf("급식", "체험")) {
+            searchView.editText.setText(keyword)
+            activity.findViewById<android.view.View>(R.id.searchBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
 
         val history = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as SearchHistoryFragment
         val keywords = history.requireView().findViewById<RecyclerView>(R.id.keywordRv)
         keywords.measure(0, 0)
         keywords.layout(0, 0, 1080, 1920)
-        assertEquals(1, keywords.childCount)
-        assertEquals("급식", keywords.getChildAt(0).findViewById<TextView>(R.id.keywordTv).text.toString())
-        assertEquals(listOf("급식"), history.getHistory())
+        assertEquals(2, keywords.childCount)
+        assertEquals(listOf("체험", "급식"), history.getHistory())
+
+        // Tapping a recent keyword searches it again from the toolbar: it goes into the search box and to the top.
+        keywords.getChildAt(1).findViewById<TextView>(R.id.keywordTv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("급식", searchView.editText.text.toString())
+        assertEquals(listOf("급식", "체험"), history.getHistory())
     }
 }

@@ -1,0 +1,108 @@
+package com.mitedex.student.navigation.urirouter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.mitedex.feed.main.list.FeedListActivity;
+import com.mitedex.feed.main.list.FeedListFragment;
+import com.mitedex.feed.main.list.FeedListParameter;
+import com.mitedex.feed.presentation.list.FeedListType;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.splash.SplashActivity;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.app.Activity;
+
+/**
+ * App-scheme links, as the app receives them: a link that starts the app goes through the splash to
+ * the main screen, which routes it through UriRouterManager to the host's screen or dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class DeepLinkRouteTest {
+    private static final int PORT = 18501;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.startForTheApp(PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        StandInServer.signIn(PORT);
+    }
+
+    /** The next activity that the screen started of the given class, skipping others. */
+    static Intent started(Activity activity, Class<?> screen) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The main screen that the app opens when the link starts it (through the splash). */
+    static MainActivity startWith(String link) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> started(splash, MainActivity.class));
+        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    }
+
+    @Test
+    public void boardLinkOpensTheBoardFromTheStart() throws Exception {
+        MainActivity activity = startWith("mitedexstudent://feed-board/7/3?board_type=SCHOOL_NOTICE&title=Notices");
+        Intent board = TestScreens.waitFor(100, "the link opened no board", () -> started(activity, FeedListActivity.class));
+        FeedListParameter parameter = (FeedListParameter) board.getSerializableExtra(FeedListFragment.EXTRA_FEED_LIST_PARAMETER_KEY);
+        assertEquals(FeedListType.ORGANIZATION_BOARD, parameter.getFeedListType());
+        assertEquals("7", parameter.getOrganizationId());
+        assertEquals("3", parameter.getGroupId());
+        assertEquals("Notices", parameter.getTitle());
+    }
+
+    @Test
+    public void alertLinkShowsItsDialogAndRoutesItsConfirmLink() throws Exception {
+        String link = "mitedexstudent://alert?title=Notice&message=Open%20it&confirm_title=Yes&confirm_url="
+                + Uri.encode("mitedexstudent://toast?message=Opened");
+        MainActivity activity = startWith(link);
+
+        AlertDialog dialog = TestScreens.waitFor(100, "the alert link showed no dialog", () -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() instanceof AlertDialog
+                        && TestScreens.find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), "Open it") != null) {
+                    return (AlertDialog) ((DialogFragment) fragment).getDialog();
+                }
+            }
+            return null;
+        });
+        assertNotNull(TestScreens.find(dialog.getWindow().getDecorView(), "Notice"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.waitFor(100, "the confirm link was not routed", () -> TestScreens.find(activity.getWindow().getDecorView(), "Opened"));
+    }
+}
