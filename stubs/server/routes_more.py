@@ -1,7 +1,9 @@
 """Stand-in routes for notifications, account, more and meals: the notification list (pages, read marks,
 its ad slot), the More tab's menus, the weekly meals of an organization, and the translation language.
 Tables used: notifications, alarm_advertisements, viewmore_menus, meal_days, policy_pages (service info's pages),
-push_settings, organization_push; value: translate_language."""
+push_settings, organization_push; value: translate_language; the account web pages change the user row."""
+import html
+
 from server import HttpError, empty, envelope
 
 PAGE_SIZE = 10
@@ -132,6 +134,28 @@ def register(app):
         store.put("translate_language", setting)
         return empty(200)
 
+    def account_page(req):
+        """The account web pages (phone, email, name, password, student code, withdraw): a form for the user's own
+        value; sent, a change is kept on the user (withdraw ends the user's sessions)."""
+        me = req.user()
+        field = req.params.get("field") or {"studentcode": "student_code"}.get(req.path.strip("/"), req.path.strip("/"))
+        if req.method == "POST":
+            value = req.form().get("value", "")
+            if field == "withdraw":
+                store.delete("sessions", user_id=me["id"])
+            else:
+                me[field] = value
+            return "<html><body>saved</body></html>"
+        value = "" if field in ("password", "withdraw") else me.get(field)
+        return ("<html><body><form method='post'><input name='value' value='%s'><button>%s</button></form></body></html>"
+                % (html.escape(value or "", quote=True), field))
+
+    app.route("GET", "/member/modify/{field}", account_page)
+    app.route("POST", "/member/modify/{field}", account_page)
+    app.route("GET", "/studentcode", account_page)
+    app.route("POST", "/studentcode", account_page)
+    app.route("GET", "/withdraw", account_page)
+    app.route("POST", "/withdraw", account_page)
     app.route("GET", "/portal-private/**/notifications", notifications)
     app.route("POST", "/portal-private/**/notifications/read-all", read_all)
     app.route("POST", "/portal-private/**/notifications/{notificationId}/read", read_notification)

@@ -47,8 +47,9 @@ def register(app):
                 # the class-code screen sends only the child's id and its codes
                 if existing is None:
                     raise HttpError(404, "no such child", "NOT_FOUND")
-                codes = [c for c in item["add_class123"] if isinstance(c, int)]
-                existing["add_class123"] = class123_names(codes)
+                have = [c["code"] for c in existing.get("add_class123") or []]
+                codes = [c for c in item["add_class123"] if isinstance(c, int) and c not in have]
+                existing["add_class123"] = (existing.get("add_class123") or []) + class123_names(codes)
                 saved.append(existing)
                 continue
             check_child(item)

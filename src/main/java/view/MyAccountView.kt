@@ -8,6 +8,8 @@ import com.mitedex.kmm.base.IDispatcher
 import com.mitedex.my_account.main.MyAccountActivity
 import com.mitedex.my_account.presentation.action.ChangePasswordAction
 import com.mitedex.my_account.presentation.action.EmailAction
+import com.mitedex.my_account.presentation.action.LanguageAction
+import com.mitedex.my_account.presentation.action.LanguageChangeAction
 import com.mitedex.my_account.presentation.action.LogoutAction
 import com.mitedex.my_account.presentation.action.LogoutCancelAction
 import com.mitedex.my_account.presentation.action.LogoutConfirmAction
@@ -40,6 +42,7 @@ class MyAccountView @Inject constructor(private val activity: MyAccountActivity)
         row(R.string.my_account_email) { EmailAction() }
         row(R.string.my_account_name) { NameAction() }
         row(R.string.my_account_password) { ChangePasswordAction() }
+        row(R.string.my_account_language) { LanguageAction() }
         row(R.string.section_title_setting_logout) { LogoutAction() }
         row(R.string.viewmore_my_account_drop_out) { WithdrawAction() }
     }
@@ -70,6 +73,16 @@ class MyAccountView @Inject constructor(private val activity: MyAccountActivity)
                 .setPositiveButton(R.string.section_title_setting_logout) { _, _ -> dispatcher?.dispatch(LogoutConfirmAction()) }
                 .setNegativeButton(android.R.string.cancel) { _, _ -> dispatcher?.dispatch(LogoutCancelAction()) }
                 .show()
+            MyAccountViewStateType.SHOW_LANGUAGE_CHOICE -> {
+                val items = viewState.languageItems
+                AlertDialog.Builder(activity)
+                    .setSingleChoiceItems(items.map { it.supportLanguage.displayName ?: it.supportLanguage.code }.toTypedArray(),
+                        items.indexOfFirst { it.isSelected }) { dialog, which ->
+                        dispatcher?.dispatch(LanguageChangeAction(items[which]))
+                        dialog.dismiss()
+                    }
+                    .show()
+            }
             else -> Unit
         }
     }

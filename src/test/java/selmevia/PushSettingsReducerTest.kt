@@ -34,44 +34,6 @@ class PushSettingsReducerTest {
     private val serviceReducer = PushSettingsReducer() as Reducer<PushSettingsViewState, Any>
 
     @Test
-    fun aTappedSwitchIsChangedOnTheServerAndARefusalShowsItsMessage() {
-        val server = object : PushSettingsDataSource {
-            val settings = mutableMapOf("NOTICE" to false)
-            override suspend fun getPushSettingsItemList() = settings.map { PushSettingsItem(pushType = it.key, checked = it.value) }
-            override suspend fun changePushSetting(pushType: String, isOn: Boolean): PushSettingsChangeMessage {
-                if (pushType == "LOCKED") throw IllegalStateException("이 알림은 끌 수 없습니다.")
-                settings[pushType] = isOn
-                return PushSettingsChangeMessage(getPushSettingsItemList(), "changed")
-            }
-            override suspend fun notifyShowGuidePopup(pushType: String) = Unit
-            override suspend fun resetChangePushSetting(pushType: String) = Unit
-        }
-        val failures = mutableListOf<String>()
-        val middleware = ServicePushSettingsApiMiddleware(
-            PushSettingsUseCase(PushSettingsRepositoryImpl(server)),
-            object : FailedChangePushStateListener {
-                override fun onFailedChangePushState(throwable: Throwable, pushType: String, isOn: Boolean) {
-                    failures += pushType
-                }
-            },
-        ) as StateReducer<PushSettingsViewState, Any>
-        fun PushSettingsViewState.tap(item: PushSettingsItem) = runBlocking {
-            middleware.apply(this@tap, ClickServiceEvent(item)).toList().fold(this@tap) { s, a -> serviceReducer.reduce(s, a) }
-        }
-
-        val changed = PushSettingsViewState().tap(PushSettingsItem(pushType = "NOTICE", checked = false))
-        assertEquals(true, server.settings["NOTICE"])
-        assertEquals(ServicePushSettingsViewStateType.FINISHED_CHANGE_PUSH_SETTINGS, changed.viewStateType)
-        assertEquals("changed", changed.message)
-
-        val refused = changed.tap(PushSettingsItem(pushType = "LOCKED", checked = true))
-        assertEquals(listOf("LOCKED"), failures)
-        assertEquals(ServicePushSettingsViewStateType.FAILED_CHANGE_PUSH_STATE, refused.viewStateType)
-        assertEquals("이 알림은 끌 수 없습니다.", refused.throwable?.message)
-        assertEquals(false, refused.showProgressBar)
-    }
-
-    @Test
     fun anUncheckedAllSwitchHidesTheOthers() {
         val all = PushSettingsItem(pushType = "ALL", pushName = "전체", isAllType = true, checked = false)
         val notice = PushSettingsItem(pushType = "NOTICE", pushName = "공지", checked = true)

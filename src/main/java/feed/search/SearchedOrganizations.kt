@@ -1,6 +1,8 @@
 package feed.search
 
+import com.mitedex.common.organization.entity.Organization
 import com.mitedex.feed.domain.entity.IFeedViewItem
+import favorite.TypeCount as TabCount
 
 /**
  * 검색 결과

@@ -1,35 +1,24 @@
 package com.mitedex.child
 
-import android.app.Application
+import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.calderia.repository.FavoriteOrganizationRepository
-import app.child.ChildRepository
-import com.mitedex.child.datasource.ChildDataSource
-import com.mitedex.child.datasource.IChildLocalDataSource
-import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.child.main.addclass123.EldaRex123Activity
 import com.mitedex.child.main.list.ChildListActivity
-import com.mitedex.common.utils.AppContext
-import com.mitedex.favorite_org.datasource.FavoriteOrganizationRemoteDataSource
-import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
 import com.mitedex.favorite_org.main.CaldeRiaActivity
-import com.mitedex.iamschool.utils.StringUtils
 import com.mitedex.myorganization.main.MyOrganizationActivity
-import com.mitedex.student.dagger.authentication.MyOrganizationRouterImpl
-import com.mitedex.kmm.constants.AppType
-import com.mitedex.kmm.utils.network.HttpBaseUrl
-import com.mitedex.kmm.utils.network.HttpHeaderInfos
-import com.mitedex.kmm.utils.network.IHttpCookieProvider
-import app.routing.AppSchemeHandler
-import config.GlobalConfig
-import core.LogTracker
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.mitedex.student.GlobalApplication
+import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler
+import com.mitedex.student.navigation.urirouter.UriRouterManager
+import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens
+import com.mitedex.testing.TestScreens.find
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,64 +26,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpCookie
+import java.net.URI
 import java.net.URL
-import com.mitedex.testing.StandInServer
-import com.mitedex.testing.TestScreens
-import com.mitedex.testing.TestScreens.find
-import com.mitedex.testing.TestScreens.proxy
 
 /**
- * My organizations, the child list and the interest screen against the stand-in server (stubs/server), with the use
- * cases built as UseCaseModuleKotlin builds them.
+ * My organizations (from the my-organization route), the child list it edits and the interest screen, as the
+ * app's own component injects them, against the stand-in server (stubs/server) with the seeded user signed in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ChildOrganizationScreensTest.App::class)
+@Config(application = GlobalApplication::class)
 class ChildOrganizationScreensTest {
-    class App : Application(), HasAndroidInjector {
-        override fun onCreate() {
-            super.onCreate()
-            AppContext.init(this)
-            StringUtils.init(this)
+    companion object {
+        private const val PORT = 18486
+        private lateinit var server: StandInServer
+        private var apiHost: String? = null
+
+        @BeforeClass @JvmStatic fun startServer() {
+            apiHost = System.setProperty("api.host", "http://127.0.0.1:$PORT")
+            server = StandInServer.start(PORT)
         }
 
-        override fun androidInjector() = AndroidInjector<Any> { instance ->
-            when (instance) {
-                is CaldeRiaActivity -> {
-                    instance.logTracker = proxy(LogTracker::class.java, null)
-                    instance.organizationUseCase = FavoriteOrganizationUseCase(
-                        FavoriteOrganizationRepository(FavoriteOrganizationRemoteDataSource(API, headers, cookies, false)),
-                    )
-                }
-                is MyOrganizationActivity -> {
-                    instance.uriHandler = proxy(AppSchemeHandler::class.java, null)
-                    instance.myOrganizationRouter = MyOrganizationRouterImpl()
-                    instance.httpBaseUrl = HttpBaseUrl(API)
-                    instance.httpHeaderInfos = headers
-                    instance.httpCookieProvider = cookies
-                }
-                is ChildListActivity -> {
-                    instance.globalConfig = proxy(GlobalConfig::class.java, AppType.PARENT)
-                    instance.childUseCase = ChildUseCase(ChildRepository(ChildDataSource(API, headers, cookies, false, null, local)))
-                }
-            }
+        @AfterClass @JvmStatic fun stopServer() {
+            server.stop()
+            apiHost?.let { System.setProperty("api.host", it) }
         }
     }
 
-    companion object {
-        private const val PORT = 18486
-        private const val API = "http://127.0.0.1:$PORT/portal-private/api/v5.0"
-        private val headers = HttpHeaderInfos("A", "35", "1", "1.0", "parent", "ko", "test", "test")
-        private val cookies = IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") }
-        private val local = object : IChildLocalDataSource {
-            override fun getLocationPolicyAgreed() = true
-            override fun setLocationPolicyAgreed(isAgreed: Boolean) = Unit
-            override fun getHideNotAssignedUnioneStudentWarning() = false
-            override fun setHideNotAssignedUnioneStudentWarning(isHide: Boolean) = Unit
-        }
-        private lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
+    @Before
+    fun signIn() {
+        val session = HttpCookie("IM_SCHL_SES", "seed-session-1").apply { path = "/" }
+        GalsaRexCookieHandler.getInstance().cookieStore.add(URI.create("http://127.0.0.1:$PORT/"), session)
     }
 
     private fun <T> waitFor(what: () -> T?): T = TestScreens.waitFor(300, "timed out") { what() }!!
@@ -111,6 +73,38 @@ class ChildOrganizationScreensTest {
     }
 
     @Test
+    fun myOrganizationsFromTheRouteEditTheChildrenAndAddAClassByItsCode() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(UriRouterManager.getInstance().tryHandle(screen, "mitedexstudent://my-organization"))
+        val route = shadowOf(screen).nextStartedActivity
+        assertEquals(MyOrganizationActivity::class.java.name, route.component?.className)
+        val organizations = Robolectric.buildActivity(MyOrganizationActivity::class.java, route).setup().visible().get()
+        waitFor { find(organizations.findViewById(R.id.recyclerView), "Magazines of interest") }
+
+        tap(organizations.findViewById(R.id.editBtn)!!)
+        val edit = shadowOf(organizations).nextStartedActivity
+        assertEquals(ChildListActivity::class.java.name, edit.component?.className)
+        val children = Robolectric.buildActivity(ChildListActivity::class.java, edit).setup().visible().get()
+        val list = children.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor { find(list, "Minji") }
+        assertTrue(find(list, "Class 3-2 (Ms. Kim)") != null)
+
+        tap(children.findViewById(R.id.class123AddBtn)!!)
+        val addClass = shadowOf(children).nextStartedActivity
+        assertEquals(EldaRex123Activity::class.java.name, addClass.component?.className)
+        val codes = Robolectric.buildActivity(EldaRex123Activity::class.java, addClass).setup().visible().get()
+        waitFor { codes.findViewById<EditText>(R.id.codeEdit) }.setText("234567")
+        tap(waitFor { codes.findViewById<View>(R.id.saveBtn)!!.takeIf { it.isEnabled } })
+        waitFor { codes.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(codes).resultCode)
+        assertTrue("Math club" in URL("http://127.0.0.1:$PORT/_store").readText())
+
+        shadowOf(children).receiveResult(addClass, Activity.RESULT_OK, shadowOf(codes).resultIntent)
+        waitFor { find(list, "Math club") }
+        assertTrue(find(list, "Class 3-2 (Ms. Kim)") != null)
+    }
+
+    @Test
     fun theInterestScreenShowsTheServersInterestsAndDeletesOne() {
         val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -121,26 +115,5 @@ class ChildOrganizationScreensTest {
         tap((school.parent as View).findViewById(R.id.deleteBtn)!!)
         waitFor { (find(list, "Pureun Middle School") == null).takeIf { it } }
         assertEquals(false, "S1002" in interestIds())
-    }
-
-    @Test
-    fun theChildListShowsEachChildWithItsClassesAndOpensTheClassCodeScreen() {
-        val activity = Robolectric.buildActivity(ChildListActivity::class.java).setup().visible().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { find(list, "Minji") }
-        assertTrue(find(list, "Class 3-2 (Ms. Kim)") != null)
-
-        tap(activity.findViewById(R.id.class123AddBtn)!!)
-        assertEquals(EldaRex123Activity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun myOrganizationsEditTheSchoolsInTheChildList() {
-        val activity = Robolectric.buildActivity(MyOrganizationActivity::class.java).setup().visible().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { find(list, "Magazines of interest") }
-
-        tap(activity.findViewById(R.id.editBtn)!!)
-        assertEquals(ChildListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
 import java.io.FileOutputStream;
+import java.net.HttpCookie;
+import java.net.URI;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * "Start the app" from a command: resolves the LAUNCHER activity from the manifest the way the
- * launcher does, starts it under Robolectric and prints the view tree (and writes a PNG).
+ * launcher does, starts it under Robolectric, follows it to the screen that it opens and prints
+ * that screen's view tree (and writes a PNG).
  * Not matched by surefire's default includes, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=LaunchApp
  * or, without Maven, java ... org.junit.runner.JUnitCore com.mitedex.student.LaunchApp.
@@ -46,10 +50,32 @@ public class LaunchApp {
     System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
     System.out.println("launcher activity: " + cls);
 
+    // -Dsession=...: a device that signed in earlier keeps the server's session cookie
+    String session = System.getProperty("session");
+    if (session != null) {
+      HttpCookie cookie = new HttpCookie("IM_SCHL_SES", session);
+      cookie.setPath("/");
+      GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create(System.getProperty("api.host") + "/"), cookie);
+    }
+
     @SuppressWarnings("unchecked")
     Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(cls);
     Activity activity = Robolectric.buildActivity(activityClass, main.setClassName(pkg, cls)).setup().get();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
+    // the launcher activity (the splash) opens the next screen once the server answers: follow it
+    Intent next = null;
+    for (int i = 0; i < 100 && next == null; i++) {
+      Thread.sleep(50);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      next = Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+    if (next != null && next.getComponent() != null) {
+      System.out.println("next screen: " + next.getComponent().getClassName());
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> nextClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+      activity = Robolectric.buildActivity(nextClass, next).setup().get();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
 
     View root = activity.getWindow().getDecorView();
     System.out.println("title: " + activity.getTitle());

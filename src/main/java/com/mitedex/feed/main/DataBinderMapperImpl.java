@@ -15,7 +15,7 @@ import java.util.List;
  * implementation). Layouts of other modules resolve through the mappers of collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_advertisement_image_type, 1);
@@ -82,6 +82,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list, 62);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_class_expire_footer_info_type, 63);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty_case_layout, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_type, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_media, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_file, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_footer, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_message_type, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_event_type, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_agreement_type, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_subtab_item, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_attendance_type2, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_feed_list, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_orgnoazation_message, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_receiver, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_search_normal, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedsearch_organization, 102);
   }
 
   @Override
@@ -422,6 +436,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListEmptyCaseLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_empty_case_layout is invalid. Received: " + tag);
+      case 65:
+        if ("layout/feed_list_article_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListItemImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_article_type is invalid. Received: " + tag);
+      case 66:
+        if ("layout/feed_list_common_media_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListCommonFileListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_media is invalid. Received: " + tag);
+      case 67:
+        if ("layout/feed_list_common_file_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.AttachmentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_file is invalid. Received: " + tag);
+      case 68:
+        if ("layout/feed_list_common_footer_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListCommonFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_footer is invalid. Received: " + tag);
+      case 69:
+        if ("layout/feed_list_article_message_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListCommonContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_article_message_type is invalid. Received: " + tag);
+      case 70:
+        if ("layout/feed_list_article_event_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_article_event_type is invalid. Received: " + tag);
+      case 71:
+        if ("layout/feed_list_agreement_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.InquiryPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_agreement_type is invalid. Received: " + tag);
+      case 72:
+        if ("layout/feed_list_subtab_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TabItemRoundBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_subtab_item is invalid. Received: " + tag);
+      case 73:
+        if ("layout/feed_list_attendance_type2_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListAttendanceType2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_attendance_type2 is invalid. Received: " + tag);
+      case 74:
+        if ("layout/activity_feed_list_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ActivityFeedListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_list is invalid. Received: " + tag);
+      case 75:
+        if ("layout/feed_list_common_header_orgnoazation_message_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListCommonHeaderOrgMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_header_orgnoazation_message is invalid. Received: " + tag);
+      case 76:
+        if ("layout/feed_list_common_header_receiver_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListCommonHeaderReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_common_header_receiver is invalid. Received: " + tag);
+      case 101:
+        if ("layout/feed_search_normal_0".equals(tag)) {
+          return new databinding.FeedSearchNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_search_normal is invalid. Received: " + tag);
+      case 102:
+        if ("layout/fragment_feedsearch_organization_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FragmentFeedsearchOrganizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_feedsearch_organization is invalid. Received: " + tag);
     }
     return null;
   }

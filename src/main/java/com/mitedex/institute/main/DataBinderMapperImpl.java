@@ -149,7 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mitedex.common.base.DataBinderMapperImpl());
-    result.add(new com.mitedex.common.ui.DataBinderMapperImpl());
     result.add(new com.mitedex.common.utils.DataBinderMapperImpl());
     result.add(new com.mitedex.iambrowser.DataBinderMapperImpl());
     return result;

@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mitedex.common.base.DataBinderMapperImpl());
-    result.add(new com.mitedex.common.ui.DataBinderMapperImpl());
+    // com.mitedex.common.ui's mapper does not compile yet: left out until it does
     result.add(new com.mitedex.common.utils.DataBinderMapperImpl());
     return result;
   }
@@ -123,91 +123,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag that does not match the expected string throws IllegalArgumentException. The
           // same holds for every case below.
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_category_title_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_category_title_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSDIVIDER: {
           if("layout/organization_push_settings_divider_0".equals(tag)) {
             return new SelmeViaDividerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSNORMALLSWITCHITEM: {
           if("layout/organization_push_settings_normall_switch_item_0".equals(tag)) {
             return new SelmeViaNormallSwitchItemBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_normall_switch_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_normall_switch_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSORGANIZATIONDIVIDER: {
           if("layout/organization_push_settings_organization_divider_0".equals(tag)) {
             return new SelmeViaOrganizationDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_organization_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_organization_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSORGANIZATIONNOSUBDIVIDER: {
           if("layout/organization_push_settings_organization_no_sub_divider_0".equals(tag)) {
             return new SelmeViaOrganizationNoSubDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_organization_no_sub_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_organization_no_sub_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSORGANIZATIONSWITCHITEM: {
           if("layout/organization_push_settings_organization_switch_item_0".equals(tag)) {
             return new SelmeViaOrganizationSwitchItemBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_organization_switch_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_organization_switch_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ORGANIZATIONPUSHSETTINGSVIEW: {
           if("layout/organization_push_settings_view_0".equals(tag)) {
             return new SelmeViaViewBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for organization_push_settings_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for organization_push_settings_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PUSHSETTINGSDETAILSUBDIVIDER: {
           if("layout/push_settings_detail_sub_divider_0".equals(tag)) {
             return new PushSettingsDetailSubDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for push_settings_detail_sub_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for push_settings_detail_sub_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_PUSHSETTINGSDIVIDER: {
           if("layout/push_settings_divider_0".equals(tag)) {
             return new PushSettingsDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for push_settings_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for push_settings_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSACTIONITEM: {
           if("layout/service_push_settings_action_item_0".equals(tag)) {
             return new ServicePushSettingsActionItemBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_action_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_action_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSSUBSWITCHESDIVIDER: {
           if("layout/service_push_settings_sub_switches_divider_0".equals(tag)) {
             return new ServicePushSettingsSubSwitchesDividerBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_sub_switches_divider is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_sub_switches_divider is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSSUBSWITCHESITEM: {
           if("layout/service_push_settings_sub_switches_item_0".equals(tag)) {
             return new ServicePushSettingsSubSwitchesItemBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_sub_switches_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_sub_switches_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSSUBSWITCHESSUBITEM: {
           if("layout/service_push_settings_sub_switches_sub_item_0".equals(tag)) {
             return new ServicePushSettingsSubSwitchesSubItemBinding(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_sub_switches_sub_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_sub_switches_sub_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSSWITCHITEM: {
           if("layout/service_push_settings_switch_item_0".equals(tag)) {
             return new PushSettingsSwitchItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_switch_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_switch_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICEPUSHSETTINGSVIEW: {
           if("layout/service_push_settings_view_0".equals(tag)) {
             return new ServicePushSettingsViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(androidx.databinding.a_2.a("The tag for service_push_settings_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for service_push_settings_view is invalid. Received: " + tag);
         }
       }
     }

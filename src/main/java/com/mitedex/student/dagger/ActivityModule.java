@@ -1,5 +1,6 @@
 package com.mitedex.student.dagger;
 
+import com.mitedex.institute.main.InstituteActivityModule;
 import com.mitedex.solrevel.main.ui.weekly_recommended.IxlaBexActivity;
 import com.mitedex.student.dagger.alarm.AlarmModule;
 import com.mitedex.student.dagger.authentication.ChildOrganizationBindingModule;
@@ -48,6 +49,7 @@ import screens.ScreenInjectorsModule;
                     LanlaVoModule.class,
                     ChildOrganizationBindingModule.class,
                     TeacherTalkActivityModule.class,
+                    InstituteActivityModule.class,
         }
 )
 public abstract class ActivityModule {

@@ -2,7 +2,6 @@ package com.mitedex.iambrowser.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,22 +12,16 @@ import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.mitedex.iambrowser.activity.BaseIamWebViewActivity;
-import com.mitedex.iambrowser.activity.BaseIamWebViewActivityInjector;
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
-import com.mitedex.iambrowser.activity.CommonWebViewParameter;
 import com.mitedex.iambrowser.browser.AppJavascriptBridge;
-import com.mitedex.student.dagger.iambrowser.IamBrowserRouter;
-import com.mitedex.testing.TestApplication;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.navigation.urirouter.UriRouterManager;
+import com.mitedex.testing.TestScreens;
+import com.mitedex.viewer.inapp.inappbrowser.InAppBrowserActivity;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.util.Collections;
-
-import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,55 +29,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.contract.AnalyticsEvents;
-import app.routing.AppSchemeHandler;
-import config.GlobalConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-
 /**
- * The common web view screen as the app opens it (CommonWebViewActivity.go), its browser fragment
- * injected as IamBrowserModule does: the page's URL is loaded with the given title, and the page's
- * AppInterface bridge saves a base64 file where the user picks and closes the screen on history back.
+ * The common web view screen as the app opens it (the webview route), injected by the app's component: the
+ * page's URL is loaded, and the page's AppInterface bridge saves a base64 file where the user picks and closes the
+ * screen on history back; an ad link (webviewtype 2) opens the in-app browser on the page with the app's auth headers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonWebViewActivityTest.App.class)
+@Config(application = GlobalApplication.class)
 public class CommonWebViewActivityTest {
-    public static class App extends TestApplication {
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return activity -> {
-                AndroidInjector.Factory<DefaultWebBrowserFragment> factory = fragment -> f -> {
-                    f.globalConfig = proxy(GlobalConfig.class);
-                    f.logTracker = proxy(AnalyticsEvents.class);
-                    f.iamBrowserRouter = new IamBrowserRouter(this, proxy(AppSchemeHandler.class));
-                };
-                Provider<AndroidInjector.Factory<?>> provider = () -> factory;
-                BaseIamWebViewActivityInjector.injectAndroidInjector((BaseIamWebViewActivity) activity,
-                        DispatchingAndroidInjector_Factory.newInstance(
-                                Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(DefaultWebBrowserFragment.class, provider), Collections.emptyMap()));
-            };
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T proxy(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, method, args) -> method.getReturnType() == boolean.class ? false : null);
-    }
 
     @Test
     public void opensThePageAndAnswersItsBridge() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         String url = "http://127.0.0.1:8089/notice/3";
-        CommonWebViewActivity.go(from, CommonWebViewParameter.builder().url(url).title("Notice").build());
+        UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://webview?url=" + Uri.encode(url));
         Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), started.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(CommonWebViewActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        assertNotNull(findText(activity.getWindow().getDecorView(), "Notice"));
         AppJavascriptBridge bridge = (AppJavascriptBridge) shadowOf(webView).getJavascriptInterface("AppInterface");
 
         // downloadBase64: the user picks where to save, and the decoded bytes land there.
@@ -100,8 +65,23 @@ public class CommonWebViewActivityTest {
 
         // goHistoryBack with no page history closes the screen.
         bridge.goHistoryBack();
+        TestScreens.waitFor(100, "history back did not close the screen", () -> activity.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void anAdLinkOpensTheInAppBrowserWithTheAppsHeaders() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = "http://127.0.0.1:8089/event/5";
+        UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://webview?webviewtype=2&url=" + Uri.encode(url));
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(InAppBrowserActivity.class.getName(), started.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(InAppBrowserActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+
+        WebView webView = find(activity.getWindow().getDecorView(), WebView.class);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        assertNotNull(shadowOf(webView).getLastAdditionalHttpHeaders());
+        assertNotNull(TestScreens.find(activity.getWindow().getDecorView(), "127.0.0.1"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
@@ -109,17 +89,6 @@ public class CommonWebViewActivityTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

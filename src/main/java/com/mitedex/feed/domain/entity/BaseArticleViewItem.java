@@ -8,6 +8,7 @@ import com.mitedex.media.domain.entity.Multimedia;
 import com.mitedex.viewer.attachments_viewer.domain.entity.ConvertibleFile;
 
 import java.io.Serializable;
+import feeditem.HeaderFooterViewItem;
 import java.util.List;
 
 import lombok.Getter;
@@ -19,7 +20,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class BaseArticleViewItem implements IFeedViewItem, Serializable {
+public class BaseArticleViewItem implements IFeedViewItem, HeaderFooterViewItem, Serializable {
     private String id = "";
     private CardType cardType = CardType.ARTICLE;
     private ServiceType serviceType = ServiceType.IAMSCHOOL;
@@ -47,6 +48,12 @@ public class BaseArticleViewItem implements IFeedViewItem, Serializable {
     private Boolean supportDelete = false;
     private Boolean supportEdit = false;
     private boolean isHide;
+
+    /** The header shows the card's title. */
+    @Override
+    public String getArticleTitle() {
+        return title;
+    }
 
     public boolean hasEvent() {
         return event != null;

@@ -30,9 +30,9 @@ public abstract class FeedListCommonHeaderOrgMessageBinding extends ViewDataBind
    * receiverContainer and receiverContainerBelow are two separate inclusions with their own
    * binding objects, so updating one leaves the other unchanged.
    */
-  @NonNull public final ReceiverContainerBinding receiverContainer;
+  @NonNull public final FeedListCommonHeaderReceiverBinding receiverContainer;
 
-  @NonNull public final ReceiverContainerBinding receiverContainerBelow;
+  @NonNull public final FeedListCommonHeaderReceiverBinding receiverContainerBelow;
 
   @NonNull public final ConstraintLayout smsReceiverContainer;
 
@@ -48,8 +48,8 @@ public abstract class FeedListCommonHeaderOrgMessageBinding extends ViewDataBind
    */
   public FeedListCommonHeaderOrgMessageBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView middleDot, ConstraintLayout organizationContainer,
-      TextView organizationName, ReceiverContainerBinding receiverContainer,
-      ReceiverContainerBinding receiverContainerBelow, ConstraintLayout smsReceiverContainer,
+      TextView organizationName, FeedListCommonHeaderReceiverBinding receiverContainer,
+      FeedListCommonHeaderReceiverBinding receiverContainerBelow, ConstraintLayout smsReceiverContainer,
       RoundConstraintLayout smsReceiverIconContainer, TextView smsReceiverIconTv,
       TextView smsReceiverTv) {
     super(_bindingComponent, _root, _localFieldCount);

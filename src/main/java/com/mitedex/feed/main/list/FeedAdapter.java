@@ -11,16 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.feed.domain.entity.sub.CardType;
+import com.mitedex.feed.main.databinding.FeedListAgreementTypeBinding;
+import com.mitedex.feed.main.databinding.FeedListArticleBinding;
+import com.mitedex.feed.main.databinding.FeedListArticleEventBinding;
+import com.mitedex.feed.main.databinding.FeedListArticleMessageTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListAttendanceType2Binding;
 import com.mitedex.feed.main.databinding.FeedListControlPanelBinding;
 import com.mitedex.feed.main.databinding.FeedListDashboardBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyInquiryBinding;
 import com.mitedex.feed.main.databinding.MealButtonsBinding;
+import com.mitedex.feed.main.list.holder.ArticleAgreeViewHolder;
 import com.mitedex.feed.main.list.holder.AttendanceV2ViewHolder;
 import com.mitedex.feed.main.list.holder.DashboardViewHolder;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
 import com.mitedex.feed.main.list.holder.MealBtnViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleEventViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleMessageViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleViewHolder;
 import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
 import com.mitedex.feed.main.list.holder.priv.ControlPanelViewHolder;
@@ -143,6 +151,19 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
             return null;
         }
         switch (cardType) {
+            case ARTICLE:
+            case ARTICLE_NOTICE:
+            case ARTICLE_GATONG:
+            case ARTICLE_MAGAZINE:
+            case ARTICLE_WEEKLY_STUDY:
+                return new ArticleViewHolder(FeedListArticleBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_MESSAGE:
+                return new ArticleMessageViewHolder(FeedListArticleMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_EVENT:
+                return new ArticleEventViewHolder(FeedListArticleEventBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_AGREE:
+            case ARTICLE_AGREE_EVENT:
+                return new ArticleAgreeViewHolder(FeedListAgreementTypeBinding.inflate(inflater, parent, false), feedListEventListener);
             case ATTENDANCE:
             case RETURN:
                 return new AttendanceV2ViewHolder(FeedListAttendanceType2Binding.inflate(inflater, parent, false), feedListEventListener);

@@ -33,7 +33,6 @@ import institute.InstituteService;
 import institute.repository.InstituteRemoteDataSource;
 import institute.repository.InstituteRepositoryImpl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * All the places that the user viewed recently, or all the favourites: a tap opens the place, the
@@ -45,7 +44,6 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
     @Inject
     InstituteRemoteDataSource instituteDataSource;
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
     private final List<PersonalInfo> places = new ArrayList<>();
     private PersonalInfo.PersonalType personalType;
     private InstituteService instituteService;
@@ -86,7 +84,7 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
 
     private void load() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        disposables.add(instituteService.getPersonalInfos()
+        addDisposable2(instituteService.getPersonalInfos()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::show, throwable -> binding.progressBar.setVisibility(View.GONE)));
     }
@@ -107,15 +105,9 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
     }
 
     private void toggleFavorite(PersonalInfo place) {
-        disposables.add(instituteService.toggleFavorite(place.getPlaceSeq(), place.isFavorite())
+        addDisposable2(instituteService.toggleFavorite(place.getPlaceSeq(), place.isFavorite())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::load, throwable -> { }));
-    }
-
-    @Override
-    protected void onDestroy() {
-        disposables.clear();
-        super.onDestroy();
     }
 
     @Override

@@ -32,6 +32,9 @@ class LanguageAction : MyAccountAction
 
 data class LanguageChangeAction(val languageItem: LanguageItem) : MyAccountAction
 
+/** The languages to choose from, the one in use selected. */
+data class ShowLanguageChoice(val languageItems: List<LanguageItem>) : MyAccountAction
+
 class NicknameAction : MyAccountAction
 
 class NicknameChangeAction : MyAccountAction

@@ -2,13 +2,18 @@ package com.mitedex.my_account.presentation.middleware
 
 import android.app.Activity
 import app.myaccount.AuthService
+import app.myaccount.LanguageService
 import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.my_account.main.MyAccountActivity
 import com.mitedex.my_account.main.MyAccountWebViewActivity
 import com.mitedex.my_account.presentation.action.ChangePasswordAction
 import com.mitedex.my_account.presentation.action.EmailAction
 import com.mitedex.my_account.presentation.action.FinishedRefresh
+import com.mitedex.my_account.presentation.action.LanguageAction
+import com.mitedex.my_account.presentation.action.LanguageChangeAction
 import com.mitedex.my_account.presentation.action.LogoutConfirmAction
+import com.mitedex.my_account.presentation.action.ShowLanguageChoice
+import com.mitedex.my_account.presentation.model.LanguageItem
 import com.mitedex.my_account.presentation.action.MyAccountAction
 import com.mitedex.my_account.presentation.action.MyCertificateAction
 import com.mitedex.my_account.presentation.action.NameAction
@@ -24,12 +29,13 @@ import kotlinx.coroutines.flow.flow
 import usecase.MyAccountUseCase
 
 /**
- * Loads the account, opens the account web pages and signs out.
+ * Loads the account, opens the account web pages, changes the translation language and signs out.
  */
 class MyAccountMiddleware(
     private val activity: Activity,
     private val authService: AuthService,
     private val myAccountUseCase: MyAccountUseCase,
+    private val languageService: LanguageService,
     private val pushToken: () -> String,
 ) : BaseMiddleware<MyAccountViewState, MyAccountAction>() {
     override suspend fun apply(viewState: MyAccountViewState, action: MyAccountAction): Flow<MyAccountAction> =
@@ -44,6 +50,14 @@ class MyAccountMiddleware(
             is ChangePasswordAction, is PasswordSetupAction -> open(UserInfoChangeMode.MODE_CHANGE_PASSWORD, action)
             is MyCertificateAction -> open(UserInfoChangeMode.MODE_SIGN, action)
             is WithdrawAction -> open(UserInfoChangeMode.MODE_DROP_OUT, action)
+            is LanguageAction -> flow {
+                val environment = languageService.getTranslationEnvironment()
+                emit(ShowLanguageChoice(environment.supportLanguages.map { LanguageItem(it, it.code == environment.translationLanguage.code) }))
+            }
+            is LanguageChangeAction -> flow {
+                languageService.changeLanguage(action.languageItem.supportLanguage)
+                emit(action)
+            }
             is LogoutConfirmAction -> flow {
                 myAccountUseCase.logout(pushToken())
                 authService.clearAppData()

@@ -5,6 +5,7 @@ import com.mitedex.my_account.presentation.action.FinishedRefresh
 import com.mitedex.my_account.presentation.action.LogoutAction
 import com.mitedex.my_account.presentation.action.MyAccountAction
 import com.mitedex.my_account.presentation.action.ProcessSocialAuthResult
+import com.mitedex.my_account.presentation.action.ShowLanguageChoice
 import com.mitedex.my_account.presentation.state.MyAccountViewState
 import com.mitedex.my_account.presentation.viewstate.MyAccountViewStateType
 
@@ -13,6 +14,7 @@ class MyAccountViewStateReducer : Reducer<MyAccountViewState, MyAccountAction> {
         when (action) {
             is FinishedRefresh -> state.copy(stateType = MyAccountViewStateType.FINISHED_REFRESH, myAccountModel = action.myAccountModel)
             is LogoutAction -> state.copy(stateType = MyAccountViewStateType.SHOW_LOGOUT_CONFIRM)
+            is ShowLanguageChoice -> state.copy(stateType = MyAccountViewStateType.SHOW_LANGUAGE_CHOICE, languageItems = action.languageItems)
             // The outside sign-in has ended: its jobs may be released again.
             is ProcessSocialAuthResult -> state.copy(stateType = MyAccountViewStateType.SETUP_RELEASE_SUSPEND_JOB, authProgress = false)
             else -> state

@@ -1,5 +1,6 @@
 package com.mitedex.my_account.presentation.state
 
+import com.mitedex.my_account.presentation.model.LanguageItem
 import com.mitedex.my_account.presentation.model.MyAccountModel
 import com.mitedex.my_account.presentation.viewstate.MyAccountViewStateType
 
@@ -10,6 +11,7 @@ data class MyAccountViewState(
     private val stateType: MyAccountViewStateType = MyAccountViewStateType.INITIAL,
     val authProgress: Boolean = false,
     val myAccountModel: MyAccountModel? = null,
+    val languageItems: List<LanguageItem> = emptyList(),
 ) {
     fun getStateType(): MyAccountViewStateType = stateType
 }

@@ -5,4 +5,5 @@ enum class MyAccountViewStateType {
     FINISHED_REFRESH,
     SHOW_LOGOUT_CONFIRM,
     SETUP_RELEASE_SUSPEND_JOB,
+    SHOW_LANGUAGE_CHOICE,
 }

@@ -14,6 +14,8 @@ import dagger.android.ContributesAndroidInjector;
  */
 @Module(includes = {
         FeedReceiverListActivityBindingModule.class,
+        FeedListActivityBindingModule.class,
+        TalvoRiaActivityBindingModule.class,
 })
 public abstract class FeedActivityBuildersModule {
     @DocumentedMarker
@@ -24,10 +26,11 @@ public abstract class FeedActivityBuildersModule {
     @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
     abstract FeedAlbumActivity contributeFeedAlbumActivity();
 
-    // The search screens inject only their fragments' injector; FeedSearchActivityBindingModule's
-    // modules need the search tabs' classes, which the tree lacks.
+    // FeedSearchActivity takes its organisation tab's module (FeedSearchActivityBindingModule's other
+    // modules need the card tab's classes, which the tree lacks); TotalSearchActivity injects only its
+    // fragments' injector.
     @DocumentedMarker
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = {FeedSearchOrganizationFragmentModule.class, FeedAdvertisementModule.class})
     abstract FeedSearchActivity contributeFeedSearchActivity();
 
     @DocumentedMarker

@@ -30,6 +30,7 @@ public abstract class FeedListActivityBindingModule {
         FeedListActivityModule.class,
         FeedListFragmentSubcomponentModule.class,
         FeedListModule.class,
+        FeedAdvertisementModule.class,
     })
     public interface FeedListActivitySubcomponent extends AndroidInjector<FeedListActivity> {
         // The activity instance is handed in when injection happens.

@@ -24,6 +24,7 @@ public abstract class TalvoRiaActivityBindingModule {
         TalvoRiaActivityModule.class,
         FeedListFragmentSubcomponentModule.class,
         FeedListModule.class,
+        FeedAdvertisementModule.class,
     })
     public interface TalvoRiaActivitySubcomponent extends AndroidInjector<TalvoRiaActivity> {
         @Subcomponent.Factory

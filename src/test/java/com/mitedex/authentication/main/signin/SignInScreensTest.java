@@ -1,37 +1,36 @@
 package com.mitedex.authentication.main.signin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
 
-import com.mitedex.authentication.datasource.network.IAuthenticationExceptionDistinguishable;
-import com.mitedex.authentication.datasource.network.IamAuthService;
+import androidx.appcompat.app.AlertDialog;
+
 import com.mitedex.authentication.datasource.network.model.auth.AuthResult;
 import com.mitedex.authentication.datasource.network.model.auth.AuthType;
-import com.mitedex.authentication.datasource.signin.AuthenticationDataSource;
-import com.mitedex.authentication.datasource.signin.IAuthenticationDelegate;
-import com.mitedex.authentication.datasource.signin.ICookieDataSource;
 import com.mitedex.authentication.domain.entity.AuthenticationProviderType;
 import com.mitedex.authentication.main.neoauth.NeoAuthActivity;
 import com.mitedex.authentication.main.neoauth.NeoAuthMode;
 import com.mitedex.authentication.main.neoauth.NeoAuthParameter;
-import com.mitedex.authentication.main.social.SocialAuth;
-import com.mitedex.common.presentationbase.Middleware;
-import com.mitedex.iamschool.utils.StringUtils;
+import com.mitedex.iambrowser.browser.IamServiceWebView;
+import com.mitedex.my_account.main.MyAccountActivity;
+import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.R;
-import com.mitedex.student.datasource.api.RxErrorHandlingCallAdapterFactory;
-import com.mitedex.student.datasource.api.converter.GalsaRexGsonConverter;
-import com.mitedex.student.datasource.application.network.IamError;
-import com.mitedex.student.ui.auth.EmptySignInView;
-import com.mitedex.student.ui.auth.SocialClientConfig;
-import com.mitedex.student.ui.auth.StudentSignInView;
+import com.mitedex.student.dagger.authentication.NeoAuthUrlProviderImpl;
+import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
+import com.mitedex.student.datasource.user.UserSynchronizer;
+import com.mitedex.student.navigation.urirouter.UriRouterManager;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
-import com.mitedex.testing.TestApplication;
+import com.mitedex.testing.TestScreens;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,96 +40,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
+import java.net.URI;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.Scanner;
 
-import app.contract.AnalyticsEvents;
-import app.signin.SignInReducer;
-import authentication.data.AuthenticationService;
-import authentication.signin.SignInRepository;
-import config.GlobalConfig;
-import core.LogTracker;
-import dagger.android.AndroidInjector;
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-import middleware.AuthenticationMiddleware;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 /**
- * The sign-in screen (ID, through the auth web pages) and the web-view assistant (Kakao, against the stand-in
- * server), each injected with the reducer and middlewares that SignInModule builds.
+ * The sign-in screen that the splash opens (by ID, through the auth web pages), the web-view assistant (Kakao),
+ * sign-out from my account back to sign-in, and the account pages of the member-webview routes, as the app's own
+ * component injects them, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SignInScreensTest.App.class)
+@Config(application = GlobalApplication.class)
 public class SignInScreensTest {
     private static final int PORT = 18487;
     private static StandInServer server;
 
-    public static class App extends TestApplication {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            SocialAuth.initialize(this, new SocialClientConfig(), proxy(AnalyticsEvents.class));
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return instance -> {
-                if (instance instanceof SignInActivity) {
-                    SignInActivity activity = (SignInActivity) instance;
-                    activity.localProvider = Observable::empty;
-                    activity.globalConfig = proxy(GlobalConfig.class);
-                    activity.logTracker = proxy(AnalyticsEvents.class);
-                    activity.signInPresenter = reducer(activity.getAuthenticationDelegate());
-                    activity.signInView = new StudentSignInView(activity, proxy(LogTracker.class));
-                } else if (instance instanceof SignInWebViewAssistantActivity) {
-                    SignInWebViewAssistantActivity activity = (SignInWebViewAssistantActivity) instance;
-                    activity.logTracker = proxy(AnalyticsEvents.class);
-                    activity.signInPresenter = reducer(activity.getAuthenticationDelegate());
-                    activity.signInView = new EmptySignInView();
-                }
-            };
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, method, args) -> method.getReturnType() == boolean.class ? false : null);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static SignInReducer reducer(IAuthenticationDelegate delegate) {
-        IamAuthService api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + PORT + "/portal/id/v4.0/")
-                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .addConverterFactory(GsonConverterFactory.create(GalsaRexGsonConverter.get()))
-                .build().create(IamAuthService.class);
-        ICookieDataSource cookies = proxy(ICookieDataSource.class);
-        IAuthenticationExceptionDistinguishable errors = new IAuthenticationExceptionDistinguishable() {
-            @Override public String getErrorCode(Throwable throwable) { return IamError.getIamError(throwable).getCode(); }
-            @Override public boolean isWithdrawCancel(String code) { return IamError.isWithdrawCancel(code); }
-            @Override public boolean isRequireAdditionalInfo(String code) { return IamError.isRequireAdditionalInfo(code); }
-            @Override public boolean isNotExistUser(String code) { return IamError.isNotExistUser(code); }
-        };
-        AuthenticationDataSource dataSource = new AuthenticationDataSource(delegate, api, api,
-                () -> StringUtils.getString(R.string.service_id), cookies, errors);
-        SignInReducer reducer = new SignInReducer(AndroidSchedulers.mainThread());
-        reducer.setMiddleware(Arrays.asList(new Middleware[]{
-                new SignInEventTracker(AndroidSchedulers.mainThread(), proxy(AnalyticsEvents.class)),
-                new AuthenticationMiddleware(AndroidSchedulers.mainThread(),
-                        new AuthenticationService(new SignInRepository(dataSource)))}));
-        return reducer;
-    }
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StandInServer.start(PORT);
+        server = StandInServer.startForTheApp(PORT);
     }
 
     @AfterClass
@@ -138,47 +69,112 @@ public class SignInScreensTest {
         server.stop();
     }
 
-    private static void waitUntilFinishing(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    private static Intent next(ContextWrapper context) throws InterruptedException {
+        return TestScreens.waitFor(200, "nothing opened", () -> shadowOf(context).getNextStartedActivity());
+    }
+
+    private static NeoAuthMode mode(Intent page) {
+        assertEquals(NeoAuthActivity.class.getName(), page.getComponent().getClassName());
+        return ((NeoAuthParameter) page.getBundleExtra("bundle").getSerializable("extra_neo_auth_parameter_key")).getNeoAuthMode();
     }
 
     @Test
-    public void signInByIdOpensTheAuthPagesAndEndsSignedIn() throws Exception {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        activity.findViewById(R.id.signInByIdButtonContainer).performClick();
-        Intent page = null;
-        for (int i = 0; i < 100 && page == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            page = shadowOf(activity).getNextStartedActivity();
-            Thread.sleep(20);
-        }
-        assertEquals(NeoAuthActivity.class.getName(), page.getComponent().getClassName());
-        Bundle bundle = page.getBundleExtra("bundle");
-        assertEquals(NeoAuthMode.LOGIN_ID,
-                ((NeoAuthParameter) bundle.getSerializable("extra_neo_auth_parameter_key")).getNeoAuthMode());
+    public void signInByIdFromTheSplashLandsInMain() throws Exception {
+        GalsaRexCookieHandler.getInstance().getCookieStore().removeAll();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent signIn = next(splash);
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
 
-        Intent result = new Intent().putExtra(NeoAuthActivity.EXTRA_NEO_AUTH_RESULT_KEY, new AuthResult(AuthType.ID, "token", ""));
-        shadowOf(activity).receiveResult(page, Activity.RESULT_OK, result);
-        waitUntilFinishing(activity);
-        assertTrue(activity.isFinishing());
+        activity.findViewById(R.id.signInByIdButtonContainer).performClick();
+        Intent page = next(activity);
+        assertEquals(NeoAuthMode.LOGIN_ID, mode(page));
+
+        // the auth page signs the seeded user in: its session cookie, then its result
+        CookieManager.getInstance().setCookie(new NeoAuthUrlProviderImpl().provideNeoAuthBaserUrl(), "IM_SCHL_SES=seed-session-1");
+        shadowOf(activity).receiveResult(page, Activity.RESULT_OK,
+                new Intent().putExtra(NeoAuthActivity.EXTRA_NEO_AUTH_RESULT_KEY, new AuthResult(AuthType.ID, "token", "")));
+        TestScreens.waitFor(100, "sign-in did not end", () -> activity.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        shadowOf(splash).receiveResult(signIn, Activity.RESULT_OK, null);
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    /** Signs in through the web-view assistant with the Kakao stand-in, as the app does; answers what the server keeps. */
+    private static JSONObject signInWithKakao() throws Exception {
+        Intent intent = new Intent().putExtra(SignInWebViewAssistantActivity.EXTRA_PROVIDER_TYPE_KEY, AuthenticationProviderType.KAKAO);
+        SignInWebViewAssistantActivity activity =
+                Robolectric.buildActivity(SignInWebViewAssistantActivity.class, intent).setup().get();
+        TestScreens.waitFor(100, "sign-in did not end", () -> activity.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return store();
+    }
+
+    private static JSONObject store() throws Exception {
+        return new JSONObject(new Scanner(new URL("http://127.0.0.1:" + PORT + "/_store").openStream()).useDelimiter("\\A").next());
     }
 
     @Test
     public void assistantSignsInWithKakaoAndTheServerKeepsTheSession() throws Exception {
-        Intent intent = new Intent().putExtra(SignInWebViewAssistantActivity.EXTRA_PROVIDER_TYPE_KEY, AuthenticationProviderType.KAKAO);
-        SignInWebViewAssistantActivity activity =
-                Robolectric.buildActivity(SignInWebViewAssistantActivity.class, intent).setup().get();
-        waitUntilFinishing(activity);
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-
-        String store = new Scanner(new URL("http://127.0.0.1:" + PORT + "/_store").openStream()).useDelimiter("\\A").next();
-        JSONArray sessions = new JSONObject(store).getJSONArray("sessions");
+        JSONArray sessions = signInWithKakao().getJSONArray("sessions");
         JSONObject last = sessions.getJSONObject(sessions.length() - 1);
         assertEquals("kakao", last.getString("provider"));
         assertEquals(1, last.getInt("user_id"));
+    }
+
+    @Test
+    public void signOutFromMyAccountEndsTheSessionAndReturnsToSignIn() throws Exception {
+        JSONArray sessions = signInWithKakao().getJSONArray("sessions");
+        String session = sessions.getJSONObject(sessions.length() - 1).getString("token");
+        UserSynchronizer.clear();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        assertEquals(MainActivity.class.getName(),
+                next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get()).getComponent().getClassName());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://my-account");
+        MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, next(from)).setup().visible().get();
+
+        TestScreens.find(account.getWindow().getDecorView(), "로그아웃").performClick();
+        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent restart = next(RuntimeEnvironment.getApplication());
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(false, store().toString().contains(session));
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
+        assertEquals(SignInActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    private static IamServiceWebView page(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            IamServiceWebView found = page(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof IamServiceWebView ? (IamServiceWebView) view : null;
+    }
+
+    private static Intent routed(String link) throws InterruptedException {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouterManager.getInstance().tryHandle(from, link);
+        return next(from);
+    }
+
+    @Test
+    public void memberWebviewRoutesOpenTheAccountPagesAndThePageSessionBecomesTheAppSession() throws Exception {
+        assertEquals(NeoAuthMode.ADDITIONAL_INFO, mode(routed("mitedexstudent://member-webview/terms")));
+        Intent page = routed("mitedexstudent://member-webview/withdraw-cancel");
+        assertEquals(NeoAuthMode.WITHDRAW_CANCEL_REQ, mode(page));
+        NeoAuthActivity activity = Robolectric.buildActivity(NeoAuthActivity.class, page).setup().get();
+        IamServiceWebView web = TestScreens.waitFor(100, "no page", () -> page(activity.getWindow().getDecorView()));
+        assertEquals(new NeoAuthUrlProviderImpl().provideCancelWithdrawUrl(), shadowOf(web).getLastLoadedUrl());
+
+        // the page has cancelled the withdrawal and signed in: its session, then the device registration (NeoAuthModule)
+        CookieManager.getInstance().setCookie(new NeoAuthUrlProviderImpl().provideNeoAuthBaserUrl(), "IM_SCHL_SES=page-session");
+        web.onRegisterDevice("client-1");
+        TestScreens.waitFor(100, "the page's session did not reach the app", () -> GalsaRexCookieHandler.getInstance()
+                .getCookieStore().get(URI.create("http://127.0.0.1:" + PORT + "/")).stream().anyMatch(c -> "page-session".equals(c.getValue())) ? true : null);
     }
 }

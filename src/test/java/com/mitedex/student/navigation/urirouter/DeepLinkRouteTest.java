@@ -2,7 +2,6 @@ package com.mitedex.student.navigation.urirouter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import android.app.Activity;
-
 /**
  * App-scheme links, as the app receives them: a link that starts the app goes through the splash to
  * the main screen, which routes it through UriRouterManager to the host's screen or dialog.
@@ -58,32 +55,25 @@ public class DeepLinkRouteTest {
         StandInServer.signIn(PORT);
     }
 
-    /** The next activity that the screen started of the given class, skipping others. */
-    static Intent started(Activity activity, Class<?> screen) {
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            if (screen.getName().equals(next.getComponent().getClassName())) {
-                return next;
-            }
-        }
-        return null;
-    }
-
     /** The main screen that the app opens when the link starts it (through the splash). */
     static MainActivity startWith(String link) throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
-        Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> started(splash, MainActivity.class));
+        Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> TestScreens.started(splash, MainActivity.class));
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
     @Test
-    public void boardLinkOpensTheBoardFromTheStart() throws Exception {
-        MainActivity activity = startWith("mitedexstudent://feed-board/7/3?board_type=SCHOOL_NOTICE&title=Notices");
-        Intent board = TestScreens.waitFor(100, "the link opened no board", () -> started(activity, FeedListActivity.class));
+    public void boardLinkOpensTheBoardWithItsCardsFromTheStart() throws Exception {
+        MainActivity activity = startWith("mitedexstudent://feed-board/org-1?board_type=SCHOOL_NOTICE&title=Notices");
+        Intent board = TestScreens.waitFor(100, "the link opened no board", () -> TestScreens.started(activity, FeedListActivity.class));
         FeedListParameter parameter = (FeedListParameter) board.getSerializableExtra(FeedListFragment.EXTRA_FEED_LIST_PARAMETER_KEY);
         assertEquals(FeedListType.ORGANIZATION_BOARD, parameter.getFeedListType());
-        assertEquals("7", parameter.getOrganizationId());
-        assertEquals("3", parameter.getGroupId());
-        assertEquals("Notices", parameter.getTitle());
+        assertEquals("org-1", parameter.getOrganizationId());
+
+        // the board's screen shows its title and the organisation's notice card from the server
+        FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
+        assertNotNull(TestScreens.find(screen.getWindow().getDecorView(), "Notices"));
+        TestScreens.waitFor(200, "the board showed no card", () -> TestScreens.find(screen.getWindow().getDecorView(), "겨울방학 안내"));
     }
 
     @Test

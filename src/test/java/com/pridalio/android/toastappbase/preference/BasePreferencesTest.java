@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.mitedex.feed.main.feedsearch.history.SearchHistoryRepository;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,17 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 public class BasePreferencesTest {
 
     @Test
-    public void aValuePutAfterInitIsReadBackByTheNextInstanceOfThatName() {
+    public void theSearchHistoryIsKeptAcrossARestart() {
         Context context = RuntimeEnvironment.getApplication();
         BasePreferences.init(context);
+        new SearchHistoryRepository().putKeyword("lunch menu");
+        new SearchHistoryRepository().putKeyword("field trip");
 
-        BasePreferences.get("search_history").putString("keywords", "lunch menu");
-        BasePreferences.get("search_history").putInt("count", 3);
-
-        // A new instance over the same file, as after a restart.
-        Preferences restarted = new PreferencesImpl(context, "search_history");
-        assertEquals("lunch menu", restarted.getString("keywords", null));
-        assertEquals(3, restarted.getInt("count", 0));
-        assertEquals(-1, new PreferencesImpl(context, "other").getInt("count", -1));
+        // the next start inits the preferences again, over the same files
+        BasePreferences.init(context);
+        assertEquals(Arrays.asList("field trip", "lunch menu"), new SearchHistoryRepository().getHistory());
     }
 }

@@ -18,7 +18,7 @@ import com.pridalio.android.toastappbase.imageloader.ImageLoaderType
 import databinding.FeedSearchNormalBinding
 import util.ColorUtils
 import util.DrawableUtils
-import organizationaction.ClickOrganizationAction
+import u8.ClickOrganizationAction
 
 /**
  * 단순 기관 아이템 Holder
@@ -30,8 +30,8 @@ class FeedSearchNormalHolder(
     private val titleOnly: Boolean,
     private val defaultPlaceHolder: Int
 ) : BaseViewHolder2<FeedSearchNormalBinding, IFeedViewItem, ViewEventListener?>(
-    viewDataBinding = viewDataBinding,
-    eventListener = eventListener
+    viewDataBinding,
+    eventListener
 ) {
 
     var searchText = ""

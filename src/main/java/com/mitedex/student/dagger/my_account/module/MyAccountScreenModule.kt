@@ -1,6 +1,7 @@
 package com.mitedex.student.dagger.my_account.module
 
 import app.myaccount.AuthService
+import app.myaccount.LanguageService
 import app.myaccount.ScreenTracker
 import app.routing.DocumentedMarker
 import com.mitedex.kmm.base.JobControlMVI
@@ -34,6 +35,7 @@ class MyAccountScreenModule {
         globalConfig: GlobalConfig,
         authService: AuthService,
         myAccountUseCase: MyAccountUseCase,
+        languageService: LanguageService,
     ): JobControlMVI<MyAccountViewState, MyAccountAction> {
         val screenTracker = object : ScreenTracker {
             override fun traceScreen(category: String, screenName: String) = logTracker.sendScreenNameEvent(category, screenName)
@@ -44,7 +46,7 @@ class MyAccountScreenModule {
                 MyAccountTraceMiddleware(screenTracker),
                 MyAccountLogMiddleware(logTracker, globalConfig.appType),
                 SettingsMiddleware(logTracker),
-                MyAccountMiddleware(activity, authService, myAccountUseCase) {
+                MyAccountMiddleware(activity, authService, myAccountUseCase, languageService) {
                     GlobalApplication.getInstance().me.pushTokens?.token ?: ""
                 },
             ),

@@ -11,7 +11,10 @@ class MyAccountAuthConfig : AuthConfig {
      */
     override fun isAuthCancelException(throwable: Throwable): Boolean = throwable is AuthCancelException
 
-    override fun getAuthBaseUrl(): String = "https://id.accounts.example"
+    /**
+     * The account pages' host; the system property "api.host" points it elsewhere, as it does the API hosts.
+     */
+    override fun getAuthBaseUrl(): String = System.getProperty("api.host", "https://id.accounts.example")
 
     override fun isStudentAccount(): Boolean = true
 

@@ -19,8 +19,10 @@ import kotlin.coroutines.resumeWithException
  * clearing the app's data.
  */
 class MyAccountDelegateUseCase(private val myAccountActivity: MyAccountActivity) : AuthService {
+    /** Signs out on this device and starts the app again at its splash, which opens sign-in. */
     override suspend fun clearAppData() {
         CommonHelper.clearAppData()
+        CommonHelper.goToSplashActivity()
     }
 
     override suspend fun getUserInfo(): UserInfo {

@@ -8,15 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.feed.domain.entity.BaseArticleViewItem;
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.databinding.FeedListCommonFooterBinding;
 import com.mitedex.feed.main.databinding.FeedListCommonHeaderBinding;
 import com.mitedex.feed.main.databinding.TranslationBoxBinding;
 import com.mitedex.feed.main.list.FeedAdapter;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
+import com.mitedex.feed.main.list.holder.common.CommonFooterViewHolder;
+import com.mitedex.feed.main.list.holder.common.CommonHeaderViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonMediaViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
+import app.feature.marker.ArticleClickEvent;
+import feed.ui.FeedHelper;
 import util.ColorUtils;
 import util.DisplayUtils;
 import util.DrawableUtils;
@@ -34,6 +39,8 @@ public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBi
 
     private CommonMediaViewHolder mediaHolder;
     private FeedListItem feedListItem;
+    @Nullable private CommonHeaderViewHolder headerViewHolder;
+    @Nullable private CommonFooterViewHolder footerViewHolder;
 
     public BaseArticleViewHolder(VIEW_DATA_BINDING binding, @Nullable FeedListItemHolder eventListener) {
         super(binding, eventListener);
@@ -45,6 +52,8 @@ public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBi
         initMediaHolder();
         initContentView();
         initClickListeners();
+        headerViewHolder = getHeader() == null ? null : new CommonHeaderViewHolder(getHeader(), eventListener);
+        footerViewHolder = getFooter() == null ? null : new CommonFooterViewHolder(getFooter(), eventListener);
     }
 
     protected void initMediaHolder() {
@@ -53,7 +62,14 @@ public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBi
     protected void initContentView() {
     }
 
+    /** A tap on the card opens it: the holder's item goes to the list as an {@link ArticleClickEvent}. */
     protected void initClickListeners() {
+        itemView.setOnClickListener(view -> {
+            if (eventListener != null && feedListItem != null
+                    && feedListItem.getFeedViewItem() instanceof BaseArticleViewItem) {
+                eventListener.onEvent(new ArticleClickEvent((BaseArticleViewItem) feedListItem.getFeedViewItem()));
+            }
+        });
     }
 
     /** Keeps the item; the translation box starts closed on each bind. */
@@ -61,6 +77,16 @@ public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBi
     public void bind(FeedListItem feedListItem) {
         this.feedListItem = feedListItem;
         setTranslationBoxVisibility(false);
+        if (feedListItem != null && feedListItem.getFeedViewItem() instanceof BaseArticleViewItem) {
+            BaseArticleViewItem item = (BaseArticleViewItem) feedListItem.getFeedViewItem();
+            if (headerViewHolder != null) {
+                headerViewHolder.setSupportUnreadPolicy(eventListener != null && FeedHelper.isSupportUnreadPolicy(eventListener.getAppType()));
+                headerViewHolder.bind(item);
+            }
+            if (footerViewHolder != null) {
+                footerViewHolder.bind(item);
+            }
+        }
     }
 
     @Nullable

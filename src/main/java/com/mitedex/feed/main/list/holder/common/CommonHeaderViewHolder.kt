@@ -39,7 +39,7 @@ class CommonHeaderViewHolder(
     private var headerFooterViewItem: HeaderFooterViewItem? = null
     var supportUnreadPolicy = false
 
-    override fun initView() {
+    override fun initViews() {
         binding.title.setOnSingleClickListener {
             headerFooterViewItem?.let { viewItem ->
                 eventListener?.onEvent(ContentContainerBinding(viewItem))

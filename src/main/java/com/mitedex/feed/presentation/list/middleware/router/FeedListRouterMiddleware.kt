@@ -1,20 +1,28 @@
 package com.mitedex.feed.presentation.list.middleware.router
 
+import app.feature.marker.ArticleClickEvent
 import app.feature.marker.ChildSelectedMarker
 import app.feature.marker.FeatureMarker
 import app.feature.marker.ShuttleBusDetailEvent
 import app.feature.marker.ShuttleBusPositionEvent
+import com.mitedex.feed.domain.entity.ArticleAlbumViewItem
+import com.mitedex.feed.domain.entity.BaseArticleViewItem
+import com.mitedex.feed.domain.entity.BaseSurveyViewItem
+import com.mitedex.feed.domain.entity.BillViewItem
 import com.mitedex.feed.domain.entity.list.FeedListEmptyCaseType
 import com.mitedex.feed.domain.entity.sub.MealViewType
 import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import com.mitedex.kmm.base.BaseMiddleware
+import com.mitedex.kmm.uri.Referrer
 import feed.navigation.FeedListAppRouter
 import feedaction.FeedListEmptyCaseAction
 import feedaction.FeedListMealSelectedAction
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
-/** Opens the screens that the list leads to: the empty panel's button, the time table and meals of the picked child, the shuttle bus. */
+/** Opens the screens that the list leads to: a tapped card, the empty panel's button, the time table and meals of the picked child, the shuttle bus. */
 class FeedListRouterMiddleware(
     private val feedListAppRouter: FeedListAppRouter,
     private val feedListPresenterModel: FeedListPresenterModel?
@@ -22,6 +30,7 @@ class FeedListRouterMiddleware(
 
     override suspend fun apply(viewState: FeedListViewState, action: FeatureMarker): Flow<FeatureMarker> {
         when (action) {
+            is ArticleClickEvent -> withContext(Dispatchers.Main) { openCard(action.articleViewItem) }
             is FeedListEmptyCaseAction -> when (action.feedListEmptyCaseType) {
                 FeedListEmptyCaseType.EMPTY_CHILD -> feedListAppRouter.goChildStart()
                 FeedListEmptyCaseType.EMPTY_FAVORITE -> feedListAppRouter.goSettingFavoriteList()
@@ -43,7 +52,24 @@ class FeedListRouterMiddleware(
         return skip()
     }
 
+    /** A card opens by its kind: the album, the survey, the bill's page, else the card's detail. */
+    private fun openCard(item: BaseArticleViewItem) {
+        val childId = feedListPresenterModel?.childId
+        when (item) {
+            is ArticleAlbumViewItem -> feedListAppRouter.goFeedAlbumActivity(
+                0, item.serviceType, item.id, childId ?: 0L, item, Referrer.BOARD, FA_CATEGORY, false
+            )
+            is BaseSurveyViewItem -> feedListAppRouter.goSurveyDetailActivity(childId, item, Referrer.BOARD, FA_CATEGORY, REQUEST_SURVEY)
+            is BillViewItem -> feedListAppRouter.goBillDetailWebViewActivity(item.id, childId, item.detailUrl, Referrer.BOARD, FA_CATEGORY)
+            else -> feedListAppRouter.goArticleDetailActivity(
+                item.id, childId, item, Referrer.BOARD, FA_CATEGORY, false, feedListPresenterModel?.boardType
+            )
+        }
+    }
+
     private companion object {
+        const val FA_CATEGORY = "피드"
+        const val REQUEST_SURVEY = 3002
         const val REQUEST_SHUTTLE_BUS_MAP = 3001
     }
 }

@@ -4,7 +4,7 @@ import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import t8.FeedSearchOrganizationRouter
+import contract.FeedSearchOrganizationRouter
 import u8.ClickOrganizationAction
 import u8.ClickUpdateCardAction
 import u8.FeedSearchOrganizationAction

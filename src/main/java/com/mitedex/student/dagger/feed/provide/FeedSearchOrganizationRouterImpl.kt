@@ -1,0 +1,31 @@
+package com.mitedex.student.dagger.feed.provide
+
+import com.mitedex.common.utils.IntentUtils
+import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.domain.entity.search.SearchedOrganizationViewItem
+import com.mitedex.feed.main.feedsearch.FeedSearchActivity
+import com.mitedex.feed.main.list.FeedListActivity
+import com.mitedex.feed.main.list.FeedListParameter
+import com.mitedex.feed.presentation.list.FeedListType
+import contract.FeedSearchOrganizationRouter
+
+/** The organisation search's taps from [FeedSearchActivity]: a found organisation opens its board; the update card, the store. */
+class FeedSearchOrganizationRouterImpl(
+    private val activity: FeedSearchActivity,
+) : FeedSearchOrganizationRouter {
+
+    override fun onClickOrganization(feed: IFeedViewItem) {
+        FeedListActivity.go(
+            activity,
+            FeedListParameter.builder()
+                .feedListType(FeedListType.ORGANIZATION_BOARD)
+                .organizationId(feed.id)
+                .organizationName((feed as? SearchedOrganizationViewItem)?.name)
+                .build(),
+        )
+    }
+
+    override fun onClickUpdateCard() {
+        IntentUtils.moveToMarket(activity)
+    }
+}

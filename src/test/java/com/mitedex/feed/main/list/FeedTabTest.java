@@ -1,0 +1,86 @@
+package com.mitedex.feed.main.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitedex.feed.main.detail.FeedDetailActivity;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.main.MainParameter;
+import com.mitedex.student.ui.main.TabType;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Main's feed tab, as the app opens it for the signed-in user: it lists the server's cards, and a tap opens the card's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class FeedTabTest {
+    private static final int PORT = 18495;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.startForTheApp(PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        server.stop();
+    }
+
+    @Test
+    public void theFeedTabListsTheServersCardsAndATapOpensTheCard() throws Exception {
+        StandInServer.signIn(PORT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()
+                .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
+                .setup().get();
+
+        // the newest card, a teacher's message, heads the list; a tap opens it
+        View card = TestScreens.waitFor(200, "the feed tab showed no card",
+                () -> TestScreens.find(main.getWindow().getDecorView(), "내일은 색연필을 가져오세요."));
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        // its header names the organisation and shows it unread, and its footer the day that it was sent
+        assertNotNull(TestScreens.find(card, "우리초등학교"));
+        assertNotNull(TestScreens.find(card, "안읽음"));
+        assertNotNull(TestScreens.find(card, "2026.12.15"));
+        card.performClick();
+        Intent detail = TestScreens.waitFor(20, "the tap opened nothing", () -> shadowOf(main).getNextStartedActivity());
+        assertEquals(FeedDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the card's detail shows its title, and the server keeps that the user read it
+        FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class, detail).setup().get();
+        assertEquals("준비물 안내", activity.getTitleView().getText().toString());
+        TestScreens.waitFor(100, "the reading was not recorded", () -> readsOfTheServer().contains("IT-3001") ? true : null);
+    }
+
+    private static String readsOfTheServer() {
+        try (Scanner scanner = new Scanner(new URL("http://127.0.0.1:" + PORT + "/_store").openStream(), "UTF-8")) {
+            String store = scanner.useDelimiter("\\A").next();
+            int reads = store.indexOf("\"feed_reads\"");
+            return reads < 0 ? "" : store.substring(reads, store.indexOf(']', reads));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}

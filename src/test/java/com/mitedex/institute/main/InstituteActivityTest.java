@@ -1,0 +1,72 @@
+package com.mitedex.institute.main;
+
+import android.view.View;
+
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The education facilities' screen lists the server's recommended and recently viewed places, and
+ * the heart of a recently viewed place makes it a favourite on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class, qualifiers = "h2000dp")
+public class InstituteActivityTest {
+    private static final int PORT = 18511;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.startForTheApp(PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        server.stop();
+    }
+
+    /** The server's whole store, as JSON. */
+    private static String store() {
+        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The rows of the server's favourites table. */
+    private static String favourites() {
+        String store = store().replace(" ", "");
+        int table = store.indexOf("\"institute_favorites\":[");
+        return store.substring(table, store.indexOf(']', table));
+    }
+
+    @Test
+    public void listsTheServersPlacesAndKeepsAFavourite() throws Exception {
+        StandInServer.signIn(PORT);
+        InstituteActivity activity = Robolectric.buildActivity(InstituteActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        TestScreens.waitFor(100, "no recommended place shown", () -> TestScreens.find(root, "푸른수학학원"));
+        View recent = TestScreens.waitFor(100, "no recently viewed place shown", () -> {
+            View item = root.findViewById(R.id.itemContainer);
+            return item != null && TestScreens.find(item, "한빛도서관") != null ? item : null;
+        });
+
+        recent.findViewById(R.id.favoriteIconContainer).performClick();
+        TestScreens.waitFor(100, "the favourite did not reach the server",
+                () -> favourites().contains("\"place_seq\":102") ? Boolean.TRUE : null);
+    }
+}

@@ -1,0 +1,123 @@
+package com.mitedex.my_account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.mitedex.my_account.main.MyAccountActivity;
+import com.mitedex.my_account.main.MyAccountWebViewActivity;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.TestScreens;
+import com.mitedex.viewmore.SignedInRoute;
+
+import org.json.JSONArray;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * My account as the my-account route opens it: the signed-in user from the stand-in server; a chosen translation
+ * language is kept by the server; sign-out asks first, then ends the session on the server; a row opens its account
+ * web page on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class MyAccountRouteTest {
+    private static SignedInRoute app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        app = SignedInRoute.start(18521);
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        app.stop();
+    }
+
+    private static View containing(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = containing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Boolean sessionGone() {
+        JSONArray sessions = app.store().optJSONArray("sessions");
+        for (int i = 0; i < sessions.length(); i++) {
+            if ("seed-session-1".equals(sessions.optJSONObject(i).optString("token"))) {
+                return null;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void theRouteShowsTheSignedInUserAndSignOutEndsTheSessionAfterAsking() throws Exception {
+        MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, app.open("mitedexstudent://my-account"))
+                .setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
+
+        TestScreens.find(root, "사용 언어").performClick();
+        AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
+        TestScreens.waitFor(100, "the server did not keep the language", () ->
+                "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
+
+        TestScreens.find(root, "로그아웃").performClick();
+        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () ->
+                ShadowDialog.getLatestDialog() != languages ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestScreens.waitFor(100, "the server kept the session", MyAccountRouteTest::sessionGone);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePhoneRowOpensTheAccountPhonePage() throws Exception {
+        MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, app.open("mitedexstudent://my-account"))
+                .setup().visible().get();
+        View root = screen.getWindow().getDecorView();
+        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
+
+        TestScreens.find(root, "전화번호").performClick();
+        Intent opened = TestScreens.waitFor(100, "no account page",
+                () -> TestScreens.started(screen, MyAccountWebViewActivity.class));
+        MyAccountWebViewActivity page = Robolectric.buildActivity(MyAccountWebViewActivity.class, opened).setup().get();
+        WebView web = TestScreens.waitFor(100, "no web view", () -> webView(page.getWindow().getDecorView()));
+        TestScreens.waitFor(100, "the phone page was not loaded", () -> {
+            String url = shadowOf(web).getLastLoadedUrl();
+            return url != null && url.startsWith("http://127.0.0.1:18521/member/modify/phone?serviceId=") ? true : null;
+        });
+    }
+}

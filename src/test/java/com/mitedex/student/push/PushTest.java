@@ -1,0 +1,138 @@
+package com.mitedex.student.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mitedex.feed.main.list.FeedListActivity;
+import com.mitedex.feed.main.list.FeedListFragment;
+import com.mitedex.feed.main.list.FeedListParameter;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.splash.SplashActivity;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+
+/**
+ * Push, with the app running: a message given to MyFcmListenerService posts its notification, whose
+ * tap goes through PushActivity to the link's screen; the main screen registers the device token.
+ * Google Play services and Firebase's token service stand in here as the two shadows below.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class, shadows = {PushTest.PlayServices.class, PushTest.FirebaseToken.class})
+public class PushTest {
+    private static final int PORT = 18502;
+    private static final String TOKEN = "device-token-1";
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.startForTheApp(PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        server.stop();
+    }
+
+    @Before
+    public void startApp() throws InterruptedException {
+        StandInServer.signIn(PORT);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> TestScreens.started(splash, MainActivity.class));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+    }
+
+    private static String store(String table) {
+        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
+            JSONObject store = new JSONObject(new Scanner(in).useDelimiter("\\A").next());
+            return store.has(table) ? store.get(table).toString() : "";
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void pushPostsItsNotificationWhoseTapOpensTheLinkScreen() throws Exception {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", "10");
+        data.put("title", "New notice");
+        data.put("message", "The board has news");
+        data.put("scheme", "mitedexstudent://feed-board/7?title=Notices");
+        data.put("need_ack", "1");
+        data.put("service_content_type", "NOTICE");
+        data.put("service_content_key", "notice-42");
+        MyFcmListenerService service = Robolectric.setupService(MyFcmListenerService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("1@fcm.googleapis.com").setData(data).build());
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("New notice", notification.extras.getString(Notification.EXTRA_TITLE));
+        TestScreens.waitFor(100, "the push was not acknowledged", () -> store("calendar_push_acks").contains("notice-42") ? true : null);
+
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        PushActivity push = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        Intent board = TestScreens.waitFor(200, "the tap opened no board", () -> TestScreens.started(push, FeedListActivity.class));
+        FeedListParameter parameter = (FeedListParameter) board.getSerializableExtra(FeedListFragment.EXTRA_FEED_LIST_PARAMETER_KEY);
+        assertEquals("7", parameter.getOrganizationId());
+        assertEquals("Notices", parameter.getTitle());
+    }
+
+    @Test
+    public void mainRegistersTheDeviceTokenWithTheServer() throws Exception {
+        TestScreens.waitFor(100, "the server kept no device token", () -> store("devices").contains(TOKEN) ? true : null);
+    }
+
+    /** Google Play services, present. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
+    /** Firebase's token service: this device's token. */
+    @Implements(FirebaseMessaging.class)
+    public static class FirebaseToken {
+        @Implementation
+        protected static FirebaseMessaging getInstance() {
+            return Shadow.newInstanceOf(FirebaseMessaging.class);
+        }
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forResult(TOKEN);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.mitedex.viewmore;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mitedex.student.datasource.user.UserSynchronizer;
+import com.mitedex.student.navigation.urirouter.UriRouterManager;
+import com.mitedex.student.ui.splash.SplashActivity;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.net.URL;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+/**
+ * The More part's screens as the app opens them: the stand-in server on the test class's port with the app's
+ * hosts pointed at it, the seeded user's session, and a link handed to the app's own route handling.
+ */
+public final class SignedInRoute {
+    private final int port;
+    private final StandInServer server;
+
+    private SignedInRoute(int port) throws Exception {
+        this.port = port;
+        this.server = StandInServer.startForTheApp(port);
+    }
+
+    public static SignedInRoute start(int port) throws Exception {
+        return new SignedInRoute(port);
+    }
+
+    public void stop() throws InterruptedException {
+        server.stop();
+    }
+
+    /**
+     * Starts the app signed in as the seeded user (the splash loads the user and opens the main screen), hands the
+     * link to the app's routes and answers the screen that they start.
+     */
+    public Intent open(String link) throws InterruptedException {
+        StandInServer.signIn(port);
+        UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        TestScreens.waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouterManager.getInstance().tryHandle(from, link);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null) {
+            throw new AssertionError(link + " opened nothing");
+        }
+        return started;
+    }
+
+    /** What the server keeps (GET /_store). */
+    public JSONObject store() {
+        try (Scanner in = new Scanner(new URL("http://127.0.0.1:" + port + "/_store").openStream(), "UTF-8")) {
+            return new JSONObject(in.useDelimiter("\\A").next());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
