@@ -89,6 +89,8 @@ def register(app):
         if user is not None:
             data["device_tokens"] = [d["token"] for d in store.find("devices", user_id=user["id"]) if d.get("token")]
             data["location_policy_agree"] = bool((user.get("policies") or {}).get("location_policy"))
+            if user.get("tab"):
+                data["tab"] = user["tab"]  # a user's own tabs (seed_more.json: user 2 with the COUNSEL tab)
         return envelope(data)
 
     def me(req):

@@ -8,6 +8,9 @@ import java.net.HttpCookie;
 import java.net.Socket;
 import java.net.URI;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 /** The stand-in API server (stubs/server/server.py), started on a test class's own port and stopped after the class. */
 public final class StandInServer {
     private final Process process;
@@ -42,6 +45,27 @@ public final class StandInServer {
         server.pointsTheApp = true;
         server.apiHost = apiHost;
         return server;
+    }
+
+    /** A class rule: the server for the app (as startForTheApp) around the test class, stopped after it. */
+    public static TestRule forTheApp(int port) {
+        return new ExternalResource() {
+            private StandInServer server;
+
+            @Override
+            protected void before() throws Throwable {
+                server = startForTheApp(port);
+            }
+
+            @Override
+            protected void after() {
+                try {
+                    server.stop();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
     }
 
     /** Signs the seeded user in, as the server's session cookie does after a sign-in. */

@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +26,9 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
 public class InstituteActivityTest {
     private static final int PORT = 18511;
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     /** The server's whole store, as JSON. */
     private static String store() {

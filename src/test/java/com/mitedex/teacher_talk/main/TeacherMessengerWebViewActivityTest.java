@@ -5,26 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.mitedex.common.utils.AppContext;
-import com.mitedex.iambrowser.activity.BaseIamWebViewActivity;
-import com.mitedex.iambrowser.activity.BaseIamWebViewActivityInjector;
-import com.mitedex.iambrowser.fragment.IamWebBrowserFragment_MembersInjector;
-import com.mitedex.iamschool.utils.StringUtils;
-import com.mitedex.student.dagger.iambrowser.IamBrowserRouter;
+import androidx.databinding.DataBindingUtil;
 
-import java.lang.reflect.Proxy;
-import java.util.Collections;
+import com.google.android.material.tabs.TabLayout;
+import com.mitedex.student.R;
+import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
+import com.mitedex.student.datasource.user.UserSynchronizer;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.splash.SplashActivity;
 
-import javax.inject.Provider;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.TestScreens;
+import com.mitedex.viewmore.SignedInRoute;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,67 +33,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import app.contract.AnalyticsEvents;
-import app.routing.AppSchemeHandler;
-import config.GlobalConfig;
-import dagger.android.AndroidInjector;
-import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.HasAndroidInjector;
+import java.net.HttpCookie;
+import java.net.URI;
+
+import tabbinding.TabViewBinding;
 
 /**
- * The counselling talk screen as the app opens it (TeacherMessengerWebViewActivity.go), its page injected as
- * TeacherTalkModule does: the talk page loads with the sign-in cookies set, and while it is in front a talk push
- * goes to the page.
+ * The counselling talk screen as the app opens it (the web view route of the teacher messenger type), injected
+ * by the app's component: the talk page loads, and while it is in front a talk push goes to the page; and the main
+ * screen's COUNSEL tab for a user whose settings list it (the seeded user 2), with the server's unread badge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TeacherMessengerWebViewActivityTest.App.class)
+@Config(application = GlobalApplication.class)
 public class TeacherMessengerWebViewActivityTest {
-    static int cookiesSet;
+    private static final int PORT = 18522;
+    private static SignedInRoute app;
 
-    public static class App extends Application implements HasAndroidInjector {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            AppContext.init(this);
-            StringUtils.init(this);
-        }
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return activity -> {
-                AndroidInjector.Factory<TeacherMessengerWebViewFragment> factory = fragment -> f -> {
-                    IamWebBrowserFragment_MembersInjector.injectGlobalConfig(f, proxy(GlobalConfig.class));
-                    IamWebBrowserFragment_MembersInjector.injectLogTracker(f, proxy(AnalyticsEvents.class));
-                    IamWebBrowserFragment_MembersInjector.injectIamBrowserRouter(f, new IamBrowserRouter(this, proxy(AppSchemeHandler.class)));
-                    f.authWebViewCookie = () -> cookiesSet++;
-                };
-                Provider<AndroidInjector.Factory<?>> provider = () -> factory;
-                BaseIamWebViewActivityInjector.injectAndroidInjector((BaseIamWebViewActivity) activity,
-                        DispatchingAndroidInjector_Factory.newInstance(
-                                Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(TeacherMessengerWebViewFragment.class, provider), Collections.emptyMap()));
-            };
-        }
+    @BeforeClass
+    public static void startServer() throws Exception {
+        app = SignedInRoute.start(PORT);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T proxy(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
-                (p, method, args) -> method.getReturnType() == boolean.class ? false : null);
+    @AfterClass
+    public static void stopServer() throws InterruptedException {
+        app.stop();
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
-    public void theTalkPageOpensSignedInAndATalkPushGoesToIt() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        String url = "http://127.0.0.1:8089/talk/rooms";
-        TeacherMessengerWebViewActivity.go(from, url);
-        Intent started = shadowOf(from).getNextStartedActivity();
+    public void theTalkPageOpensAndATalkPushGoesToIt() throws Exception {
+        String url = "http://127.0.0.1:" + PORT + "/talk/rooms";
+        Intent started = app.open("mitedexstudent://webview?webviewtype=4&url=" + android.net.Uri.encode(url));
+        assertEquals(TeacherMessengerWebViewActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<TeacherMessengerWebViewActivity> screen =
                 Robolectric.buildActivity(TeacherMessengerWebViewActivity.class, started).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        WebView webView = find(screen.get().getWindow().getDecorView());
-        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        assertEquals(1, cookiesSet);
+        WebView webView = TestScreens.waitFor(100, "no talk page", () -> find(screen.get().getWindow().getDecorView()));
+        TestScreens.waitFor(100, "the talk page was not loaded", () -> url.equals(shadowOf(webView).getLastLoadedUrl()) ? true : null);
         assertTrue(TeacherMessengerWebViewFragment.isRunning());
 
         TeacherMessengerWebViewFragment.sendConversationBroadcast(screen.get(), "{\"roomId\":\"7\"}");
@@ -103,14 +87,22 @@ public class TeacherMessengerWebViewActivityTest {
         assertFalse(TeacherMessengerWebViewFragment.isRunning());
     }
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+    @Test
+    public void theCounselTabShowsForAUserWhoseSettingsListItWithTheUnreadBadge() throws Exception {
+        GalsaRexCookieHandler.getInstance().getCookieStore().removeAll();
+        HttpCookie session = new HttpCookie("IM_SCHL_SES", "seed-session-2");
+        session.setPath("/");
+        GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + PORT + "/"), session);
+        UserSynchronizer.clear();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        Intent main = TestScreens.waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        TestScreens.waitFor(100, "no COUNSEL tab", () ->
+                tabs.getTabCount() == 3 ? TestScreens.find(tabs.getTabAt(1).getCustomView(), "Counsel") : null);
+        TabViewBinding tab = DataBindingUtil.getBinding(tabs.getTabAt(1).getCustomView());
+        TestScreens.waitFor(100, "the unread badge did not show", () -> tab.newBadge.getVisibility() == View.VISIBLE ? true : null);
     }
 }

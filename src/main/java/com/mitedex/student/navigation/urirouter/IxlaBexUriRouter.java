@@ -13,6 +13,6 @@ public class IxlaBexUriRouter extends UriRouter {
     @Override
     public boolean handle(Context context) {
         IxlaBexActivity.go(context);
-        return false;
+        return true;
     }
 }

@@ -36,6 +36,7 @@ public class MealWeekRouter extends UriRouter {
 						getStartDate(),
 						context instanceof MainActivity ? null : Referrer.FROM_PUSH
 				);
+				return true;
 			}
 		}
 		return false;

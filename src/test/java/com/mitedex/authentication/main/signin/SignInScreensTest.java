@@ -34,9 +34,9 @@ import com.mitedex.testing.TestScreens;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,17 +57,9 @@ import java.util.Scanner;
 @Config(application = GlobalApplication.class)
 public class SignInScreensTest {
     private static final int PORT = 18487;
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     private static Intent next(ContextWrapper context) throws InterruptedException {
         return TestScreens.waitFor(200, "nothing opened", () -> shadowOf(context).getNextStartedActivity());

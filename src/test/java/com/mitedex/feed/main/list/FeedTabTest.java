@@ -22,9 +22,9 @@ import java.io.UncheckedIOException;
 import java.net.URL;
 import java.util.Scanner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +35,9 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApplication.class)
 public class FeedTabTest {
     private static final int PORT = 18495;
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     @Test
     public void theFeedTabListsTheServersCardsAndATapOpensTheCard() throws Exception {

@@ -21,10 +21,10 @@ import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import org.junit.AfterClass;
+import org.junit.ClassRule;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +38,9 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApplication.class)
 public class DeepLinkRouteTest {
     private static final int PORT = 18501;
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     @Before
     public void signIn() {

@@ -8,9 +8,9 @@ import com.mitedex.student.ui.main.MainParameter;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +21,9 @@ import org.robolectric.annotation.Config;
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
 public class HomeTabTest {
     private static final int PORT = 18496;
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     @Test
     public void homeTabShowsTheServersShelves() throws Exception {
