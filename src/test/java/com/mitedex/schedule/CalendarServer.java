@@ -6,11 +6,6 @@ import com.mitedex.student.datasource.api.converter.GalsaRexGsonConverter;
 import com.mitedex.testing.StandInServer;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
@@ -42,9 +37,7 @@ public final class CalendarServer {
 
     /** A table of what the server keeps. */
     public static JSONArray table(String name) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray(name);
-        }
+        return StandInServer.store(PORT).getJSONArray(name);
     }
 
     private CalendarServer() {

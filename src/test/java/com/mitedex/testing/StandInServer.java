@@ -4,10 +4,14 @@ import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandl
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpCookie;
 import java.net.Socket;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
+import org.json.JSONObject;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 
@@ -73,6 +77,15 @@ public final class StandInServer {
         HttpCookie session = new HttpCookie("IM_SCHL_SES", "seed-session-1");
         session.setPath("/");
         GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + port + "/"), session);
+    }
+
+    /** What the server keeps, table by table (GET /_store). */
+    public static JSONObject store(int port) {
+        try (InputStream in = new URL("http://127.0.0.1:" + port + "/_store").openStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     public void stop() throws InterruptedException {

@@ -11,9 +11,6 @@ import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import java.net.URL;
-import java.util.Scanner;
-
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 
@@ -59,10 +56,6 @@ public final class SignedInRoute {
 
     /** What the server keeps (GET /_store). */
     public JSONObject store() {
-        try (Scanner in = new Scanner(new URL("http://127.0.0.1:" + port + "/_store").openStream(), "UTF-8")) {
-            return new JSONObject(in.useDelimiter("\\A").next());
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return StandInServer.store(port);
     }
 }

@@ -6,10 +6,6 @@ import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -30,20 +26,9 @@ public class InstituteActivityTest {
     @ClassRule
     public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
-    /** The server's whole store, as JSON. */
-    private static String store() {
-        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The rows of the server's favourites table. */
     private static String favourites() {
-        String store = store().replace(" ", "");
-        int table = store.indexOf("\"institute_favorites\":[");
-        return store.substring(table, store.indexOf(']', table));
+        return String.valueOf(StandInServer.store(PORT).optJSONArray("institute_favorites"));
     }
 
     @Test

@@ -23,13 +23,9 @@ import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Scanner;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,15 +69,6 @@ public class PushTest {
         Robolectric.buildActivity(MainActivity.class, main).setup();
     }
 
-    private static String store(String table) {
-        try (InputStream in = new URL("http://127.0.0.1:" + PORT + "/_store").openStream()) {
-            JSONObject store = new JSONObject(new Scanner(in).useDelimiter("\\A").next());
-            return store.has(table) ? store.get(table).toString() : "";
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void pushPostsItsNotificationWhoseTapOpensTheLinkScreen() throws Exception {
         Map<String, String> data = new HashMap<>();
@@ -98,7 +85,7 @@ public class PushTest {
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New notice", notification.extras.getString(Notification.EXTRA_TITLE));
-        TestScreens.waitFor(100, "the push was not acknowledged", () -> store("calendar_push_acks").contains("notice-42") ? true : null);
+        TestScreens.waitFor(100, "the push was not acknowledged", () -> StandInServer.store(PORT).optString("calendar_push_acks").contains("notice-42") ? true : null);
 
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         PushActivity push = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
@@ -110,7 +97,7 @@ public class PushTest {
 
     @Test
     public void mainRegistersTheDeviceTokenWithTheServer() throws Exception {
-        TestScreens.waitFor(100, "the server kept no device token", () -> store("devices").contains(TOKEN) ? true : null);
+        TestScreens.waitFor(100, "the server kept no device token", () -> StandInServer.store(PORT).optString("devices").contains(TOKEN) ? true : null);
     }
 
     /** Google Play services, present. */

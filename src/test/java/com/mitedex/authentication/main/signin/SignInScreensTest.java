@@ -45,8 +45,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
-import java.net.URL;
-import java.util.Scanner;
 
 /**
  * The sign-in screen that the splash opens (by ID, through the auth web pages), the web-view assistant (Kakao),
@@ -100,11 +98,7 @@ public class SignInScreensTest {
                 Robolectric.buildActivity(SignInWebViewAssistantActivity.class, intent).setup().get();
         TestScreens.waitFor(100, "sign-in did not end", () -> activity.isFinishing() ? true : null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        return store();
-    }
-
-    private static JSONObject store() throws Exception {
-        return new JSONObject(new Scanner(new URL("http://127.0.0.1:" + PORT + "/_store").openStream()).useDelimiter("\\A").next());
+        return StandInServer.store(PORT);
     }
 
     @Test
@@ -132,7 +126,7 @@ public class SignInScreensTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent restart = next(RuntimeEnvironment.getApplication());
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(false, store().toString().contains(session));
+        assertEquals(false, StandInServer.store(PORT).toString().contains(session));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, restart).setup().get();
         assertEquals(SignInActivity.class.getName(), next(splash).getComponent().getClassName());

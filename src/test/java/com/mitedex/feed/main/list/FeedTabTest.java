@@ -17,11 +17,6 @@ import com.mitedex.student.ui.main.TabType;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URL;
-import java.util.Scanner;
-
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -63,16 +58,6 @@ public class FeedTabTest {
         // the card's detail shows its title, and the server keeps that the user read it
         FeedDetailActivity activity = Robolectric.buildActivity(FeedDetailActivity.class, detail).setup().get();
         assertEquals("준비물 안내", activity.getTitleView().getText().toString());
-        TestScreens.waitFor(100, "the reading was not recorded", () -> readsOfTheServer().contains("IT-3001") ? true : null);
-    }
-
-    private static String readsOfTheServer() {
-        try (Scanner scanner = new Scanner(new URL("http://127.0.0.1:" + PORT + "/_store").openStream(), "UTF-8")) {
-            String store = scanner.useDelimiter("\\A").next();
-            int reads = store.indexOf("\"feed_reads\"");
-            return reads < 0 ? "" : store.substring(reads, store.indexOf(']', reads));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        TestScreens.waitFor(100, "the reading was not recorded", () -> StandInServer.store(PORT).optString("feed_reads").contains("IT-3001") ? true : null);
     }
 }
