@@ -9,8 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mitedex.student.ui.splash.SplashActivity;
+
 import java.lang.reflect.Proxy;
 import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
 
 /** What screen tests share: finding a shown text, waiting for it, and a type's stand-in for what the screen is handed. */
 public final class TestScreens {
@@ -55,6 +59,13 @@ public final class TestScreens {
             Thread.sleep(50);
         }
         throw new AssertionError(timeoutMessage);
+    }
+
+    /** Starts the app as a launcher does (its splash) and answers the screen that the splash opens once the server answers. */
+    public static Intent launch() throws InterruptedException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        return waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
     }
 
     /** An implementation of the type whose methods answer the answer where its type fits, else false or null. */

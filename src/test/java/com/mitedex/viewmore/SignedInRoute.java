@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
-import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
@@ -42,9 +41,7 @@ public final class SignedInRoute {
     public Intent open(String link) throws InterruptedException {
         StandInServer.signIn(port);
         UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestScreens.waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
+        TestScreens.launch();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, link);
         Intent started = shadowOf(from).getNextStartedActivity();

@@ -18,7 +18,6 @@ import com.mitedex.student.R;
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
 import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.ui.main.MainActivity;
-import com.mitedex.student.ui.splash.SplashActivity;
 
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.TestScreens;
@@ -94,9 +93,7 @@ public class TeacherMessengerWebViewActivityTest {
         session.setPath("/");
         GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + PORT + "/"), session);
         UserSynchronizer.clear();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent main = TestScreens.waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
+        Intent main = TestScreens.launch();
 
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tabs);

@@ -114,9 +114,7 @@ public class SignInScreensTest {
         JSONArray sessions = signInWithKakao().getJSONArray("sessions");
         String session = sessions.getJSONObject(sessions.length() - 1).getString("token");
         UserSynchronizer.clear();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        assertEquals(MainActivity.class.getName(),
-                next(Robolectric.buildActivity(SplashActivity.class, launcher).setup().get()).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), TestScreens.launch().getComponent().getClassName());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://my-account");
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, next(from)).setup().visible().get();

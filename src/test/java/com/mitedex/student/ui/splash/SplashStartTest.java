@@ -38,9 +38,7 @@ public class SplashStartTest {
     public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     private static Intent nextScreen() throws InterruptedException {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        return TestScreens.waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());
+        return TestScreens.launch();
     }
 
     @Test
