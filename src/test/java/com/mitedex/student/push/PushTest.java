@@ -26,10 +26,10 @@ import com.mitedex.testing.TestScreens;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,17 +48,9 @@ import org.robolectric.shadow.api.Shadow;
 public class PushTest {
     private static final int PORT = 18502;
     private static final String TOKEN = "device-token-1";
-    private static StandInServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.startForTheApp(PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() throws InterruptedException {
-        server.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     @Before
     public void startApp() throws InterruptedException {
