@@ -73,9 +73,9 @@ def register(app):
     def shelves(table):
         def handler(req):
             rows = sorted(store.table(table), key=lambda r: r.get("order", r["id"]))
+            # A child's own shelves (rows with a childId) show once that child is chosen.
             child = req.query.get("childId")
-            if child:
-                rows = [r for r in rows if str(r.get("childId", child)) == child]
+            rows = [r for r in rows if str(r.get("childId", child)) == child] if child else [r for r in rows if "childId" not in r]
             size = int(store.get("home_page_size", 20))
             start = int(req.query.get("nextToken") or 0)
             page = [dict(r, id=str(r["id"])) for r in rows[start:start + size]]

@@ -1,5 +1,6 @@
 """Stand-in routes for notifications, account, more and meals: the notification list (pages, read marks,
-its ad slot), the More tab's menus, the weekly meals of an organization, and the translation language.
+its ad slot), the More tab's menus, the weekly meals of an organization and its monthly meal page, and the
+translation language.
 Tables used: notifications, alarm_advertisements, viewmore_menus, meal_days, policy_pages (service info's pages),
 push_settings, organization_push; value: translate_language; the account web pages change the user row."""
 import html
@@ -70,6 +71,16 @@ def register(app):
                 "contents": [{"date": d["date"], "dateText": d.get("dateText"), "dayMealList": d.get("meals", [])}
                              for d in week]}
 
+    def meal_month(req):
+        """The monthly meal page that the weekly screen opens: the organization's days of targetDate's month."""
+        target = req.query.get("targetDate") or ""
+        month = "%s-%s" % (target[0:4], target[4:6]) if target else ""
+        days = sorted((d for d in store.table("meal_days") if d.get("organizationId") == req.params["organizationId"]
+                       and d["date"].startswith(month)), key=lambda d: d["date"])
+        rows = "".join("<tr><td>%s</td><td>%s</td></tr>" % (html.escape(d.get("dateText") or d["date"]), html.escape(
+            " / ".join(m.get("contentSimple", "").replace("\n", ", ") for m in d.get("meals", [])))) for d in days)
+        return "<html><body><table>%s</table></body></html>" % rows
+
     def policy_page(req):
         page = store.find_one("policy_pages", id=req.params["page"])
         if page is None:
@@ -116,6 +127,8 @@ def register(app):
         org = store.find_one("organization_push", organizationId=req.params["organizationId"])
         if org is None:
             raise HttpError(404, "no such organization", 404)
+        if org.get("locked"):
+            raise HttpError(400, "이 기관의 알림은 끌 수 없습니다.", "PUSH_LOCKED")
         groups = [g for g in (req.query.get("groupIds") or "").split(",") if g]
         for push in org["pushGroups"]:
             if not groups or push["pushGroup"] in groups:
@@ -169,5 +182,7 @@ def register(app):
     app.route("POST", "/portal-private/**/push-settings/{pushType}/guide-popup", push_setting_mark)
     app.route("POST", "/portal-private/**/push-settings/{pushType}/reset", push_setting_mark)
     app.route("GET", "/policy/{page}", policy_page)
+    app.route("GET", "/priv/{role}/meal/monthly/{organizationId}", meal_month)
+    app.route("GET", "/{role}/meal/monthly/{organizationId}", meal_month)
     app.route("GET", "/portal-private/**/users/translate-language", translate_language)
     app.route("PUT", "/portal-private/**/users/translate-language/{code}", change_translate_language)

@@ -38,10 +38,8 @@ def register(app):
                 if t.get("provider") == provider and t.get("access_token") == access:
                     user = u
         if user is None:
-            # First sign-in with this account: the account is made from what the SDK handed over.
-            user = store.insert("users", {"name": "%s user" % provider, "created_at": NOW(), "is_teacher": 0,
-                                          "policy_agreement": 1, "nation": "KR", "policies": {},
-                                          "user_oauth_tokens": []})
+            # No account holds this sign-in: the app goes to sign-up (AuthenticationDataSource, NOT_EXIST_USER).
+            raise HttpError(400, "no account for this sign-in", "NOT_EXIST_USER")
         user["user_oauth_tokens"] = [t for t in user.get("user_oauth_tokens", []) if t.get("provider") != provider]
         user["user_oauth_tokens"].append({"id": str(user["id"]), "provider": provider, "access_token": access,
                                           "refresh_token": auth.get("refreshToken"),

@@ -5,12 +5,22 @@ import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.domain.entity.Grade
 import com.mitedex.child.domain.entity.UnioneStudent
 import com.mitedex.child.presentation.list.ChildListItem
+import com.mitedex.child.presentation.list.ChildListSaveCheckResult
 
 enum class ChildListViewStateType {
     INITIAL,
     SHOW_PROGRESS_BAR,
     ITEM_UPDATED,
     NETWORK_ERROR,
+
+    /** A card's field changed as typed, or nothing to redraw: the list stays as shown. */
+    CHILD_INPUT,
+
+    /** ChildListChecker refused the save (saveCheckResult). */
+    SAVE_CHECK_FAILED,
+
+    /** The cards were saved or a child deleted: the screen ends with RESULT_OK. */
+    CHILD_SAVED,
 }
 
 data class ChildListState(
@@ -24,4 +34,7 @@ data class ChildListState(
     val unioneStudentList: List<UnioneStudent> = emptyList(),
     val isLocationPolicyAgreed: Boolean = false,
     val throwable: Throwable? = null,
+    /** The child edit cards are for one saved child (EditSchoolInfoAction): its delete button shows. */
+    val isEditOneMode: Boolean = false,
+    val saveCheckResult: ChildListSaveCheckResult? = null,
 )

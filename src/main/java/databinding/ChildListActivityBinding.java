@@ -32,12 +32,24 @@ public class ChildListActivityBinding extends PlainBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    @NonNull
+    public final View addChildBtn;
+
+    @NonNull
+    public final View deleteChildBtn;
+
+    @NonNull
+    public final View saveBtn;
+
     public ChildListActivityBinding(@NonNull View root) {
         super(root);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.backButton = root.findViewById(R.id.backButton);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.progressBar = root.findViewById(R.id.progressBar);
+        this.addChildBtn = root.findViewById(R.id.addChildBtn);
+        this.deleteChildBtn = root.findViewById(R.id.deleteChildBtn);
+        this.saveBtn = root.findViewById(R.id.saveBtn);
     }
 
     @NonNull

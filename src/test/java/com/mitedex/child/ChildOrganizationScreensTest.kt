@@ -105,8 +105,16 @@ class ChildOrganizationScreensTest {
     }
 
     @Test
-    fun theInterestScreenShowsTheServersInterestsAndDeletesOne() {
-        val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java).setup().visible().get()
+    fun theInterestScreenFromMyOrganizationsShowsTheServersInterestsAndDeletesOne() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(UriRouterManager.getInstance().tryHandle(screen, "mitedexstudent://my-organization"))
+        val route = shadowOf(screen).nextStartedActivity
+        val organizations = Robolectric.buildActivity(MyOrganizationActivity::class.java, route).setup().visible().get()
+        val title = waitFor { find(organizations.findViewById(R.id.recyclerView), "Magazines of interest") }
+        tap((title.parent as View).findViewById(R.id.editBtn)!!)
+        val edit = shadowOf(organizations).nextStartedActivity
+        assertEquals(CaldeRiaActivity::class.java.name, edit.component?.className)
+        val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java, edit).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         val school = waitFor { find(list, "Pureun Middle School") }
         assertTrue(find(list, "Weekly Education News") != null)

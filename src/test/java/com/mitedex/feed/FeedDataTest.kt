@@ -81,7 +81,7 @@ class FeedDataTest {
     fun listShowsEachCardKindAndMarkAllReadEmptiesTheUnreadFilter() = runBlocking {
         val useCase = FeedListUseCase(FeedListRepositoryImpl(FeedListRemoteDataSource(api, headers, cookies, false, mapper)), null, "ALL", null)
         val feeds = useCase.getFeeds(childId = null, classNo = null)
-        assertEquals(8, useCase.getFeedCount())
+        assertEquals(9, useCase.getFeedCount())
         val bill = feeds.filterIsInstance<BillViewItem>().single()
         assertEquals(BillStatus.WAIT_PAY, bill.billStatus)
         assertEquals(250000L, bill.payableAmount)
@@ -163,7 +163,7 @@ class FeedDataTest {
             error("no refresh after $action")
         }
 
-        assertEquals(8, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size)
+        assertEquals(9, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size)
         assertTrue(dispatchUntilRefreshed(UnreadFilterEvent(true)).checkUnReadFilter)
         val afterAllRead = dispatchUntilRefreshed(AllReadEvent())
         assertTrue(afterAllRead.checkUnReadFilter && afterAllRead.feeds.isNullOrEmpty())

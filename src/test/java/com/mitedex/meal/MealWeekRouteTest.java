@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The weekly meals as the meal/week route opens them: the server's week from the date asked for, then the next week;
- * the monthly button opens the monthly page.
+ * the monthly button opens the server's monthly page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -53,5 +56,12 @@ public class MealWeekRouteTest {
         screen.findViewById(R.id.monthlyBtn).performClick();
         Intent monthly = TestScreens.waitFor(100, "the monthly page was not opened", () -> shadowOf(screen).getNextStartedActivity());
         assertEquals(CommonWebViewActivity.class.getName(), monthly.getComponent().getClassName());
+        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, monthly).setup().get();
+        TestScreens.waitFor(100, "the server's monthly page was not loaded", () -> {
+            WebView web = TestScreens.find(page.getWindow().getDecorView(), WebView.class);
+            String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
+            return url != null && url.startsWith("http://127.0.0.1:18499/priv/student/meal/monthly/org-1?targetDate=202612") ? true : null;
+        });
     }
+
 }

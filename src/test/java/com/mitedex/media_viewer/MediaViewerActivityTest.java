@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.TestScreens;
 import com.mitedex.video_viewer.VideoViewerActivity;
@@ -27,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The media viewer as the app opens it (MediaViewerActivity.go, as the feed's image and attachment navigators do),
- * injected by the app's component: it counts the pages, a swipe shows the next item, and a tap on a video hands it
+ * injected by the app's component: it counts the pages, the download button queues the shown file, a swipe shows the next item, and a tap on a video hands it
  * to the video viewer with the opening screen's category.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +54,18 @@ public class MediaViewerActivityTest {
         View root = activity.getWindow().getDecorView();
         assertNotNull(TestScreens.find(root, "1 / 2"));
 
-        ViewPager pager = find(root, ViewPager.class);
+        // The toolbar's download button queues the shown image's file with the system's download manager.
+        // (the permission library finds its context through its manifest provider, which Robolectric leaves to the test)
+        Robolectric.setupContentProvider(TedPermissionProvider.class);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        root.findViewById(R.id.downloadIv).performClick();
+        Robolectric.buildActivity(TedPermissionActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("http://127.0.0.1:8089/files/a.png", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        ViewPager pager = TestScreens.find(root, ViewPager.class);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(TestScreens.find(root, "2 / 2"));
@@ -63,14 +79,4 @@ public class MediaViewerActivityTest {
         assertEquals("feed", parameter.getFaCategory());
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

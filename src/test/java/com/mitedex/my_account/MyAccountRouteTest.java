@@ -90,19 +90,6 @@ public class MyAccountRouteTest {
         TestScreens.waitFor(100, "the server kept the session", MyAccountRouteTest::sessionGone);
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void thePhoneRowOpensTheAccountPhonePage() throws Exception {
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, app.open("mitedexstudent://my-account"))
@@ -114,7 +101,7 @@ public class MyAccountRouteTest {
         Intent opened = TestScreens.waitFor(100, "no account page",
                 () -> TestScreens.started(screen, MyAccountWebViewActivity.class));
         MyAccountWebViewActivity page = Robolectric.buildActivity(MyAccountWebViewActivity.class, opened).setup().get();
-        WebView web = TestScreens.waitFor(100, "no web view", () -> webView(page.getWindow().getDecorView()));
+        WebView web = TestScreens.waitFor(100, "no web view", () -> TestScreens.find(page.getWindow().getDecorView(), WebView.class));
         TestScreens.waitFor(100, "the phone page was not loaded", () -> {
             String url = shadowOf(web).getLastLoadedUrl();
             return url != null && url.startsWith("http://127.0.0.1:18521/member/modify/phone?serviceId=") ? true : null;

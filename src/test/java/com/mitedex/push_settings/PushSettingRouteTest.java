@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mitedex.push_settings.main.organization.SelmeViaActivity;
 import com.mitedex.push_settings.main.service.ServicePushSettingsActivity;
 import com.mitedex.student.GlobalApplication;
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Push settings as the push-setting route opens them: per service, a tapped switch is kept by the server and a
- * refused one shows the server's message; per organisation, a tapped organisation's switch is kept by the server.
+ * refused one shows the server's message; per organisation, a tapped switch is kept by the server and a refused one
+ * shows the message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -85,5 +88,12 @@ public class PushSettingRouteTest {
         tapSwitchOf(screen, "급식");
         TestScreens.waitFor(100, "the server did not keep the organisation's switch", () ->
                 row("organization_push", "organizationId", "org-1").optJSONArray("pushGroups").optJSONObject(1).optInt("status") == 1 ? true : null);
+
+        ShadowToast.reset();
+        ((RecyclerView) screen.findViewById(R.id.pushRecycler)).scrollBy(0, 100000);
+        tapSwitchOf(screen, "새싹유치원"); // the server refuses this organisation's change
+        TestScreens.waitFor(100, "the refusal was not shown", () ->
+                screen.getString(R.string.toast_error_unexpected_server).equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertEquals(1, row("organization_push", "organizationId", "org-2").optJSONArray("pushGroups").optJSONObject(0).optInt("status"));
     }
 }

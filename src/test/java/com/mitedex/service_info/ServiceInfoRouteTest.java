@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Service info as the serviceInfo route opens it: the launching check against the stand-in server finds a newer
- * version than the app's, and the version row opens the version screen with its update button.
+ * version than the app's, and the version row opens the version screen, whose update button opens the app's store page.
  */
 @RunWith(RobolectricTestRunner.class)
 // a sandbox of its own: the launching client keeps the host of the first start in a sandbox
@@ -57,5 +57,11 @@ public class ServiceInfoRouteTest {
         VersionInfoActivity versionScreen = Robolectric.buildActivity(VersionInfoActivity.class, next).setup().visible().get();
         TestScreens.waitFor(100, "the version screen offered no update", () ->
                 versionScreen.findViewById(R.id.updateBtn).getVisibility() == View.VISIBLE ? true : null);
+
+        Thread.sleep(600); // past the app's double-tap guard
+        versionScreen.findViewById(R.id.updateBtn).performClick();
+        Intent market = TestScreens.waitFor(100, "the update button opened nothing", () -> shadowOf(versionScreen).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals(versionScreen.getPackageName(), market.getData().getQueryParameter("id"));
     }
 }

@@ -39,9 +39,7 @@ public final class SignedInRoute {
      * link to the app's routes and answers the screen that they start.
      */
     public Intent open(String link) throws InterruptedException {
-        StandInServer.signIn(port);
-        UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
-        TestScreens.launch();
+        main();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, link);
         Intent started = shadowOf(from).getNextStartedActivity();
@@ -49,6 +47,13 @@ public final class SignedInRoute {
             throw new AssertionError(link + " opened nothing");
         }
         return started;
+    }
+
+    /** Starts the app signed in as the seeded user and answers the main screen that the splash opens. */
+    public Intent main() throws InterruptedException {
+        StandInServer.signIn(port);
+        UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
+        return TestScreens.launch();
     }
 
     /** What the server keeps (GET /_store). */

@@ -45,6 +45,9 @@ object MealNavigator {
         }
     }
 
+    /** The meal pages' host; the system property "api.host" points it elsewhere, as it does the API hosts. */
+    private fun webHost(): String = System.getProperty("api.host", "https://school.iamservice.net")
+
     private fun buildWeeklyUrl(
         organizationId: String,
         globalConfig: GlobalConfig,
@@ -56,7 +59,7 @@ object MealNavigator {
         return if (globalConfig.appType.isSchoolPrivApp()) {
             StringUtils.getString(
                 R.string.meal_weekly_priv_web_url,
-                "https://school.iamservice.net",
+                webHost(),
                 when (globalConfig.appType) {
                     AppType.STUDENT -> "student"
                     else -> "parent"
@@ -67,7 +70,7 @@ object MealNavigator {
         } else {
             StringUtils.getString(
                 R.string.meal_weekly_web_url,
-                "https://school.iamservice.net",
+                webHost(),
                 when (globalConfig.appType) {
                     AppType.TEACHER -> "teacher"
                     else -> "parent"

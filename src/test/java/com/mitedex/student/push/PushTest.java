@@ -47,7 +47,7 @@ import org.robolectric.shadow.api.Shadow;
 @Config(application = GlobalApplication.class, shadows = {PushTest.PlayServices.class, PushTest.FirebaseToken.class})
 public class PushTest {
     private static final int PORT = 18502;
-    private static final String TOKEN = "device-token-1";
+    public static final String TOKEN = "device-token-1";
 
     @ClassRule
     public static final TestRule SERVER = StandInServer.forTheApp(PORT);

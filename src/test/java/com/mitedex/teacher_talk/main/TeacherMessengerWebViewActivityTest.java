@@ -58,15 +58,6 @@ public class TeacherMessengerWebViewActivityTest {
         app.stop();
     }
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void theTalkPageOpensAndATalkPushGoesToIt() throws Exception {
         String url = "http://127.0.0.1:" + PORT + "/talk/rooms";
@@ -74,7 +65,7 @@ public class TeacherMessengerWebViewActivityTest {
         assertEquals(TeacherMessengerWebViewActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<TeacherMessengerWebViewActivity> screen =
                 Robolectric.buildActivity(TeacherMessengerWebViewActivity.class, started).setup();
-        WebView webView = TestScreens.waitFor(100, "no talk page", () -> find(screen.get().getWindow().getDecorView()));
+        WebView webView = TestScreens.waitFor(100, "no talk page", () -> TestScreens.find(screen.get().getWindow().getDecorView(), WebView.class));
         TestScreens.waitFor(100, "the talk page was not loaded", () -> url.equals(shadowOf(webView).getLastLoadedUrl()) ? true : null);
         assertTrue(TeacherMessengerWebViewFragment.isRunning());
 

@@ -34,7 +34,7 @@ class AlarmApiMiddleware(
     override suspend fun apply(viewState: AlarmViewState, action: AlarmAction): Flow<AlarmAction> =
         when (action) {
             is RefreshAlarmListAction -> flow<AlarmAction> { emit(action) }.onCompletion { emitAll(refreshAlarmList()) }
-            is LoadNextAction -> loadNext(viewState)
+            is LoadNextAction -> if (isLoadingNext) next(action) else loadNext(viewState)
             is ClickAlarmAction -> onClickAlarm(action)
             else -> next(action)
         }
@@ -49,15 +49,22 @@ class AlarmApiMiddleware(
             .catch { emit(ErrorAlarmAction(it)) }
 
     /**
+     * While a next page loads: the LoadNextAction that the load emits (its progress) comes back through this
+     * middleware as a new action, and goes on to the reducer instead of loading again.
+     */
+    private var isLoadingNext = false
+
+    /**
      * Asks for the page after the shown ones, once: not on the last page, nor while one loads.
      */
     private fun loadNext(viewState: AlarmViewState): Flow<AlarmAction> {
         val nextToken = viewState.nextToken ?: return emptyFlow()
         if (viewState.isShowProgressBar) return emptyFlow()
         return flow {
+            isLoadingNext = true
             AlarmApiMiddlewareLoadNext4().invoke(this)
             emit(NextAlarmListAction(alarmUseCase.getAlarmList(nextToken)))
-        }.catch { emit(ErrorAlarmAction(it)) }
+        }.catch { emit(ErrorAlarmAction(it)) }.onCompletion { isLoadingNext = false }
     }
 
     private fun onClickAlarm(action: ClickAlarmAction): Flow<AlarmAction> =

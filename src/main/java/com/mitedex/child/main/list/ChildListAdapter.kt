@@ -2,17 +2,23 @@ package com.mitedex.child.main.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.mitedex.child.domain.entity.AccountType
+import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.list.viewholder.ChildListAddClass123BtnViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListChildEditViewHolder
 import com.mitedex.child.main.list.viewholder.ChildListChildViewParentTypeViewHolder
 import com.mitedex.child.main.list.viewholder.ChildListClass123ViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListPrivacyAgreeViewHolder
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import config.GlobalConfig
+import databinding.ChildListChildEditBinding
 import databinding.ChildListChildViewBinding
 import databinding.ChildListClass123ViewBinding
 import databinding.ChildListItemBinding
+import databinding.ChildListPrivacyAgreeBinding
 
 /**
  * The rows of the child list; the item's type chooses the holder.
@@ -21,6 +27,8 @@ class ChildListAdapter(
     private val layoutInflater: LayoutInflater,
     private val actionDispatcher: ChildListActionDispatcher,
     private val globalConfig: GlobalConfig,
+    private val childStartMode: ChildStartMode,
+    private val accountType: AccountType,
 ) : BaseListAdapter<ChildListItem, BaseViewHolder2<*, ChildListItem, *>>(ItemDiffCallback()) {
 
     class ItemDiffCallback : AlwaysEqualItemCallback<ChildListItem>() {
@@ -29,6 +37,12 @@ class ChildListAdapter(
 
     override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, ChildListItem, *>? =
         when (viewType) {
+            TYPE_CHILD_EDIT -> ChildListChildEditViewHolder(
+                ChildListChildEditBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig, childStartMode, accountType,
+            )
+            TYPE_PRIVACY_AGREE -> ChildListPrivacyAgreeViewHolder(
+                ChildListPrivacyAgreeBinding.inflate(layoutInflater, parent, false), actionDispatcher, accountType,
+            )
             TYPE_CHILD_VIEW -> ChildListChildViewParentTypeViewHolder(
                 ChildListChildViewBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig,
             )
@@ -44,9 +58,11 @@ class ChildListAdapter(
     override fun getItemViewType(position: Int): Int = getItem(position).type
 
     companion object {
-        /** 1 is the child edit card (ChildListChildEditViewHolder). */
+        /** A child's edit card (ChildListChildEditViewHolder: ChildListChecker checks type 1). */
+        const val TYPE_CHILD_EDIT = 1
         const val TYPE_CHILD_VIEW = 2
         const val TYPE_CLASS123 = 3
         const val TYPE_ADD_CLASS123 = 4
+        const val TYPE_PRIVACY_AGREE = 5
     }
 }

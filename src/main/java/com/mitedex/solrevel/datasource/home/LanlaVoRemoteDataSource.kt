@@ -321,13 +321,15 @@ open class LanlaVoRemoteDataSource(
     }
 
     /**
-     * The dashboard: the children (the selected one marked), the icon menus with their badges and
-     * the text menus. Whether the user has a child is passed on to the child registration.
+     * The dashboard: the children (the selected one marked), the icon menus with their badges, the
+     * text menus and the user's organizations (the organizations popup lists them). Whether the
+     * user has a child is passed on to the child registration.
      */
     private suspend fun toDashboardShelf(component: ResponseHomeComponent): DashboardShelf {
         val children = component.items.filter { it.type == "CHILD" }
         childProvider?.saveChildRegistration(children.isNotEmpty())
-        val menus = component.items.filter { it.type != "CHILD" && it.type != "TEXT_MENU" }.map {
+        val organizations = component.items.filter { it.type in ORGANIZATION_TYPES }
+        val menus = component.items.filter { it.type != "CHILD" && it.type != "TEXT_MENU" && it.type !in ORGANIZATION_TYPES }.map {
             val menuType = DashboardMenuType.values().firstOrNull { type -> type.name == it.type } ?: DashboardMenuType.NONE
             val badgeCount = badgeCountProvider?.takeIf { menuType != DashboardMenuType.NONE }
                 ?.getBadgeCount(menuType)?.toLong() ?: it.badgeCount
@@ -346,6 +348,7 @@ open class LanlaVoRemoteDataSource(
                     it.link,
                 )
             },
+            extraSubMenuProps = organizations.map { DashboardMenuItem(DashboardMenuType.valueOf(it.type), it.title, it.image(), it.link) },
             needEnrollStudentCode = studentEnromeProvider?.needEnrollStudentCode() == true,
         )
     }
@@ -381,6 +384,11 @@ open class LanlaVoRemoteDataSource(
 
     private fun ResponseHomeComponent.viewMoreProp() = DynamicButtonProp(text = linkText, textColor = linkTextColor, link = link)
 }
+
+/** The dashboard items that are the user's organizations rather than icon menus. */
+private val ORGANIZATION_TYPES = setOf(
+    DashboardMenuType.FAVORITE.name, DashboardMenuType.CHILD_ORGANIZATION.name, DashboardMenuType.INTEREST_ORGANIZATION.name,
+)
 
 @kotlinx.serialization.Serializable
 private data class ResponseReward(val point: Long = 0L)

@@ -4,6 +4,7 @@ import com.mitedex.child.main.addclass123.EldaRex123Activity;
 import com.mitedex.child.main.list.ChildListActivity;
 import com.mitedex.favorite_org.main.CaldeRiaActivity;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
+import com.mitedex.org_search.main.OrganizationSearchActivity;
 
 import dagger.Binds;
 import dagger.android.ContributesAndroidInjector;
@@ -30,4 +31,7 @@ public abstract class ChildOrganizationBindingModule {
 
     @ContributesAndroidInjector
     public abstract MyOrganizationActivity contributeMyOrganizationActivity();
+
+    @ContributesAndroidInjector
+    public abstract OrganizationSearchActivity contributeOrganizationSearchActivity();
 }

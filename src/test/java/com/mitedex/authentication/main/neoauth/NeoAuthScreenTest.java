@@ -17,6 +17,8 @@ import com.mitedex.iambrowser.browser.IamServiceWebView;
 import com.mitedex.student.dagger.authentication.NeoAuthUrlProviderImpl;
 import com.mitedex.testing.TestApplication;
 
+import com.mitedex.testing.TestScreens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,17 +99,6 @@ public class NeoAuthScreenTest {
                 (p, method, args) -> method.getReturnType() == boolean.class ? false : null);
     }
 
-    private static IamServiceWebView find(View view) {
-        if (view instanceof IamServiceWebView) return (IamServiceWebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                IamServiceWebView found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void signInPageReturnsTheLoginAndRegistersTheDevice() {
         Bundle bundle = new Bundle();
@@ -117,7 +108,7 @@ public class NeoAuthScreenTest {
                 new Intent().putExtra("bundle", bundle)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        IamServiceWebView page = find(activity.getWindow().getDecorView());
+        IamServiceWebView page = TestScreens.find(activity.getWindow().getDecorView(), IamServiceWebView.class);
         assertEquals(new NeoAuthUrlProviderImpl().provideSignInByIdUrl(), shadowOf(page).getLastLoadedUrl());
 
         page.onRegisterDevice("client-1");

@@ -8,7 +8,6 @@ import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.CookieManager;
 
 import androidx.appcompat.app.AlertDialog;
@@ -130,15 +129,6 @@ public class SignInScreensTest {
         assertEquals(SignInActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
-    private static IamServiceWebView page(View view) {
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            IamServiceWebView found = page(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof IamServiceWebView ? (IamServiceWebView) view : null;
-    }
 
     private static Intent routed(String link) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -152,7 +142,7 @@ public class SignInScreensTest {
         Intent page = routed("mitedexstudent://member-webview/withdraw-cancel");
         assertEquals(NeoAuthMode.WITHDRAW_CANCEL_REQ, mode(page));
         NeoAuthActivity activity = Robolectric.buildActivity(NeoAuthActivity.class, page).setup().get();
-        IamServiceWebView web = TestScreens.waitFor(100, "no page", () -> page(activity.getWindow().getDecorView()));
+        IamServiceWebView web = TestScreens.waitFor(100, "no page", () -> TestScreens.find(activity.getWindow().getDecorView(), IamServiceWebView.class));
         assertEquals(new NeoAuthUrlProviderImpl().provideCancelWithdrawUrl(), shadowOf(web).getLastLoadedUrl());
 
         // the page has cancelled the withdrawal and signed in: its session, then the device registration (NeoAuthModule)

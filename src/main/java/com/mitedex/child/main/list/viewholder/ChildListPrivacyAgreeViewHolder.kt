@@ -13,12 +13,12 @@ import com.mitedex.child.presentation.list.ChildListPrivacyState.DISAGREE
 import com.mitedex.child.presentation.list.ChildListPrivacyState.WARNING
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
-import i2.AgreementCheckAction
-import i2.ViewAgreementAction
-import m3.ColorUtils
-import m3.StringUtils
+import child.presentation.action.AgreementCheckAction
+import child.presentation.action.ViewAgreementAction
+import util.ColorUtils
+import com.mitedex.iamschool.utils.StringUtils
 import common.ui.drawable.SelectionDrawables
-import u1.ChildListPrivacyAgreeBinding
+import databinding.ChildListPrivacyAgreeBinding
 
 class ChildListPrivacyAgreeViewHolder(
     binding: ChildListPrivacyAgreeBinding,

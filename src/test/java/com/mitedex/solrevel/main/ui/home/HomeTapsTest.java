@@ -1,0 +1,127 @@
+package com.mitedex.solrevel.main.ui.home;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mitedex.meal.main.week.MealWeekActivity;
+import com.mitedex.myorganization.main.MyOrganizationActivity;
+import com.mitedex.solrevel.main.R;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.main.MainParameter;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The home tab's taps as the user makes them: a banner, a meal and a dashboard menu open their links' screens; the
+ * dashboard's organizations menu opens the organizations popup, whose organization opens its link; choosing the
+ * child loads that child's shelves; reselecting the tab reloads the shelves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class, qualifiers = "h2000dp")
+public class HomeTapsTest {
+    private static final int PORT = 18641;
+
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
+
+    /** The view showing the text in the home's list, scrolled to; null where no shelf shows it. */
+    private static View shown(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            View found = TestScreens.find(list.getRootView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view or its first descendant that takes taps; null where none does. */
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a finger does: the nearest view around it that takes taps. */
+    private static void tap(RecyclerView list, String text) throws InterruptedException {
+        tap(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(510); // the home's buttons take one tap in 500 ms
+        while (tappable(view) == null) {
+            view = (View) view.getParent();
+        }
+        tappable(view).performClick();
+    }
+
+    private static Intent opened(MainActivity main, Class<?> screen) throws InterruptedException {
+        return TestScreens.waitFor(100, screen.getSimpleName() + " was not opened", () -> TestScreens.started(main, screen));
+    }
+
+    @Test
+    public void tapsOpenTheirScreensAndTheChildAndOrganizationsAreChosen() throws Exception {
+        StandInServer.signIn(PORT);
+        Intent intent = new Intent(GlobalApplication.getInstance(), MainActivity.class)
+                .putExtra("extra_main_parameter_key", MainParameter.builder().build());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView list = TestScreens.waitFor(100, "no home list", () -> main.findViewById(R.id.recyclerView));
+
+        tap(list, "학교 앱 새 기능");
+        opened(main, MealWeekActivity.class);
+        tap(list, "미래초 점심");
+        opened(main, MealWeekActivity.class);
+        tap(list, "시간표");
+        opened(main, MainActivity.class); // the schedule link: the calendar tab
+
+        tap(list, "기관 보기");
+        View popup = TestScreens.waitFor(100, "the organizations popup was not shown",
+                () -> main.findViewById(R.id.linkedOrganizations));
+        tap(TestScreens.find(popup, "한빛초등학교"));
+        opened(main, MyOrganizationActivity.class);
+
+        assertNull("a child's shelf showed before the child was chosen", shown(list, "민지의 알림장"));
+        Thread.sleep(510);
+        shown(list, "기관 보기");
+        main.findViewById(R.id.selectChildBtnContainer).performClick();
+        AlertDialog children = TestScreens.waitFor(100, "the child chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        children.getListView().performItemClick(null, 0, 0);
+        TestScreens.waitFor(100, "the chosen child's shelf was not loaded", () -> shown(list, "민지의 알림장"));
+
+        TabLayout tabs = main.findViewById(com.mitedex.student.R.id.tabs);
+        tabs.getTabAt(0).select();
+        TestScreens.waitFor(100, "the reselected tab did not go back to the top", () ->
+                ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0 ? true : null);
+        // The reload keeps the chosen child's shelves.
+        TestScreens.waitFor(100, "the reselected tab did not reload the shelves", () -> shown(list, "민지의 알림장"));
+    }
+}
