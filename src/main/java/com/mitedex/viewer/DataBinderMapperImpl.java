@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Maps the viewers' layouts, by id and root tag, to their binding classes: the attachments previewer's screen
- * and page (with its empty view), and the media viewer's screen and page (the attachments_viewer and
+ * and page (with its empty view) and the file rows of its download box, and the media viewer's screen and page (the attachments_viewer and
  * media_viewer modules' own mappers stay out for want of bindings and a media.ui mapper that no running
  * code uses).
  */
@@ -24,8 +24,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MEDIAVIEWERACTIVITY = 3;
   private static final int LAYOUT_MEDIAVIEWERITEM = 4;
   private static final int LAYOUT_ITEMEMPTYATTACH = 5;
+  private static final int LAYOUT_CONVERTIBLEFILEITEM = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.attachments_previewer, LAYOUT_ATTACHMENTSPREVIEWER);
@@ -33,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.media_viewer.R.layout.media_viewer_activity, LAYOUT_MEDIAVIEWERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.media_viewer.R.layout.media_viewer_item, LAYOUT_MEDIAVIEWERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.item_empty_attach, LAYOUT_ITEMEMPTYATTACH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.viewer.attachments_viewer.R.layout.convertible_file_item, LAYOUT_CONVERTIBLEFILEITEM);
   }
 
   @Override
@@ -74,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_empty_attach is invalid. Received: " + tag);
         }
+        case LAYOUT_CONVERTIBLEFILEITEM: {
+          if ("layout/convertible_file_item_0".equals(tag)) {
+            return new binding.ConvertibleFileItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for convertible_file_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -112,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/attachments_previewer_0", com.mitedex.viewer.attachments_viewer.R.layout.attachments_previewer);
@@ -120,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/media_viewer_activity_0", com.mitedex.media_viewer.R.layout.media_viewer_activity);
       sKeys.put("layout/media_viewer_item_0", com.mitedex.media_viewer.R.layout.media_viewer_item);
       sKeys.put("layout/item_empty_attach_0", com.mitedex.viewer.attachments_viewer.R.layout.item_empty_attach);
+      sKeys.put("layout/convertible_file_item_0", com.mitedex.viewer.attachments_viewer.R.layout.convertible_file_item);
     }
   }
 }

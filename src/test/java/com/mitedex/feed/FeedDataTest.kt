@@ -8,6 +8,7 @@ import com.mitedex.feed.domain.entity.AgreeState
 import com.mitedex.feed.domain.entity.ArticleAgreeViewItem
 import com.mitedex.feed.domain.entity.ArticleAlbumViewItem
 import com.mitedex.feed.domain.entity.BillViewItem
+import com.mitedex.feed.domain.entity.ControlPanelViewItem
 import com.mitedex.feed.domain.entity.receiver.FeedReceiver
 import com.mitedex.feed.domain.entity.sub.BillStatus
 import com.mitedex.feed.domain.entity.sub.BoardType
@@ -163,10 +164,10 @@ class FeedDataTest {
             error("no refresh after $action")
         }
 
-        assertEquals(9, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size)
+        assertEquals(10, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size) // the 9 cards and the control panel
         assertTrue(dispatchUntilRefreshed(UnreadFilterEvent(true)).checkUnReadFilter)
         val afterAllRead = dispatchUntilRefreshed(AllReadEvent())
-        assertTrue(afterAllRead.checkUnReadFilter && afterAllRead.feeds.isNullOrEmpty())
+        assertTrue(afterAllRead.checkUnReadFilter && afterAllRead.feeds.orEmpty().all { it.feedViewItem is ControlPanelViewItem })
     }
 
     /** A collaborator that the list's presenter takes but that this test never reaches. */

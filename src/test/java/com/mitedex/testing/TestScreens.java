@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.ui.splash.SplashActivity;
 
 import java.lang.reflect.Proxy;
@@ -77,6 +78,7 @@ public final class TestScreens {
 
     /** Starts the app as a launcher does (its splash) and answers the screen that the splash opens once the server answers. */
     public static Intent launch() throws InterruptedException {
+        UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         return waitFor(200, "the splash opened nothing", () -> shadowOf(splash).getNextStartedActivity());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -52,7 +51,6 @@ public final class SignedInRoute {
     /** Starts the app signed in as the seeded user and answers the main screen that the splash opens. */
     public Intent main() throws InterruptedException {
         StandInServer.signIn(port);
-        UserSynchronizer.clear(); // one application a process: the synchronizer keeps the first test's application
         return TestScreens.launch();
     }
 

@@ -30,7 +30,10 @@ import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.EventItem
 import com.mitedex.feed.domain.entity.sub.ServiceType
 import com.mitedex.feed.domain.entity.sub.SurveyResponseStatus
+import com.google.gson.Gson
 import com.mitedex.kmm.utils.serialize.serializeJson
+import com.mitedex.media.domain.entity.Multimedia
+import com.mitedex.viewer.attachments_viewer.domain.entity.ConvertibleFile
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -151,6 +154,11 @@ object FeedComponentDeserializer {
         shareUrl = component.string("share_url")
         inquiryGroup = BaseArticleViewItem.InquiryGroup(component.string("inquiry_link_url"))
         event = (component["event"] as? JsonObject)?.let { EventItem(it.string("title"), it.string("date_text")) }
+        files = (component["files"] as? JsonArray)?.mapNotNull { it as? JsonObject }?.map {
+            ConvertibleFile(it.string("url"), it.string("name"), it.string("thumbnail"), it.long("size"), null,
+                ConvertibleFile.FileType.values().firstOrNull { type -> type.name == it.string("type") })
+        }
+        multimedias = (component["multimedias"] as? JsonArray)?.let { Gson().fromJson(it.toString(), Array<Multimedia>::class.java).toList() }
         isSupportComment = component.boolean("support_comment")
         commentCount = component.long("comment_count")
         isFavorite = component.boolean("is_favorite")

@@ -96,6 +96,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_receiver, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_search_normal, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedsearch_organization, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_survey_type_priv, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_survey_sub_response_btn, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_control_panel, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_notice_type, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_footer_type, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_album_type, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_survey_type, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_agreement_type, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_attendance_type, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_bill_type, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_after_school_enrolment_type, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_after_school_satisfaction_type, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_update_type, 310);
   }
 
   @Override
@@ -506,6 +519,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FragmentFeedsearchOrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedsearch_organization is invalid. Received: " + tag);
+      case 201:
+        if ("layout/feed_list_survey_type_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_survey_type_priv is invalid. Received: " + tag);
+      case 202:
+        if ("layout/feed_list_survey_sub_response_btn_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ActionButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_survey_sub_response_btn is invalid. Received: " + tag);
+      case 203:
+        if ("layout/feed_list_control_panel_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListControlPanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_control_panel is invalid. Received: " + tag);
+      case 301:
+        if ("layout/feedsearch_notice_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedsearchNoticeTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_notice_type is invalid. Received: " + tag);
+      case 302:
+        if ("layout/feedsearch_footer_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedSearchFooterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_footer_type is invalid. Received: " + tag);
+      case 303:
+        if ("layout/feedsearch_album_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedSearchAlbumTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_album_type is invalid. Received: " + tag);
+      case 304:
+        if ("layout/feedsearch_survey_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedSearchFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_survey_type is invalid. Received: " + tag);
+      case 305:
+        if ("layout/feedsearch_agreement_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedSearchAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_agreement_type is invalid. Received: " + tag);
+      case 306:
+        if ("layout/feedsearch_attendance_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedsearchAttendanceTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_attendance_type is invalid. Received: " + tag);
+      case 307:
+        if ("layout/feedsearch_bill_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedSearchBillTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_bill_type is invalid. Received: " + tag);
+      case 308:
+        if ("layout/feedsearch_after_school_enrolment_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SearchAfterSchoolEnrolmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_after_school_enrolment_type is invalid. Received: " + tag);
+      case 309:
+        if ("layout/feedsearch_after_school_satisfaction_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedsearchAfterSchoolSatisfactionTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_after_school_satisfaction_type is invalid. Received: " + tag);
+      case 310:
+        if ("layout/feedsearch_update_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feedsearch_update_type is invalid. Received: " + tag);
     }
     return null;
   }

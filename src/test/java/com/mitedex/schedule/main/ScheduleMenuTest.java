@@ -20,7 +20,6 @@ import com.mitedex.schedule.main.filter.ScheduleFilterActivity;
 import com.mitedex.schedule.main.filter.ScheduleFilterItemModel;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
-import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
 import com.mitedex.student.ui.main.MainActivity;
 import com.mitedex.testing.StandInServer;
@@ -60,7 +59,6 @@ public class ScheduleMenuTest {
         HttpCookie cookie = new HttpCookie("IM_SCHL_SES", session);
         cookie.setPath("/");
         GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + PORT + "/"), cookie);
-        UserSynchronizer.clear();
         TestScreens.launch();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://schedule");

@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.mitedex.student.R;
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
-import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.ui.main.MainActivity;
 
 import com.mitedex.student.GlobalApplication;
@@ -83,7 +82,6 @@ public class TeacherMessengerWebViewActivityTest {
         HttpCookie session = new HttpCookie("IM_SCHL_SES", "seed-session-2");
         session.setPath("/");
         GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + PORT + "/"), session);
-        UserSynchronizer.clear();
         Intent main = TestScreens.launch();
 
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();

@@ -1,6 +1,8 @@
 package com.mitedex.feed.datasource.search
 
 import com.mitedex.common.organization.entity.Organization
+import com.mitedex.feed.datasource.FeedComponentDeserializer
+import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
 import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
@@ -12,16 +14,21 @@ import com.mitedex.org_search.datasource.response.ResponseSearchOrganization
 import favorite.TypeCount
 import feed.search.SearchedOrganizations
 import feed.search.repository.ReleaseAccountRepository
+import feedsearch.IFeedSearchRemoteDataSourceStudent
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 /**
  * 피드 검색 원격 데이터.
  *
  * GET {api}/organization/search?search_text&organization_category&next_token answers one page:
  * {"total_count", "next_token", "organization_list": [...], "category_counts": [{"type", "count"}]}.
+ * GET {api}/feeds/search?search_text (the cards, named after the feed list's feeds and the organisations'
+ * search) answers {"feeds": [cards], "total_count"}.
  */
 class FeedSearchDataSource(
     private val baseUrl: String,
@@ -30,7 +37,7 @@ class FeedSearchDataSource(
     private val isFeedNewIa: Boolean,
     private val advertisementMapper: IFeedAdvertisementMapper,
     logger: KmmHttpLogger? = null,
-) : ReleaseAccountRepository {
+) : ReleaseAccountRepository, IFeedSearchRemoteDataSourceStudent {
 
     private val httpClient: HttpClient by lazy { getHttpClient(httpCookieProvider, baseUrl, false, logger) }
 
@@ -62,5 +69,14 @@ class FeedSearchDataSource(
             },
             typeCounts = response.categoryCounts?.map { TypeCount(OrganizationSearchType.get(it.type), (it.count ?: 0).toLong()) },
         )
+    }
+
+    override suspend fun searchFeeds(keyword: String): List<IFeedViewItem> {
+        val response = httpClient.get<JsonObject> {
+            url("$baseUrl/feeds/search")
+            headers.putHttpHeaders(httpHeaderInfos)
+            parameter("search_text", keyword)
+        }
+        return FeedComponentDeserializer.mappingComponentsToFeedViewItems(response["feeds"] as? JsonArray, advertisementMapper)
     }
 }

@@ -7,23 +7,65 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
+import com.mitedex.feed.main.R
+import com.mitedex.feed.main.databinding.FeedDetailEventBinding
+import com.mitedex.feed.main.databinding.TranslationBoxBinding
+import com.mitedex.feed.main.detail.holder.EventViewHolder
+import com.mitedex.feed.presentation.command.FeedCommandParentType
+import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddleware
+import com.mitedex.iamschool.utils.DateTimeUtils
+import com.mitedex.kmm.base.MVI
+import com.mitedex.kmm.base.Renderer
+import com.mitedex.student.dagger.feed.provide.ConvertibleFileMapper
+import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
+import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity
+import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerParameter
 import dagger.android.AndroidInjection
+import feed.presentation.command.FeedCommandReducer
+import feed.presentation.command.action.CommentClickAction
+import feed.presentation.command.action.FeedCommandAction
+import feed.presentation.command.action.UpdatedFeedAction
+import feed.presentation.command.state.FeedCommandViewState
+import feedtranslation.FeedTranslationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import translation.TranslationUseCase
 
 /**
- * 피드 상세 화면: one card's title and body. A card opened by its id alone (from a link) is read
- * first, and its reading is recorded for the child.
+ * 피드 상세 화면: one card's title, date, body, event and attachments, and its command (comments). A card
+ * opened by its id alone (from a link) is read first, and its reading is recorded for the child.
  */
-open class FeedDetailActivity : AppCompatActivity() {
+open class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
     @Inject
     lateinit var feedDetailUsecase: FeedDetailUsecase
 
+    @Inject
+    lateinit var feedTranslationUseCase: FeedTranslationUseCase
+
+    @Inject
+    lateinit var translationUseCase: TranslationUseCase
+
     val titleView: TextView by lazy { TextView(this) }
     val contentView: TextView by lazy { TextView(this) }
+    val createAtView: TextView by lazy { TextView(this) }
+    val attachmentsView: LinearLayout by lazy { LinearLayout(this).apply { orientation = LinearLayout.VERTICAL } }
+    val commentButton: TextView by lazy { TextView(this) }
+    private val eventViewHolder by lazy { EventViewHolder(FeedDetailEventBinding.inflate(layoutInflater)) }
+    val translationBox: TranslationBoxBinding by lazy { TranslationBoxBinding.inflate(layoutInflater) }
+
+    /** 카드 하단 명령: a tap on the comments goes through the command's router to the card's comments. */
+    private val feedCommandPresenter by lazy {
+        MVI<FeedCommandViewState, FeedCommandAction>(
+            FeedCommandViewState(feedCommandParentType = FeedCommandParentType.FEED_DETAIL),
+            listOf(FeedCommandRouterMiddleware(FeedCommandAppRouter(this))),
+            FeedCommandReducer(),
+            this,
+        )
+    }
 
     protected open val cardId: String? get() = parameter.id ?: parameter.feed?.id
     protected open val childId: Long? get() = parameter.childId
@@ -42,9 +84,16 @@ open class FeedDetailActivity : AppCompatActivity() {
             addView(LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(titleView)
+                addView(createAtView)
                 addView(contentView)
+                addView(translationBox.root.apply { isVisible = false })
+                addView(eventViewHolder.itemView.apply { isVisible = false })
+                addView(attachmentsView)
+                addView(commentButton.apply { isVisible = false })
             })
         })
+        commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
+        translationBox.translationButton.setOnClickListener { translate() }
         initialFeed?.let { show(it) }
         val id = cardId?.takeIf { it.isNotEmpty() } ?: return
         lifecycleScope.launch {
@@ -59,6 +108,47 @@ open class FeedDetailActivity : AppCompatActivity() {
         title = feed.title
         titleView.text = feed.title
         contentView.text = feed.content
+        createAtView.text = DateTimeUtils.getFormattedDateString(feed.pubDate, "yyyy.MM.dd")
+        feed.event?.let { eventViewHolder.bind(it) }
+        eventViewHolder.itemView.isVisible = feed.hasEvent()
+        attachmentsView.removeAllViews()
+        feed.files.orEmpty().forEachIndexed { position, file ->
+            attachmentsView.addView(TextView(this).apply {
+                text = file.name
+                setOnClickListener {
+                    AttachmentsPreviewerActivity.go(
+                        this@FeedDetailActivity,
+                        AttachmentsPreviewerParameter(ConvertibleFileMapper.mapToConvertibleFiles(feed.files), position, "소식피드"),
+                    )
+                }
+            })
+        }
+        translationBox.root.isVisible = true
+        translationBox.translationButton.text = getString(R.string.feed_translate)
+        commentButton.isVisible = feed.isSupportComment
+        commentButton.text = getString(R.string.feed_detail_comment_count, feed.commentCount)
+        feedCommandPresenter.dispatch(UpdatedFeedAction(feed))
+    }
+
+    /** 번역하기: the card read again in the user's translation language (my account's language row), shown under the original. */
+    private fun translate() {
+        val id = cardId?.takeIf { it.isNotEmpty() } ?: return
+        lifecycleScope.launch {
+            runCatching { feedTranslationUseCase.translate(id, translationUseCase.getMyLanguage().code) }
+                .onSuccess { result ->
+                    translationBox.title.text = result.feed.title
+                    translationBox.content.text = result.feed.content
+                    translationBox.transltationResultContainer.isVisible = true
+                }
+        }
+    }
+
+    override fun render(viewState: FeedCommandViewState) {
+    }
+
+    override fun onDestroy() {
+        feedCommandPresenter.end()
+        super.onDestroy()
     }
 
     companion object {

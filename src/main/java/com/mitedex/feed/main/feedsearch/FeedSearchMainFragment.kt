@@ -1,28 +1,27 @@
 package com.mitedex.feed.main.feedsearch
 
-import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.isGone
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mitedex.common.base.BaseBindingFragment
 import com.mitedex.common.base.widget.CustomSearchView
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FragmentFeedsearchMainBinding
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.organization.OrganizationSearchFragment
 import feed.ui.FeedHelper
 
 /**
  * 검색 메인: the tabs of the search type that [FeedSearchActivity] hands in its arguments, over their
- * pages; the toolbar's search button searches the keyword in the shown tab, and a tab shown later
- * searches it when it comes up.
+ * pages ([FeedSearchPagerAdapter]); the toolbar's search button searches the keyword in the shown tab,
+ * and a tab shown later searches it when it comes up.
  */
-class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding>() {
+open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding>() {
 
     private var feedSearchParameter: FeedSearchParameter? = null
     private var keyword = ""
+    private lateinit var pagerAdapter: FeedSearchPagerAdapter
 
     override fun generateDataBinding() = FragmentFeedsearchMainBinding.inflate(layoutInflater)
 
@@ -37,51 +36,35 @@ class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding
         val searchType = feedSearchParameter?.searchType
         FeedHelper.getTabTypeList(searchType).forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.name)) }
         binding.tabContainer.isGone = FeedHelper.isSingleTab(searchType)
-        binding.feedsearchViewPager.adapter = OrganizationPagerAdapter()
+        pagerAdapter = FeedSearchPagerAdapter(childFragmentManager).apply { setFeedSearchParameter(feedSearchParameter) }
+        binding.feedsearchViewPager.adapter = pagerAdapter
         binding.feedsearchViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabs))
+        binding.feedsearchViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.feedsearchViewPager.post { searchShownTab() }
+            }
+        })
         binding.tabs.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.feedsearchViewPager))
     }
 
     override fun onViewReady() {
         val toolbar = activity?.findViewById<View>(R.id.toolbarContainer) ?: return
         val searchView = toolbar.findViewById<CustomSearchView>(R.id.searchView)
-        toolbar.findViewById<View>(R.id.searchBtn).setOnClickListener {
-            val typed = searchView.editText.text.toString().trim()
-            if (typed.isEmpty()) return@setOnClickListener
-            keyword = typed
-            val pager = binding.feedsearchViewPager.adapter as OrganizationPagerAdapter
-            (pager.selectedFragment as? OrganizationSearchFragment)?.requestSearch(keyword)
-        }
+        toolbar.findViewById<View>(R.id.searchBtn).setOnClickListener { search(searchView.editText.text.toString()) }
     }
 
-    /**
-     * The organisation tabs (school, kindergarten, magazine, education office) of the search type,
-     * with the arguments that [FeedSearchPagerAdapter] gives them; that adapter takes over once the
-     * card tab's FeedSearchFragment builds.
-     */
-    private inner class OrganizationPagerAdapter : FragmentPagerAdapter(childFragmentManager) {
-        private val tabs = FeedHelper.getTabTypeList(feedSearchParameter?.searchType)
+    /** Searches [typed] in the shown tab; the other tabs search it when they come up. */
+    protected open fun search(typed: String) {
+        if (typed.isBlank()) return
+        keyword = typed.trim()
+        searchShownTab()
+    }
 
-        var selectedFragment: Fragment? = null
-            private set
-
-        override fun getCount(): Int = tabs.size
-
-        override fun getItem(position: Int): Fragment = OrganizationSearchFragment().apply {
-            arguments = Bundle().apply {
-                putInt("tab_position", position)
-                feedSearchParameter?.searchType?.let { putSerializable("search_type", it) }
-                feedSearchParameter?.referrer?.let { putString("referrer", it) }
-                putBoolean("title_only", tabs[position] == SearchTabType.MAGAZINE_ONLY)
-            }
-        }
-
-        override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
-            if (selectedFragment !== item) {
-                selectedFragment = item as Fragment
-                if (keyword.isNotEmpty()) (item as? OrganizationSearchFragment)?.requestSearch(keyword)
-            }
-            super.setPrimaryItem(container, position, item)
+    private fun searchShownTab() {
+        if (keyword.isEmpty()) return
+        when (val shown = pagerAdapter.selectedFragment) {
+            is FeedSearchFragment -> shown.requestSearch(keyword, feedSearchParameter?.referrer)
+            is OrganizationSearchFragment -> shown.requestSearch(keyword)
         }
     }
 

@@ -72,7 +72,7 @@ class FeedSearchPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
         // searchType is unchanged between the two calls. Set the parameter before the adapter is
         // attached.
         val type = FeedHelper.getTabTypeList(feedSearchParameter?.searchType)[position]
-        val fragment: KmmPresenterFragment = when (type) {
+        val fragment: KmmPresenterFragment<*, *> = when (type) {
             SearchTabType.FEED -> createFeedFragment()
 
             SearchTabType.SCHOOL, SearchTabType.KINDERGARTEN, SearchTabType.MAGAZINE, SearchTabType.EDU_INFO -> createOrganizationFragment(

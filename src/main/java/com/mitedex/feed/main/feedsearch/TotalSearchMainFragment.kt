@@ -1,20 +1,14 @@
 package com.mitedex.feed.main.feedsearch
 
-import android.view.View
 import androidx.core.view.isVisible
-import com.mitedex.common.base.BaseBindingFragment
-import com.mitedex.common.base.widget.CustomSearchView
-import com.mitedex.feed.main.R
-import com.mitedex.feed.main.databinding.FragmentFeedsearchMainBinding
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
 
 /**
- * 통합검색 메인: the search history that [TotalSearchActivity] hands in, shown in searchHistoryFl,
- * above the result area, which the activity shows or hides.
+ * 통합검색 메인: the search tabs of [FeedSearchMainFragment] under the search history that [TotalSearchActivity]
+ * hands in, shown in searchHistoryFl; the activity shows or hides the result area.
  */
-class TotalSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding>() {
+class TotalSearchMainFragment : FeedSearchMainFragment() {
 
-    private var feedSearchParameter: FeedSearchParameter? = null
     private var searchHistory: SearchHistoryFragment? = null
 
     fun setSearchHistory(searchHistory: SearchHistoryFragment) {
@@ -25,36 +19,21 @@ class TotalSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBindin
         binding.feedsearchContainer.visibility = visibility
     }
 
-    override fun generateDataBinding() = FragmentFeedsearchMainBinding.inflate(layoutInflater)
-
-    override fun initArguments() {
-        feedSearchParameter = arguments?.getSerializable("extra_feed_search_parameter_key") as? FeedSearchParameter
-    }
-
-    override fun initPresenter() {
-    }
-
-    override fun initViews(binding: FragmentFeedsearchMainBinding) {
-    }
-
     override fun onViewReady() {
         searchHistory?.let {
             binding.searchHistoryFl.isVisible = true
             childFragmentManager.beginTransaction().replace(binding.searchHistoryFl.id, it).commit()
         }
         // The toolbar's search button runs the search: the history's keywords and a typed one alike.
-        val toolbar = activity?.findViewById<View>(R.id.toolbarContainer) ?: return
-        val searchView = toolbar.findViewById<CustomSearchView>(R.id.searchView)
-        toolbar.findViewById<View>(R.id.searchBtn).setOnClickListener { search(searchView.editText.text.toString()) }
+        super.onViewReady()
     }
 
-    /** A searched keyword is kept in the history, newest first. */
-    private fun search(keyword: String) {
+    /** A searched keyword is kept in the history, newest first, and searched in the shown tab. */
+    override fun search(typed: String) {
         val history = searchHistory ?: return
-        if (keyword.isBlank()) return
-        history.putKeyword(keyword.trim())
+        if (typed.isBlank()) return
+        history.putKeyword(typed.trim())
         history.refreshKeywordArea()
+        super.search(typed)
     }
-
-    override fun getFACategory(): String = getCategoryForScreenName(feedSearchParameter?.searchType)
 }

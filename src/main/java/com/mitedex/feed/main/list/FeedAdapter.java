@@ -12,26 +12,32 @@ import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.feed.domain.entity.sub.CardType;
 import com.mitedex.feed.main.databinding.FeedListAgreementTypeBinding;
+import com.mitedex.feed.main.databinding.FeedListAlbumBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleEventBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleMessageTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListAttendanceType2Binding;
+import com.mitedex.feed.main.databinding.FeedListBillTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListControlPanelBinding;
 import com.mitedex.feed.main.databinding.FeedListDashboardBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyInquiryBinding;
+import com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBinding;
 import com.mitedex.feed.main.databinding.MealButtonsBinding;
 import com.mitedex.feed.main.list.holder.ArticleAgreeViewHolder;
 import com.mitedex.feed.main.list.holder.AttendanceV2ViewHolder;
 import com.mitedex.feed.main.list.holder.DashboardViewHolder;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
 import com.mitedex.feed.main.list.holder.MealBtnViewHolder;
+import com.mitedex.feed.main.list.holder.album.AlbumViewHolder;
+import com.mitedex.feed.main.list.holder.bill.BillViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleEventViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleMessageViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleViewHolder;
 import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
 import com.mitedex.feed.main.list.holder.priv.ControlPanelViewHolder;
+import com.mitedex.feed.main.list.holder.priv.survey.SurveyPrivViewHolder;
 import com.mitedex.feed.main.list.holder.unione.InquiryEmptyViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -164,6 +170,15 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
             case ARTICLE_AGREE:
             case ARTICLE_AGREE_EVENT:
                 return new ArticleAgreeViewHolder(FeedListAgreementTypeBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_ALBUM:
+            case TEACHER_ALBUM:
+                return new AlbumViewHolder(FeedListAlbumBinding.inflate(inflater, parent, false), feedListEventListener);
+            case SURVEY:
+            case SURVEY_SATISFACTION:
+            case SURVEY_ENROLLMENT:
+                return new SurveyPrivViewHolder(FeedListSurveyTypePrivBinding.inflate(inflater, parent, false), feedListEventListener);
+            case BILL:
+                return new BillViewHolder(FeedListBillTypeBinding.inflate(inflater, parent, false), feedListEventListener);
             case ATTENDANCE:
             case RETURN:
                 return new AttendanceV2ViewHolder(FeedListAttendanceType2Binding.inflate(inflater, parent, false), feedListEventListener);

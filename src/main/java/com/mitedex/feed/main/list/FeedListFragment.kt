@@ -5,6 +5,8 @@ import app.feature.marker.FeatureMarker
 import com.mitedex.common.base.BaseMainFragmentWithKmmPresenter
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import com.mitedex.kmm.base.MVI
+import contract.ApplicationEventListener
+import androidx.lifecycle.lifecycleScope
 import dagger.android.support.AndroidSupportInjection
 import databinding.FeedSearchBinding
 import feed.ui.FeedHelper
@@ -13,6 +15,7 @@ import feedguide.FeedGuideViewState
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The feed list: Main's FEED tab, and the list inside FeedListActivity and FeedListSearchActivity.
@@ -24,6 +27,10 @@ class FeedListFragment :
 
     @Inject
     lateinit var feedListPresenterProvider: FeedListPresenterProvider
+
+    /** App-wide events (a push that arrived) come in as the list's actions: a push refreshes the list. */
+    @Inject
+    lateinit var applicationEventListener: ApplicationEventListener
 
     private lateinit var feedListView: FeedListView
 
@@ -66,6 +73,7 @@ class FeedListFragment :
             feedOnProgressChangePublishSubject,
             feedCustomViewWeeklyStudyButtonShow
         )
+        lifecycleScope.launch { applicationEventListener.listen().collect { dispatchAction(it) } }
     }
 
     override fun requestLoad() {

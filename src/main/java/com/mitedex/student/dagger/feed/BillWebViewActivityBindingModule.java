@@ -20,6 +20,8 @@ public abstract class BillWebViewActivityBindingModule {
     @DocumentedMarker
     @Subcomponent(modules = {
         BillWebViewModule.class,
+        FeedAdvertisementModule.class,
+        FeedWebBrowserFragmentModule.class,
     })
     public interface BillWebViewActivitySubcomponent extends AndroidInjector<BillWebViewActivity> {
         @Subcomponent.Factory

@@ -3,7 +3,6 @@ package com.mitedex.student.dagger.feed;
 import app.routing.DocumentedMarker;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
-import com.mitedex.feed.main.feedsearch.FeedSearchActivity;
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -16,6 +15,9 @@ import dagger.android.ContributesAndroidInjector;
         FeedReceiverListActivityBindingModule.class,
         FeedListActivityBindingModule.class,
         TalvoRiaActivityBindingModule.class,
+        BillWebViewActivityBindingModule.class,
+        FeedSurveyActivityBindingModule.class,
+        FeedSearchActivityBindingModule.class,
 })
 public abstract class FeedActivityBuildersModule {
     @DocumentedMarker
@@ -26,14 +28,7 @@ public abstract class FeedActivityBuildersModule {
     @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
     abstract FeedAlbumActivity contributeFeedAlbumActivity();
 
-    // FeedSearchActivity takes its organisation tab's module (FeedSearchActivityBindingModule's other
-    // modules need the card tab's classes, which the tree lacks); TotalSearchActivity injects only its
-    // fragments' injector.
     @DocumentedMarker
-    @ContributesAndroidInjector(modules = {FeedSearchOrganizationFragmentModule.class, FeedAdvertisementModule.class})
-    abstract FeedSearchActivity contributeFeedSearchActivity();
-
-    @DocumentedMarker
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = {TotalSearchActivityModule.class, FeedAdvertisementModule.class})
     abstract TotalSearchActivity contributeTotalSearchActivity();
 }

@@ -12,9 +12,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Subcomponent for FeedSearchActivity. It is built from FeedSearchActivityModule, FeedSearchModule
- * and FeedSearchOrganizationFragmentModule, which together must cover everything the activity
- * injects.
+ * Subcomponent for FeedSearchActivity. It is built from FeedSearchActivityModule, FeedSearchModule,
+ * FeedSearchOrganizationFragmentModule and FeedAdvertisementModule (the search data sources' ad mapper),
+ * which together must cover everything the activity injects.
  */
 @Module(subcomponents = {FeedSearchActivityBindingModule.FeedSearchActivitySubcomponent.class})
 public abstract class FeedSearchActivityBindingModule {
@@ -27,6 +27,7 @@ public abstract class FeedSearchActivityBindingModule {
         FeedSearchActivityModule.class,
         FeedSearchModule.class,
         FeedSearchOrganizationFragmentModule.class,
+        FeedAdvertisementModule.class,
     })
     public interface FeedSearchActivitySubcomponent extends AndroidInjector<FeedSearchActivity> {
         // The activity instance is passed in when injection happens.

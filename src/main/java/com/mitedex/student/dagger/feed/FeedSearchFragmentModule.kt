@@ -4,7 +4,7 @@ import app.contract.AccountInfo
 import androidx.appcompat.app.AppCompatActivity
 import app.routing.ErrorHandler
 import appbase.FragmentScope
-import app.routing.ScopedMarker
+import app.routing.DocumentedMarker
 import config.GlobalConfig
 import core.LogTracker
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
@@ -13,7 +13,7 @@ import com.mitedex.feed.main.feedsearch.feed.FeedSearchAdapter
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchView
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchViewImpl
-import com.mitedex.feed.main.list.FeedListPresenterProvider
+import com.mitedex.feed.main.list.FeedListPresenter as FeedListPresenterProvider
 import com.mitedex.feed.presentation.list.middleware.api.FeedSearchApiMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListNavigationMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware
@@ -81,11 +81,10 @@ abstract class FeedSearchFragmentModule {
             // The state starts IDLE. The unread-policy flag is read from the app type once per
             // generate call, not on later state changes.
             return MVI(
-                state = FeedListViewState(
-                    type = FeedListViewStateType.IDLE,
-                    model = feedListPresenterModel,
-                    searchType = searchType,
-                    isSupportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
+                initialState = FeedListViewState(
+                    stateType = FeedListViewStateType.IDLE,
+                    feedListPresenterModel = feedListPresenterModel,
+                    supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
                 ),
                 middlewares = createMiddlewares(
                     logTracker,
@@ -93,12 +92,12 @@ abstract class FeedSearchFragmentModule {
                     feedListAppRouter,
                     feedListPresenterModel
                 ),
-                initializer = FeedListRefreshReducer(
+                reducers = FeedListRefreshReducer(
                     feedListPresenterModel,
                     null,
                     appUser.isNationKorea
                 ),
-                view = feedSearchListView
+                renderer = feedSearchListView
             )
         }
 
@@ -131,14 +130,14 @@ abstract class FeedSearchFragmentModule {
         @JvmStatic
         fun provideFeedSearchAdapter() = FeedSearchAdapter()
 
-        @ScopedMarker
+        @DocumentedMarker
         @Provides
         @JvmStatic
         fun provideFeedListAppRouter(
             appCompatActivity: AppCompatActivity,
         ): FeedListAppRouter {
             return FeedNavigatorImpl2(
-                activity = appCompatActivity,
+                appCompatActivity = appCompatActivity,
             )
         }
 
@@ -165,10 +164,10 @@ abstract class FeedSearchFragmentModule {
         )
 
         /**
-         * isDevelopment is always false here, whatever the build. Each HTTP log line goes to
+         * The client is built as the organisation tab's data source is (isFeedNewIa false), whatever the build. Each HTTP log line goes to
          * BaseLog debug under the tag "FeedListSearchHttp".
          */
-        @ScopedMarker
+        @DocumentedMarker
         @Provides
         @JvmStatic
         fun provideFeedSearchDataSource(
@@ -178,11 +177,11 @@ abstract class FeedSearchFragmentModule {
             advertisementMapper: IFeedAdvertisementMapper,
         ): IFeedSearchRemoteDataSourceStudent = FeedSearchDataSource(
             baseUrl = httpBaseUrl.baseUrl,
-            getHttpBaseUrl = httpHeaderInfos,
-            getHttpCookieProvider = httpCookieProvider,
-            isDevelopment = false,
+            httpHeaderInfos = httpHeaderInfos,
+            httpCookieProvider = httpCookieProvider,
+            isFeedNewIa = false,
             advertisementMapper = advertisementMapper,
-            callHttpLog = {
+            logger = {
                 BaseLog.d("FeedListSearchHttp", it)
             }
         )

@@ -4,7 +4,7 @@ import app.routing.DocumentedMarker
 import app.routing.ScopedMarker
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
 import com.mitedex.feed.main.feedsearch.FeedSearchMainFragment
-import organization.FeedOrganizationUseCase
+import usecase.FeedOrganizationUseCase
 import com.mitedex.student.dagger.feed.provide.FeedOrganizationUseCaseDelegate
 import dagger.Module
 import dagger.Provides

@@ -3,7 +3,6 @@ package com.mitedex.student.dagger.feed
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
 import com.mitedex.feed.datasource.list.IFeedAdvertisementMapper
 import com.mitedex.feed.datasource.search.FeedSearchDataSource
-import com.mitedex.feed.main.feedsearch.FeedSearchActivity
 import com.mitedex.feed.main.feedsearch.organization.OrganizationSearchFragment
 import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
@@ -17,6 +16,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Named
 import feed.search.repository.ReleaseAccountRepository
+import androidx.appcompat.app.AppCompatActivity
 import app.routing.DocumentedMarker
 import app.routing.ScopedMarker
 import scope.FeatureScope
@@ -69,14 +69,14 @@ abstract class FeedSearchOrganizationFragmentModule {
             ) { msg -> BaseLog.d("FeedListSearchHttp", msg) }
 
         /**
-         * Needs FeedSearchActivity in the graph; the router is tied to that host activity's
-         * lifetime.
+         * Needs the host activity (FeedSearchActivity or TotalSearchActivity, both list organisation
+         * tabs) in the graph; the router is tied to its lifetime.
          */
         @JvmStatic
         @DocumentedMarker
         @FeatureScope
         @Provides
-        fun provideFeedSearchOrganizationAppRouter(feedSearchActivity: FeedSearchActivity): FeedSearchOrganizationRouter {
+        fun provideFeedSearchOrganizationAppRouter(feedSearchActivity: AppCompatActivity): FeedSearchOrganizationRouter {
             return FeedSearchOrganizationRouterImpl(feedSearchActivity)
         }
     }

@@ -26,6 +26,8 @@ public abstract class FeedSurveyActivityBindingModule {
     @Subcomponent(modules = {
         FeedSurveyActivityModule.class,
         FeedSurveyModule.class,
+        FeedAdvertisementModule.class,
+        FeedWebBrowserFragmentModule.class,
     })
     public interface FeedSurveyActivitySubcomponent extends AndroidInjector<FeedSurveyActivity> {
         // The activity instance is passed in when injection happens.

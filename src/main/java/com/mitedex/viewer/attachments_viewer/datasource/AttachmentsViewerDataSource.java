@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import datasource.ViewerDataSource;
+import app.attachments.AttachmentsRepository;
 
 import com.mitedex.common.utils.FileDownloadTask;
 import com.mitedex.common.utils.ToastUtils;
@@ -25,7 +25,7 @@ import java.net.URLEncoder;
  * Downloads a ConvertibleFile through FileDownloadTask after asking for write-storage permission.
  * The activity supplies the toasts, strings and permission dialog.
  */
-public class AttachmentsViewerDataSource implements ViewerDataSource {
+public class AttachmentsViewerDataSource implements AttachmentsRepository {
   /**
    * These prefixes are removed from the saved file name. For example, "NEW : report.pdf" becomes "
    * report.pdf", and the trim then gives "report.pdf".

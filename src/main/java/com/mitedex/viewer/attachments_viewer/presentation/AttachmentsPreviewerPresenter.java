@@ -9,19 +9,26 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import attachments.viewer.presenter.AttachmentsViewerPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import viewer.ViewerState;
+import viewer.event.ClickDownloadButton;
+import viewer.event.ClickSendButton;
 import viewer.event.StartWithParameter;
 import viewer.event.ViewerEvent;
 
 /**
- * 첨부파일 미리보기 Presenter: reduces the previewer's events into its state.
+ * 첨부파일 미리보기 Presenter: reduces the previewer's events into its state; the download and share
+ * picks go to the attachments viewer middleware.
  */
 public class AttachmentsPreviewerPresenter extends MviPresenter<ViewerEvent, ViewerState> {
 
+    private final AttachmentsViewerPresenter attachmentsViewerPresenter;
+
     @Inject
-    public AttachmentsPreviewerPresenter() {
+    public AttachmentsPreviewerPresenter(AttachmentsViewerPresenter attachmentsViewerPresenter) {
         super(AndroidSchedulers.mainThread());
+        this.attachmentsViewerPresenter = attachmentsViewerPresenter;
     }
 
     @Override
@@ -31,7 +38,7 @@ public class AttachmentsPreviewerPresenter extends MviPresenter<ViewerEvent, Vie
 
     @Override
     public List<Middleware<ViewerState, ViewerEvent>> createMiddlewares() {
-        return Collections.emptyList();
+        return Collections.singletonList(attachmentsViewerPresenter);
     }
 
     @Override
@@ -44,6 +51,10 @@ public class AttachmentsPreviewerPresenter extends MviPresenter<ViewerEvent, Vie
                     .currentAttachmentIndex(start.getPosition())
                     .currentPage(0)
                     .build();
+        } else if (viewEvent instanceof ClickDownloadButton) {
+            return viewState.toBuilder().type(AttachmentsViewerStateType.OPENED_DOWNLOADABLE_ATTACHMENTS_BOX).build();
+        } else if (viewEvent instanceof ClickSendButton) {
+            return viewState.toBuilder().type(AttachmentsViewerStateType.OPENED_SHAREABLE_ATTACHMENTS_BOX).build();
         }
         return viewState.toBuilder().type(AttachmentsViewerStateType.UNKNOWN).build();
     }

@@ -24,7 +24,6 @@ import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.R;
 import com.mitedex.student.dagger.authentication.NeoAuthUrlProviderImpl;
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
-import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
 import com.mitedex.student.ui.main.MainActivity;
 import com.mitedex.student.ui.splash.SplashActivity;
@@ -112,7 +111,6 @@ public class SignInScreensTest {
     public void signOutFromMyAccountEndsTheSessionAndReturnsToSignIn() throws Exception {
         JSONArray sessions = signInWithKakao().getJSONArray("sessions");
         String session = sessions.getJSONObject(sessions.length() - 1).getString("token");
-        UserSynchronizer.clear();
         assertEquals(MainActivity.class.getName(), TestScreens.launch().getComponent().getClassName());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://my-account");

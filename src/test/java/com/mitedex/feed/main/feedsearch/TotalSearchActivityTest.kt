@@ -1,67 +1,115 @@
 package com.mitedex.feed.main.feedsearch
 
-import android.app.Activity
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.widget.CustomSearchView
-import com.mitedex.common.utils.AppContext
 import com.mitedex.feed.main.R
+import com.mitedex.feed.main.detail.FeedDetailActivity
+import com.mitedex.feed.main.detail.FeedDetailParameter
+import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
-import com.mitedex.iamschool.utils.StringUtils
-import com.pridalio.android.toastappbase.preference.BasePreferences
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.mitedex.student.GlobalApplication
+import com.mitedex.student.ui.main.MainActivity
+import com.mitedex.student.ui.main.MainParameter
+import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens
 import org.junit.Assert.assertEquals
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The search opened as the home's search button opens it: a typed keyword is searched and kept in the recent keywords, and a tapped recent keyword is searched again. */
+/**
+ * The search that the home tab's search button opens, from the app's start: a typed keyword is searched and kept in the
+ * recent keywords (the five newest), and a tapped recent keyword is searched again; the cards tab lists the server's cards
+ * of the keyword, and a tapped card opens.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TotalSearchActivityTest.App::class)
+@Config(application = GlobalApplication::class, qualifiers = "h2000dp")
 class TotalSearchActivityTest {
-    class App : Application(), HasAndroidInjector {
-        override fun onCreate() {
-            super.onCreate()
-            BasePreferences.init(this)
-            StringUtils.init(this)
-            AppContext.init(this)
-        }
+    companion object {
+        private const val PORT = 18621
 
-        // The search screen injects only its fragments' injector, which none of its fragments asks for.
-        override fun androidInjector() = AndroidInjector<Any> { }
+        @ClassRule @JvmField
+        val server: TestRule = StandInServer.forTheApp(PORT)
+
+        /** The search button of the home's news shelf (the main toolbar has one of the same id). */
+        private fun homeSearchButton(view: View): View? =
+            if (view.id == R.id.searchBtn && generateSequence(view.parent) { it.parent }.any { it is RecyclerView }) view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { homeSearchButton(group.getChildAt(it)) } }
+
+        private fun firstList(view: View): RecyclerView? =
+            view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
+    }
+
+    /** The search that the home tab's search button opens, for the signed-in user. */
+    private fun openSearchFromHome(): TotalSearchActivity {
+        StandInServer.signIn(PORT)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(GlobalApplication.getInstance(), MainActivity::class.java)
+            .putExtra("extra_main_parameter_key", MainParameter.builder().build())).setup().get()
+        TestScreens.waitFor(100, "the home showed no search button") { homeSearchButton(main.window.decorView) }!!.performClick()
+        val search = TestScreens.waitFor(20, "the home's search opened nothing") { TestScreens.started(main, TotalSearchActivity::class.java) }
+        return Robolectric.buildActivity(TotalSearchActivity::class.java, search).setup().get()
     }
 
     @Test
-    fun aTypedKeywordIsKeptInTheRecentKeywords() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TotalSearchActivity.go(host, null)
-        val activity = Robolectric.buildActivity(TotalSearchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun theHomesSearchKeepsTypedKeywordsAndSearchesATappedOneAgain() {
+        val activity = openSearchFromHome()
 
         val searchView = activity.findViewById<CustomSearchView>(R.id.searchView)
-        for (keyword in listOf("급식", "체험")) {
+        for (keyword in listOf("급식", "체험", "방학", "상담", "운동회", "졸업")) {
             searchView.editText.setText(keyword)
-            activity.findViewById<android.view.View>(R.id.searchBtn).performClick()
+            activity.findViewById<View>(R.id.searchBtn).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        val history = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as SearchHistoryFragment
+        val history = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<SearchHistoryFragment>().first()
         val keywords = history.requireView().findViewById<RecyclerView>(R.id.keywordRv)
         keywords.measure(0, 0)
         keywords.layout(0, 0, 1080, 1920)
-        assertEquals(2, keywords.childCount)
-        assertEquals(listOf("체험", "급식"), history.getHistory())
+        assertEquals(5, keywords.childCount)
+        assertEquals(listOf("졸업", "운동회", "상담", "방학", "체험"), history.getHistory())
 
         // Tapping a recent keyword searches it again from the toolbar: it goes into the search box and to the top.
-        keywords.getChildAt(1).findViewById<TextView>(R.id.keywordTv).performClick()
+        keywords.getChildAt(4).findViewById<TextView>(R.id.keywordTv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("급식", searchView.editText.text.toString())
-        assertEquals(listOf("급식", "체험"), history.getHistory())
+        assertEquals("체험", searchView.editText.text.toString())
+        assertEquals(listOf("체험", "졸업", "운동회", "상담", "방학"), history.getHistory())
+    }
+
+    @Test
+    fun theCardsTabListsTheServersCardsOfTheKeywordAndATapOpensTheCard() {
+        val activity = openSearchFromHome()
+        fun cards() = TestScreens.waitFor(100, "the cards tab showed no list") {
+            activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<FeedSearchFragment>().firstOrNull()
+                ?.view?.let(::firstList)
+        }!!
+        fun search(keyword: String, title: String): View {
+            activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText(keyword)
+            activity.findViewById<View>(R.id.searchBtn).performClick()
+            val cards = cards()
+            return TestScreens.waitFor(100, "the cards tab listed no card of $keyword") {
+                cards.measure(0, 0)
+                cards.layout(0, 0, 1080, 1920)
+                TestScreens.find(cards, title)
+            }!!
+        }
+        search("수강료", "12월 수강료") // a bill card draws its own kind of holder
+        val card = search("체험학습", "현장체험학습")
+        val cards = cards()
+        assertEquals(null, TestScreens.find(cards, "겨울방학 안내"))
+
+        Thread.sleep(600) // taps within 500 ms of the last one count as a double tap (isDoubleClick)
+        generateSequence(card) { it.parent as? View }.first { it.parent === cards }.performClick()
+        val detail = TestScreens.waitFor(100, "a tapped card opened nothing") { TestScreens.started(activity, FeedDetailActivity::class.java) }
+        assertEquals("IS-1002", (detail.getBundleExtra(FeedDetailActivity.EXTRA_BUNDLE)?.getSerializable(FeedDetailActivity.EXTRA_PARAMETER_KEY) as? FeedDetailParameter)?.id)
     }
 }

@@ -35,7 +35,7 @@ import app.feed.item.MealButtonItem;
 public class PrivFeedListAdapterTest {
 
     @Test
-    public void mealCardWeekButtonSendsMealAction() {
+    public void mealCardWeekButtonSendsMealAction() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         List<FeatureMarker> actions = new ArrayList<>();
         PrivFeedListAdapter adapter = new PrivFeedListAdapter();
@@ -63,6 +63,7 @@ public class PrivFeedListAdapterTest {
         BaseViewHolder2<?, FeedListItem, ?> holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         assertTrue(holder instanceof MealBtnPrivViewHolder);
+        Thread.sleep(600); // taps within 500 ms of the last one count as a double tap (isDoubleClick)
         ((TalvoRiaMealBtnBinding) holder.getBinding()).mealWeekBtn.performClick();
 
         assertEquals(1, actions.size());

@@ -119,8 +119,8 @@ class FeedSearchFragment : KmmPresenterFragment<FeedSearchBinding, MVI<FeedListV
             FeedHelper.mapToFeedListPresenterModel(
                 this
             )
-        } ?: FeedListPresenterModel(
-            FeedListType.SEARCH
+        } ?: FeedHelper.mapToFeedListPresenterModel(
+            FeedListParameter.builder().feedListType(FeedListType.SEARCH).build()
         )
 
         return feedListPresenterProvider.generate(

@@ -1,30 +1,41 @@
 package com.mitedex.feed.main.feedsearch.holder
 
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.feature.marker.MessageClickEvent
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.base.recycler.ViewEventListener
+import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.main.databinding.FeedSearchFooterTypeBinding
+import com.mitedex.feed.main.feedsearch.setTextBoldPartialByHtml
 import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
-import organizationaction.ClickOrganizationAction
+import com.mitedex.iamschool.utils.DateTimeUtils
+import feed.search.SearchFooter
+import u8.ClickOrganizationAction
 
 abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
     BaseViewHolder2<VIEW_DATA_BINDING, IFeedViewItem, ViewEventListener?> {
 
-    constructor(viewDataBinding: VIEW_DATA_BINDING) : super(viewDataBinding = viewDataBinding)
+    constructor(viewDataBinding: VIEW_DATA_BINDING) : super(viewDataBinding)
 
     constructor(viewDataBinding: VIEW_DATA_BINDING, eventListener: ViewEventListener?) : super(
-        viewDataBinding = viewDataBinding,
-        eventListener = eventListener
+        viewDataBinding,
+        eventListener
     )
 
     /**
      * Stays null until bind runs, so a click before binding sends no event.
      */
     private var feedViewItem: IFeedViewItem? = null
-    var searchText: String = ""
+    private var keyword: String = ""
+    protected val searchText: String get() = keyword
+
+    fun setSearchText(searchText: String) {
+        keyword = searchText
+    }
 
     override fun bind(item: IFeedViewItem?) {
         this.feedViewItem = item
@@ -35,7 +46,7 @@ abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
      * the new value.
      */
     fun bind(item: IFeedViewItem?, searchText: String) {
-        this.searchText = searchText
+        keyword = searchText
         bind(item)
     }
 
@@ -61,5 +72,14 @@ abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
                 }
             }
         }
+    }
+
+    /** Shows a card's title and body with the searched text in bold, and its footer: organisation, group, date. */
+    protected fun bindArticle(item: BaseArticleViewItem, title: TextView, content: TextView?, footer: FeedSearchFooterTypeBinding) {
+        title.setTextBoldPartialByHtml(item.title, searchText)
+        content?.setTextBoldPartialByHtml(item.content, searchText)
+        footer.searchFooter = SearchFooter(item.organizationName, item.groupName, item.pubDate)
+        footer.feedCreateDayOfWeek.text = DateTimeUtils.getFormattedDateString(item.pubDate, "yyyy.MM.dd.")
+        footer.executePendingBindings()
     }
 }

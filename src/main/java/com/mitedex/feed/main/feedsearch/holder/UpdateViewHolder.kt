@@ -8,7 +8,7 @@ import com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBinding
 import com.mitedex.feed.main.feedsearch.organization.FeedSearchOrganizationEventListener
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import listaction.ClickUpdateButtonAction
-import searchaction.ClickUpdateCardAction
+import u8.ClickUpdateCardAction
 
 class UpdateViewHolder(viewDataBinding: FeedsearchUpdateTypeBinding, eventListener: ViewEventListener?) :
     BaseViewHolder2<FeedsearchUpdateTypeBinding, IFeedViewItem, ViewEventListener>(viewDataBinding, eventListener) {

@@ -70,7 +70,8 @@ class BillViewHolder(
         // Example: label widths 80, 120 and 96 all get a minimum width of 120. Because
         // minimumWidth persists, later measures never fall below an earlier maximum.
         val maxWidth = measureMaxWidth(labels)
-        labels.forEach {
+        // Only a changed width is set: setMinimumWidth requests a layout, whose global layout would call this again.
+        labels.filter { it.minimumWidth != maxWidth }.forEach {
             it.minimumWidth = maxWidth
         }
     }

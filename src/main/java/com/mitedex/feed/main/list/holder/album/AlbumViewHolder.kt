@@ -40,14 +40,12 @@ open class AlbumViewHolder(viewDataBinding: FeedListAlbumBinding, eventListener:
         adapter = AlbumAdapter(false, false).also {
             // Four slots match bind's add-button case: three media plus one placeholder.
             it.setupDisplayItemCount(4)
+            // Lombok's builder is made by javac, after Kotlin: the same property through its constructor.
+            val width = getContext().resources.getDimensionPixelOffset(R.dimen.feed_album_type_album_width)
             it.setMediaViewProperty(
-                MediaViewProperty.builder()
-                    .width(getContext().resources.getDimensionPixelOffset(R.dimen.feed_album_type_album_width))
-                    .height(getContext().resources.getDimensionPixelOffset(R.dimen.feed_album_type_album_width))
-                    .enableVideo(false)
-                    .mediaViewSize(MediaViewSize.SMALL)
-                    .foreground(ContextCompat.getDrawable(getContext(), R.drawable.border_2percent_1dp))
-                    .build()
+                MediaViewProperty(width, width, false, 0, 0, false, MediaViewProperty.getDefaultVideoPlayerSizeOption(),
+                    0f, false, MediaViewSize.SMALL, null, 0f,
+                    ContextCompat.getDrawable(getContext(), R.drawable.border_2percent_1dp))
             )
             // The clicked Multimedia is not passed on; only the bound album and the position reach
             // the listener.
@@ -70,8 +68,8 @@ open class AlbumViewHolder(viewDataBinding: FeedListAlbumBinding, eventListener:
         // A null item yields null. A feedViewItem of another type throws ClassCastException.
         articleAlbumViewItem = item?.feedViewItem as ArticleAlbumViewItem?
         binding.title.text = articleAlbumViewItem?.title
-        // The title shows only when it is non-blank and isVisible() is true.
-        binding.title.visibility = if (!articleAlbumViewItem?.title.isNullOrBlank() && isVisible()) VISIBLE else GONE
+        // The title shows only when it is non-blank and isTitleEnabled() is true.
+        binding.title.visibility = if (!articleAlbumViewItem?.title.isNullOrBlank() && isTitleEnabled()) VISIBLE else GONE
 
         // With the add button shown, at most three items are listed, followed by an image placeholder for the button
         val mediaList = if (articleAlbumViewItem?.isShowAddedButton == true){
@@ -79,7 +77,7 @@ open class AlbumViewHolder(viewDataBinding: FeedListAlbumBinding, eventListener:
             val addedButtonItem = Multimedia.builder().mediaType(MediaType.IMAGE).build()
             // take(3) returns fewer items when fewer exist, and the placeholder is still appended.
             // Null multimedias yield a null list.
-            articleAlbumViewItem?.multimedias?.take(3)?.let { addToEnd(it, addedButtonItem) }
+            articleAlbumViewItem?.multimedias?.take(3)?.let { it.addToEnd(addedButtonItem) }
         } else{
             articleAlbumViewItem?.multimedias
         }

@@ -4,6 +4,7 @@ import advertisement.ChildItem
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListActionFinishRefreshAll
 import app.feature.marker.HeaderBinding
+import com.mitedex.feed.domain.entity.ControlPanelViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
@@ -64,8 +65,19 @@ open class FeedListApiMiddleware(
 
     private suspend fun refreshAll(viewState: FeedListViewState, pullToRefresh: Boolean): FeedListActionFinishRefreshAll {
         val feeds = loadFeeds(viewState)
+        // The control panel heads the cards where the server shows the filter line: the count, mark all read, the filters.
+        val controlPanel = if (feedListUseCase.isShowFilterLine()) listOf(
+            ControlPanelViewItem(
+                boardType = viewState.feedListPresenterModel?.boardType,
+                feedTotalCount = feedListUseCase.getFeedCount().toLong(),
+                checkUnReadFilter = viewState.checkUnReadFilter,
+                checkNonResponseFilter = viewState.checkNonResponseFilter,
+                showUnreadFilter = feedListUseCase.isShowUnreadBtn(),
+                showNonParticipationFilter = feedListUseCase.isShowNonParticipatingBtn(),
+            )
+        ) else emptyList()
         return FeedListActionFinishRefreshAll(
-            feeds = feeds,
+            feeds = controlPanel + feeds,
             searchKeyword = viewState.searchKeyword,
             myLanguageCode = viewState.myLanguageCode,
             childList = getChildList(),

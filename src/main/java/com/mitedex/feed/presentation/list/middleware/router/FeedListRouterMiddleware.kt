@@ -1,10 +1,15 @@
 package com.mitedex.feed.presentation.list.middleware.router
 
+import action.SurveyClickAction
+import app.feature.marker.AlbumItemClickEvent
 import app.feature.marker.ArticleClickEvent
+import app.feature.marker.BillPaymentEvent
 import app.feature.marker.ChildSelectedMarker
 import app.feature.marker.FeatureMarker
+import app.feature.marker.MessageClickEvent
 import app.feature.marker.ShuttleBusDetailEvent
 import app.feature.marker.ShuttleBusPositionEvent
+import app.feature.marker.ViewItemClickEvent
 import com.mitedex.feed.domain.entity.ArticleAlbumViewItem
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.entity.BaseSurveyViewItem
@@ -31,6 +36,25 @@ class FeedListRouterMiddleware(
     override suspend fun apply(viewState: FeedListViewState, action: FeatureMarker): Flow<FeatureMarker> {
         when (action) {
             is ArticleClickEvent -> withContext(Dispatchers.Main) { openCard(action.articleViewItem) }
+            // A searched or teacher's message card's tap.
+            is MessageClickEvent -> (action.feedViewItem as? BaseArticleViewItem)?.let { withContext(Dispatchers.Main) { openCard(it) } }
+            is AlbumItemClickEvent -> withContext(Dispatchers.Main) {
+                val item = action.articleAlbumViewItem
+                feedListAppRouter.goFeedAlbumActivity(
+                    action.position, item.serviceType, item.id, feedListPresenterModel?.childId ?: 0L, item, Referrer.BOARD, FA_CATEGORY, false
+                )
+            }
+            is SurveyClickAction -> withContext(Dispatchers.Main) { openCard(action.surveyViewItem) }
+            // The pay button opens the bill's payment page while the bill takes payment.
+            is BillPaymentEvent -> action.billViewItem.button?.takeIf { it.isActivate }?.let {
+                withContext(Dispatchers.Main) {
+                    feedListAppRouter.goBillWebViewActivity(it.link, feedListPresenterModel?.childId, action.billViewItem, REQUEST_BILL)
+                }
+            }
+            // A bill's copy button copies its bank and account.
+            is ViewItemClickEvent -> (action.feedViewItem as? BillViewItem)?.let {
+                withContext(Dispatchers.Main) { feedListAppRouter.copyTextToClipboard("${it.bankName} ${it.bankAccount}") }
+            }
             is FeedListEmptyCaseAction -> when (action.feedListEmptyCaseType) {
                 FeedListEmptyCaseType.EMPTY_CHILD -> feedListAppRouter.goChildStart()
                 FeedListEmptyCaseType.EMPTY_FAVORITE -> feedListAppRouter.goSettingFavoriteList()
@@ -71,5 +95,6 @@ class FeedListRouterMiddleware(
         const val FA_CATEGORY = "피드"
         const val REQUEST_SURVEY = 3002
         const val REQUEST_SHUTTLE_BUS_MAP = 3001
+        const val REQUEST_BILL = 3003
     }
 }

@@ -5,7 +5,7 @@ import com.mitedex.feed.domain.entity.BaseSurveyViewItem
 import com.mitedex.feed.domain.entity.sub.SurveyResponseStatus
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBinding
-import util.StringUtil
+import com.mitedex.iamschool.utils.StringUtils
 
 class SurveyStatusViewHolder(
     binding: FeedListSurveyTypePrivBinding,
@@ -16,7 +16,7 @@ class SurveyStatusViewHolder(
         return if (!item?.statusText.isNullOrEmpty()) {
             item?.statusText.orEmpty()
         } else {
-            StringUtil.getString(
+            StringUtils.getString(
                 when (item?.responseStatus) {
                     SurveyResponseStatus.ANSWERED -> R.string.feed_survey_answered
                     SurveyResponseStatus.DENIED -> R.string.feed_survey_answer_denied

@@ -1,0 +1,10 @@
+package com.mitedex.feed.presentation.list.action
+
+import app.feature.marker.FeatureMarker
+
+/** An action that the feed search's list view dispatches to its presenter. */
+interface FeedListAction : FeatureMarker {
+
+    /** Searches the cards for [keyword]; [referrer] names where the search came from. */
+    data class Search(val keyword: String, val referrer: String?) : FeedListAction
+}

@@ -1,0 +1,7 @@
+package viewer.event;
+
+/**
+ * Sends the shown file by e-mail.
+ */
+public class ClickEmailForSend implements ViewerEvent {
+}

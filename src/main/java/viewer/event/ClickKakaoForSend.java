@@ -1,0 +1,7 @@
+package viewer.event;
+
+/**
+ * Shares the shown file through KakaoTalk.
+ */
+public class ClickKakaoForSend implements ViewerEvent {
+}

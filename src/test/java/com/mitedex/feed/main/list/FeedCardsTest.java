@@ -1,0 +1,173 @@
+package com.mitedex.feed.main.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitedex.feed.main.R;
+import com.mitedex.feed.main.album.FeedAlbumActivity;
+import com.mitedex.feed.main.bill.BillWebViewActivity;
+import com.mitedex.feed.main.bill.BillWebViewParameter;
+import com.mitedex.feed.main.survey.FeedSurveyActivity;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.push.PushActivity;
+import com.mitedex.student.push.PushParameter;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.main.MainParameter;
+import com.mitedex.student.ui.main.TabType;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.net.HttpURLConnection;
+import java.time.Duration;
+import java.net.URL;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The feed tab's album and bill cards, as the app shows them for the signed-in user, and what their taps open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class FeedCardsTest {
+    private static final int PORT = 18610;
+
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
+
+    @Test
+    public void theAlbumCardShowsItsAlbumAndATapOpensTheAlbum() throws Exception {
+        MainActivity main = openFeedTab();
+        View card = card(main, "운동회 사진");
+        assertNotNull(TestScreens.find(card, "우리초등학교"));
+        RecyclerView photos = card.findViewById(R.id.albumList);
+        assertEquals("the card's photo row", 3, photos.getAdapter().getItemCount());
+        card.performClick();
+        Intent album = TestScreens.waitFor(20, "the tap opened no album", () -> TestScreens.started(main, FeedAlbumActivity.class));
+
+        FeedAlbumActivity activity = Robolectric.buildActivity(FeedAlbumActivity.class, album).setup().get();
+        TestScreens.waitFor(100, "the album showed no title",
+                () -> "운동회 사진".contentEquals(activity.getTitleView().getText()) ? true : null);
+    }
+
+    @Test
+    public void theBillCardCopiesItsAccountPaysAndOpensItsPage() throws Exception {
+        MainActivity main = openFeedTab();
+        View card = card(main, "12월 수강료");
+        assertNotNull(TestScreens.find(card, "우리은행 1002-000-000000"));
+        assertNotNull(TestScreens.find(card, "250,000"));
+        assertNotNull(TestScreens.find(card, "2026.12.20."));
+        assertNotNull(TestScreens.find(card, "D-5"));
+
+        card.findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        TestScreens.waitFor(20, "the account was not copied", () -> clipboard.getPrimaryClip() == null ? null
+                : "우리은행 1002-000-000000".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()) ? true : null);
+
+        Thread.sleep(600); // the card's buttons take one tap in 500 ms
+        card.findViewById(R.id.paymentButton).performClick();
+        Intent pay = TestScreens.waitFor(20, "the pay button opened nothing", () -> TestScreens.started(main, BillWebViewActivity.class));
+        assertEquals("http://127.0.0.1:8089/bill/U-2001/pay",
+                ((BillWebViewParameter) pay.getSerializableExtra(BillWebViewActivity.EXTRA_PARAMETER)).getUrl());
+
+        card.performClick();
+        Intent page = TestScreens.waitFor(20, "the tap opened no bill page", () -> TestScreens.started(main, BillWebViewActivity.class));
+        BillWebViewActivity activity = Robolectric.buildActivity(BillWebViewActivity.class, page).setup().get();
+        WebView webView = TestScreens.waitFor(50, "the bill page has no web view", () -> TestScreens.find(activity.getWindow().getDecorView(), WebView.class));
+        assertEquals("http://127.0.0.1:8089/bill/U-2001", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theSurveyCardShowsItsStatusAndItsButtonOpensTheSurvey() throws Exception {
+        MainActivity main = openFeedTab();
+        View card = card(main, "급식 만족도 조사");
+        assertNotNull(TestScreens.find(card, "미참여"));
+        ((View) TestScreens.find(card, "참여하기").getParent()).performClick();
+        Intent survey = TestScreens.waitFor(20, "the button opened no survey", () -> TestScreens.started(main, FeedSurveyActivity.class));
+
+        FeedSurveyActivity activity = Robolectric.buildActivity(FeedSurveyActivity.class, survey).setup().get();
+        WebView webView = TestScreens.waitFor(50, "the survey has no web view", () -> TestScreens.find(activity.getWindow().getDecorView(), WebView.class));
+        assertEquals("http://127.0.0.1:8089/survey/IS-1005", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPushOpenedWhileTheFeedTabRunsRefreshesItsCards() throws Exception {
+        MainActivity main = openFeedTab();
+        assertNotNull(TestScreens.find(card(main, "내일은 색연필을 가져오세요."), "안읽음"));
+
+        // the card is read elsewhere; then a push is opened while the feed tab runs
+        HttpURLConnection read = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT
+                + "/portal-private/api/v5.0/feed-cards/IT-3001/read").openConnection();
+        read.setRequestMethod("POST");
+        read.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-1");
+        assertEquals(200, read.getResponseCode());
+        Robolectric.buildActivity(PushActivity.class, PushActivity.getLaunchingIntent(main,
+                new PushParameter(10, null, "mitedexstudent://feed-board/7?title=Notices", null, null, null))).setup();
+
+        TestScreens.waitFor(200, "the push did not refresh the list",
+                () -> TestScreens.find(card(main, "내일은 색연필을 가져오세요."), "안읽음") == null ? true : null);
+    }
+
+    private static MainActivity openFeedTab() {
+        return openFeedTab(PORT);
+    }
+
+    /** Main with its feed tab, for the seeded user of the server on the port. */
+    static MainActivity openFeedTab(int port) {
+        StandInServer.signIn(port);
+        return Robolectric.buildActivity(MainActivity.class, new Intent()
+                .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
+                .setup().get();
+    }
+
+    /** The list's row that shows the text, scrolling the feed list down to it. */
+    static View card(MainActivity main, String text) {
+        RecyclerView list;
+        try {
+            list = TestScreens.waitFor(200, "the feed tab showed no card", () -> feedList(main.getWindow().getDecorView()));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View shown = TestScreens.find(list, text);
+            if (shown != null) {
+                while (shown.getParent() != list) {
+                    shown = (View) shown.getParent();
+                }
+                return shown;
+            }
+        }
+        throw new AssertionError("the feed tab showed no card " + text);
+    }
+
+    /** The feed's list once it holds cards. */
+    private static RecyclerView feedList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof FeedAdapter
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = feedList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+}

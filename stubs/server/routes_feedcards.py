@@ -1,0 +1,39 @@
+"""Stand-in routes for the feed's bill and survey cards: the pages that their web views open (a bill's detail,
+its payment page, a survey), made from the card's row in feed_cards. Payment is a billing service: its page is a
+plain stand-in that takes no payment."""
+import html
+
+from server import HttpError, Response
+
+
+def register(app):
+    store = app.store
+
+    def find_card(card_id):
+        card = next((c for c in store.table("feed_cards") if str(c["id"]) == str(card_id)), None)
+        if card is None:
+            raise HttpError(404, "no such card", "NOT_FOUND")
+        return card
+
+    def page(title, rows):
+        body = "".join(f"<p>{html.escape(str(k))}: {html.escape(str(v))}</p>" for k, v in rows if v is not None)
+        return Response(f"<!DOCTYPE html><html><head><meta charset='utf-8'><title>{html.escape(title or '')}</title></head>"
+                        f"<body><h1>{html.escape(title or '')}</h1>{body}</body></html>", content_type="text/html")
+
+    def bill(req):
+        c = find_card(req.params["cardId"])
+        return page(c.get("title"), [("대상", c.get("target_name")), ("상태", c.get("bill_status")),
+                                     ("청구 금액", c.get("total_amount")), ("납부 기한", c.get("due_date_text")),
+                                     ("계좌", f"{c.get('bank_name')} {c.get('bank_account')}")])
+
+    def bill_pay(req):
+        c = find_card(req.params["cardId"])
+        return page(c.get("title"), [("결제", "stand-in: no payment is taken"), ("금액", c.get("payable_amount"))])
+
+    def survey(req):
+        c = find_card(req.params["cardId"])
+        return page(c.get("title"), [("내용", c.get("content")), ("상태", c.get("status_text")), ("마감", c.get("end_at"))])
+
+    app.route("GET", "/bill/{cardId}/pay", bill_pay)
+    app.route("GET", "/bill/{cardId}", bill)
+    app.route("GET", "/survey/{cardId}", survey)
