@@ -9,10 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -27,17 +27,9 @@ import org.robolectric.annotation.Config
 class BaseLaunchingTest {
     companion object {
         private const val PORT = 18497
-        private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.startForTheApp(PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule @JvmField
+        val server: TestRule = StandInServer.forTheApp(PORT)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class, DelicateCoroutinesApi::class)

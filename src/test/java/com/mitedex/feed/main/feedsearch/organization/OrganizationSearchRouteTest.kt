@@ -15,11 +15,11 @@ import com.mitedex.student.navigation.urirouter.UriRouterManager
 import com.mitedex.student.ui.splash.SplashActivity
 import com.mitedex.testing.StandInServer
 import com.mitedex.testing.TestScreens
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,17 +35,9 @@ import org.robolectric.annotation.Config
 class OrganizationSearchRouteTest {
     companion object {
         private const val PORT = 18506
-        private lateinit var server: StandInServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.startForTheApp(PORT)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule @JvmField
+        val server: TestRule = StandInServer.forTheApp(PORT)
     }
 
     @Test
