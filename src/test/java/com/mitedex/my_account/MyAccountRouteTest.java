@@ -35,11 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class MyAccountRouteTest {
+    private static final int PORT = 18521;
     private static SignedInRoute app;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        app = SignedInRoute.start(18521);
+        app = SignedInRoute.start(PORT);
     }
 
     @AfterClass
@@ -104,7 +105,7 @@ public class MyAccountRouteTest {
         WebView web = TestScreens.waitFor(100, "no web view", () -> TestScreens.find(page.getWindow().getDecorView(), WebView.class));
         TestScreens.waitFor(100, "the phone page was not loaded", () -> {
             String url = shadowOf(web).getLastLoadedUrl();
-            return url != null && url.startsWith("http://127.0.0.1:18521/member/modify/phone?serviceId=") ? true : null;
+            return url != null && url.startsWith("http://127.0.0.1:" + PORT + "/member/modify/phone?serviceId=") ? true : null;
         });
     }
 }

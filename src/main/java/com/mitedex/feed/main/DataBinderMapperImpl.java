@@ -109,6 +109,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_after_school_enrolment_type, 308);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_after_school_satisfaction_type, 309);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feedsearch_update_type, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_album_detail_activity, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_album_detail_header, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_album_detail_item, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_command, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_title, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_teacher_header, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_teacher_message, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_text_toolbar, 408);
   }
 
   @Override
@@ -584,6 +592,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feedsearch_update_type is invalid. Received: " + tag);
+      case 401:
+        if ("layout/feed_album_detail_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_album_detail_activity is invalid. Received: " + tag);
+      case 402:
+        if ("layout/feed_album_detail_header_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedAlbumDetailHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_album_detail_header is invalid. Received: " + tag);
+      case 403:
+        if ("layout/feed_album_detail_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.MediaThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_album_detail_item is invalid. Received: " + tag);
+      case 404:
+        if ("layout/feed_command_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.BottomCommendButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_command is invalid. Received: " + tag);
+      case 405:
+        if ("layout/feed_detail_title_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedDetailContentTeacherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_title is invalid. Received: " + tag);
+      case 406:
+        if ("layout/feed_detail_content_teacher_header_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedTeacherReceiverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content_teacher_header is invalid. Received: " + tag);
+      case 407:
+        if ("layout/feed_detail_content_teacher_message_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedDetailContentTeacherMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content_teacher_message is invalid. Received: " + tag);
+      case 408:
+        if ("layout/activity_base_text_toolbar_0".equals(tag)) {
+          return new commonui.ToolbarContainerBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_text_toolbar is invalid. Received: " + tag);
     }
     return null;
   }

@@ -11,7 +11,7 @@ import com.mitedex.feed.main.list.holder.translation.TranslationBoxListener
 import com.mitedex.feed.main.list.holder.translation.TranslationBoxViewHolder
 import com.mitedex.iamschool.utils.DateTimeUtils
 import util.DisplayUtils
-import w7.AlbumCardItem
+import model.AlbumCardItem
 import x7.ConfigureLanguageAction
 import x7.ShowTipAction
 import x7.TranslateAction

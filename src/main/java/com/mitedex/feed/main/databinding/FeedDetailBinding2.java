@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.mitedex.common.base.databinding.ToolbarContainerBinding3;
+import commonui.ToolbarContainerBinding3;
 
 /**
  * Binding for the album detail screen. It wraps three included layouts: the toolbar, the
@@ -67,7 +67,7 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
                 , (android.widget.LinearLayout) bindings[7]
                 , (com.mitedex.feed.main.databinding.FeedCommandBinding) bindings[5]
                 , (androidx.core.widget.ContentLoadingProgressBar) bindings[9]
-                , (com.mitedex.common.base.databinding.ToolbarContainerBinding3) bindings[3]
+                , (commonui.ToolbarContainerBinding3) bindings[3]
                 , (com.mitedex.feed.main.databinding.TranslationBoxBinding) bindings[4]
                 , (android.widget.FrameLayout) bindings[1]
         );
@@ -139,7 +139,7 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
                 return onTranslationBoxChanged((com.mitedex.feed.main.databinding.TranslationBoxBinding) object, fieldId);
             }
             case 1: {
-                return onToolbarChanged((com.mitedex.common.base.databinding.ToolbarContainerBinding3) object, fieldId);
+                return onToolbarChanged((commonui.ToolbarContainerBinding3) object, fieldId);
             }
             case 2: {
                 return onFeedCommandChanged((com.mitedex.feed.main.databinding.FeedCommandBinding) object, fieldId);

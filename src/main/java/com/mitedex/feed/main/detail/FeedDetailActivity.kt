@@ -39,7 +39,7 @@ import translation.TranslationUseCase
  * 피드 상세 화면: one card's title, date, body, event and attachments, and its command (comments). A card
  * opened by its id alone (from a link) is read first, and its reading is recorded for the child.
  */
-open class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
+class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
     @Inject
     lateinit var feedDetailUsecase: FeedDetailUsecase
 
@@ -67,10 +67,10 @@ open class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewSta
         )
     }
 
-    protected open val cardId: String? get() = parameter.id ?: parameter.feed?.id
-    protected open val childId: Long? get() = parameter.childId
-    protected open val classNo: Long? get() = parameter.classNo
-    protected open val initialFeed: BaseArticleViewItem? get() = parameter.feed
+    private val cardId: String? get() = parameter.id ?: parameter.feed?.id
+    private val childId: Long? get() = parameter.childId
+    private val classNo: Long? get() = parameter.classNo
+    private val initialFeed: BaseArticleViewItem? get() = parameter.feed
 
     private val parameter: FeedDetailParameter by lazy {
         intent?.getBundleExtra(EXTRA_BUNDLE)?.getSerializable(EXTRA_PARAMETER_KEY) as? FeedDetailParameter

@@ -8,6 +8,7 @@ import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Getter;
 import lombok.NoArgsConstructor;
+import lombok.Setter;
 
 /** One image or video of an article or album, with its caption. */
 @Getter
@@ -29,6 +30,14 @@ public class Multimedia implements Serializable {
 
     @SerializedName("description")
     private String description;
+
+    /** Not seen yet by the user. */
+    @SerializedName("is_new")
+    private Boolean isNew;
+
+    /** Picked in the album's select mode. */
+    @Setter
+    private boolean isSelected;
 
     public boolean hasVideo() {
         return mediaType == MediaType.VIDEO && video != null;

@@ -20,6 +20,7 @@ import com.mitedex.community.R;
 public class MediaImageView extends AppCompatImageView {
     private boolean video;
     private Drawable playMark;
+    private boolean useSmallIndicator;
 
     public MediaImageView(Context context) {
         this(context, null);
@@ -37,6 +38,12 @@ public class MediaImageView extends AppCompatImageView {
     /** The mark drawn over a video instead of the default play mark. */
     public void setIndicator(Bitmap indicator) {
         playMark = indicator == null ? null : new BitmapDrawable(getResources(), indicator);
+        invalidate();
+    }
+
+    /** A smaller mark, for the cells of a grid. */
+    public void setUseSmallIndicator(boolean useSmallIndicator) {
+        this.useSmallIndicator = useSmallIndicator;
         invalidate();
     }
 
@@ -59,7 +66,7 @@ public class MediaImageView extends AppCompatImageView {
         if (playMark == null) {
             playMark = ContextCompat.getDrawable(getContext(), R.drawable.btn_play_small);
         }
-        int size = Math.min(getWidth(), getHeight()) / 4;
+        int size = Math.min(getWidth(), getHeight()) / (useSmallIndicator ? 6 : 4);
         int left = (getWidth() - size) / 2;
         int top = (getHeight() - size) / 2;
         playMark.setBounds(left, top, left + size, top + size);

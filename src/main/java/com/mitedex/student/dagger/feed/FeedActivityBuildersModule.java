@@ -25,7 +25,7 @@ public abstract class FeedActivityBuildersModule {
     abstract FeedDetailActivity contributeFeedDetailActivity();
 
     @DocumentedMarker
-    @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
+    @ContributesAndroidInjector(modules = {FeedAlbumModule.class, FeedAdvertisementModule.class})
     abstract FeedAlbumActivity contributeFeedAlbumActivity();
 
     @DocumentedMarker

@@ -84,6 +84,7 @@ abstract class FeedSearchFragmentModule {
                 initialState = FeedListViewState(
                     stateType = FeedListViewStateType.IDLE,
                     feedListPresenterModel = feedListPresenterModel,
+                    searchType = searchType,
                     supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
                 ),
                 middlewares = createMiddlewares(

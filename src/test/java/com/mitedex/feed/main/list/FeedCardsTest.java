@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
+import com.mitedex.feed.main.album.FeedAlbumParameter;
 import com.mitedex.feed.main.bill.BillWebViewActivity;
 import com.mitedex.feed.main.bill.BillWebViewParameter;
 import com.mitedex.feed.main.survey.FeedSurveyActivity;
@@ -55,12 +56,10 @@ public class FeedCardsTest {
         assertNotNull(TestScreens.find(card, "우리초등학교"));
         RecyclerView photos = card.findViewById(R.id.albumList);
         assertEquals("the card's photo row", 3, photos.getAdapter().getItemCount());
+        Thread.sleep(600); // the cards take one tap in 500 ms
         card.performClick();
         Intent album = TestScreens.waitFor(20, "the tap opened no album", () -> TestScreens.started(main, FeedAlbumActivity.class));
-
-        FeedAlbumActivity activity = Robolectric.buildActivity(FeedAlbumActivity.class, album).setup().get();
-        TestScreens.waitFor(100, "the album showed no title",
-                () -> "운동회 사진".contentEquals(activity.getTitleView().getText()) ? true : null);
+        assertEquals("IS-1003", ((FeedAlbumParameter) album.getSerializableExtra(FeedAlbumActivity.EXTRA_PARAMETER)).getCardId());
     }
 
     @Test

@@ -2,10 +2,10 @@ package com.mitedex.feed.presentation.album.middleware
 
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.kmm.base.BaseMiddleware
-import jb.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
-import qb.StringFormatter
-import v7.FeedCategoryMapper
+import formatter.StringFormatter
+import feed.FeedCategoryMapper
 import x7.AlbumAction
 import x7.ConfigureLanguageAction
 import x7.DownloadAction

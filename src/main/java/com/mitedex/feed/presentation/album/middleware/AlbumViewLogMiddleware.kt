@@ -1,9 +1,9 @@
 package com.mitedex.feed.presentation.album.middleware
 
 import com.mitedex.kmm.base.BaseMiddleware
-import jb.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
-import qb.StringFormatter
+import formatter.StringFormatter
 import x7.AlbumAction
 import x7.ScheduleDetailPresenter
 import x7.ViewAlbumAction

@@ -8,6 +8,7 @@ import com.mitedex.feed.domain.entity.list.FeedListEmptyCaseType
 import com.mitedex.feed.domain.entity.sub.MealViewType
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
+import com.mitedex.feed.presentation.search.SearchType
 import feed.domain.subtab.FeedListSubTab
 
 /**
@@ -17,6 +18,7 @@ import feed.domain.subtab.FeedListSubTab
 data class FeedListViewState(
     val stateType: FeedListViewStateType = FeedListViewStateType.INITIAL,
     val feedListPresenterModel: FeedListPresenterModel? = null,
+    val searchType: SearchType? = null,
     val supportUnreadPolicy: Boolean = false,
     val feeds: List<FeedListItem>? = null,
     val showLoadingBar: Boolean = false,

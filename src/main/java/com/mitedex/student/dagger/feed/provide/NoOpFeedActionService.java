@@ -7,7 +7,7 @@ import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import feeddelegate.FeedTeacherAppDelegate;
+import teacher.FeedTeacherAppDelegate;
 
 /**
  * 아무 동작도 하지 않는 빈 구현
