@@ -100,17 +100,12 @@ public class SignInScreensTest {
     }
 
     @Test
-    public void assistantSignsInWithKakaoAndTheServerKeepsTheSession() throws Exception {
+    public void theAssistantsKakaoSessionIsKeptUntilSignOutFromMyAccountReturnsToSignIn() throws Exception {
         JSONArray sessions = signInWithKakao().getJSONArray("sessions");
         JSONObject last = sessions.getJSONObject(sessions.length() - 1);
         assertEquals("kakao", last.getString("provider"));
         assertEquals(1, last.getInt("user_id"));
-    }
-
-    @Test
-    public void signOutFromMyAccountEndsTheSessionAndReturnsToSignIn() throws Exception {
-        JSONArray sessions = signInWithKakao().getJSONArray("sessions");
-        String session = sessions.getJSONObject(sessions.length() - 1).getString("token");
+        String session = last.getString("token");
         assertEquals(MainActivity.class.getName(), TestScreens.launch().getComponent().getClassName());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://my-account");

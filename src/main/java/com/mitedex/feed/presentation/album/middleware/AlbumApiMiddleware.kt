@@ -18,7 +18,7 @@ import x7.ViewAlbumAction
 
 /**
  * Reads the album's card (and records its reading for the child), the user's language, and the card
- * translated into it.
+ * translated into it (on the translate button, or at once when the album was opened from a translated feed).
  */
 class AlbumApiMiddleware(
     private val feedDetailUsecase: FeedDetailUsecase,
@@ -33,8 +33,11 @@ class AlbumApiMiddleware(
         return when (action) {
             is ViewAlbumAction -> flow {
                 emit(action)
-                emit(LanguageAction(translationUseCase.getMyLanguage()))
+                val language = translationUseCase.getMyLanguage()
+                emit(LanguageAction(language))
                 emit(ScheduleDetailPresenter(feedDetailUsecase.getFeed(id, classNo) as? ArticleAlbumViewItem))
+                // Opened from a translated feed: the album comes translated too.
+                if (viewState.needToTranslate) emit(TranslatedAction(feedTranslationUseCase.translate(id, language.code)))
                 feedDetailUsecase.recordReadingFeed(id, childId)
             }
             is LanguageEvent -> flow { emit(LanguageAction(translationUseCase.getMyLanguage())) }
