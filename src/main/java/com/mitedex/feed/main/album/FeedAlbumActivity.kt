@@ -161,10 +161,9 @@ class FeedAlbumActivity : AppCompatActivity(), Renderer<FeedAlbumViewState> {
 
     /** 내려받기: the picked media through the system's download manager. */
     private fun download(viewState: FeedAlbumViewState) {
-        val downloads = viewState.getMultimediaItems().filter(IsSelectedReference).map {
-            val url = if (it.hasVideo()) it.video.url else it.image?.url
-            FileDownloader.DownloadItem(url, url?.substringAfterLast('/'))
-        }
+        val downloads = viewState.getMultimediaItems().filter(IsSelectedReference)
+            .map { it.toViewableMedia() }
+            .map { FileDownloader.DownloadItem(it.downloadUrl, it.fileName) }
         val downloader = FileDownloader(this)
         downloader.setDownloadList(downloads)
         downloader.setDownloadListener(DownloadCallback(this, downloader, downloads))

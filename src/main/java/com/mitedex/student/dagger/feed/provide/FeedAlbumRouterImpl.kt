@@ -2,11 +2,10 @@ package com.mitedex.student.dagger.feed.provide
 
 import album.FeedAlbumNavigator
 import com.mitedex.feed.main.album.FeedAlbumActivity
+import com.mitedex.feed.main.album.toViewableMedia
 import com.mitedex.media.domain.entity.Multimedia
 import com.mitedex.media_viewer.MediaViewerActivity
 import com.mitedex.media_viewer.MediaViewerParameter
-import com.mitedex.media_viewer.ViewableImage
-import com.mitedex.media_viewer.ViewableVideo
 import com.mitedex.my_account.main.MyAccountActivity
 
 class FeedAlbumRouterImpl(private val activity: FeedAlbumActivity) : FeedAlbumNavigator {
@@ -15,10 +14,7 @@ class FeedAlbumRouterImpl(private val activity: FeedAlbumActivity) : FeedAlbumNa
         MediaViewerActivity.go(
             activity,
             MediaViewerParameter()
-                .multimediaItems(multimedias.map {
-                    if (it.hasVideo()) ViewableVideo.builder().url(it.video.url).thumbnailUrl(it.video.thumbnailUrl).description(it.description).build()
-                    else ViewableImage.builder().url(it.image?.url).description(it.description).build()
-                })
+                .multimediaItems(multimedias.map { it.toViewableMedia() })
                 .totalMediaCount(multimedias.size)
                 .position(position)
                 .faCategory("앨범"),
