@@ -43,6 +43,7 @@ def register(app):
     def page(req, cards):
         user_id = me_id(req)
         q = req.query
+        cards = [c for c in cards if not c.get("is_deleted")]  # a deleted card is read by its id alone
         if q.get("child_id"):
             cards = [c for c in cards if not c.get("child_ids") or int(q["child_id"]) in c["child_ids"]]
         if q.get("unread") == "true":

@@ -10,7 +10,7 @@ def register(app):
     def search_feeds(req):
         keyword = (req.query.get("search_text") or "").strip()
         found = [c for c in store.table("feed_cards")
-                 if keyword and keyword in (c.get("title") or "") + "\n" + (c.get("content") or "")]
+                 if keyword and not c.get("is_deleted") and keyword in (c.get("title") or "") + "\n" + (c.get("content") or "")]
         found.sort(key=lambda c: c.get("pub_date") or "", reverse=True)
         cards = [dict({k: v for k, v in c.items() if k not in HIDDEN}, id=str(c["id"])) for c in found]
         return {"feeds": cards, "total_count": len(cards)}

@@ -13,13 +13,14 @@ import app.routing.ErrorHandler;
 import core.LogTracker;
 import dagger.Binds;
 import dagger.Module;
+import feed.observer.FeedObserverModule;
 import network.di.NetworkModule;
 import student.appuser.AppUserModule;
 
 /**
  * The app-wide bindings of AppComponent: configuration, network, use cases, the signed-in user,
- * the link handler, the error handler, the analytics tracker and the read notices of the
- * dashboard (the Context comes from
+ * the link handler, the error handler, the analytics tracker, the read notices of the
+ * dashboard and the feed's observers of teachers' and inquiries' changes (the Context comes from
  * bindings.AndroidBindingsModule).
  */
 @Module(includes = {
@@ -28,6 +29,7 @@ import student.appuser.AppUserModule;
         AppUseCaseModule.class,
         AppUserModule.class,
         FeedNoticePreferenceModule.class,
+        FeedObserverModule.class,
 })
 public abstract class ApplicationModule {
     @Binds

@@ -3,7 +3,8 @@ package feed.observer;
 import dagger.Module;
 import dagger.Provides;
 
-import scope.ScreenScope;
+import com.mitedex.student.dagger.ScreenScope;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Metadata;
 
@@ -12,14 +13,14 @@ import kotlin.Metadata;
 public final class FeedObserverModule {
     @Provides
     @ScreenScope
-    @jl.d_2
+    @NotNull
     public final FeedInquiryObserver provideFeedInquiryObserver() {
         return new FeedInquiryObserverImpl();
     }
 
     @Provides
     @ScreenScope
-    @jl.d_2
+    @NotNull
     public final FeedTeacherObserver provideFeedTeacherObserver() {
         return new FeedTeacherObserverImpl();
     }

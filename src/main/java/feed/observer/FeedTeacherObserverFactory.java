@@ -1,12 +1,13 @@
 package feed.observer;
 
 import dagger.internal.Factory;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again, so this factory adds no caching of its own.
  */
-@dagger.internal.e_2
+@DaggerGenerated
 public final class FeedTeacherObserverFactory implements Factory<FeedTeacherObserver> {
   private final FeedObserverModule module;
 

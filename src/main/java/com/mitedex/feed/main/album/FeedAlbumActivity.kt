@@ -10,10 +10,14 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import album.FeedAlbumNavigator
+import app.inquiry.AgendaService
+import app.inquiry.FeedTeacherObserverRegister
+import app.routing.Navigator
 import com.mitedex.common.utils.FileDownloader
 import com.mitedex.common.utils.ToastUtils
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.main.R
+import com.mitedex.feed.main.command.FeedCommandPrivViewHolder
 import com.mitedex.feed.main.databinding.FeedAlbumDetailActivityBinding
 import com.mitedex.feed.presentation.album.FeedAlbumReducer
 import com.mitedex.feed.presentation.album.middleware.AlbumActionLogMiddleware
@@ -61,6 +65,15 @@ class FeedAlbumActivity : AppCompatActivity(), Renderer<FeedAlbumViewState> {
     @Inject
     lateinit var globalConfig: GlobalConfig
 
+    @Inject
+    lateinit var feedTeacherObserverNotifier: AgendaService
+
+    @Inject
+    lateinit var feedTeacherObserverRegister: FeedTeacherObserverRegister
+
+    @Inject
+    lateinit var returnRouter: Navigator
+
     val feedAlbumParameter: FeedAlbumParameter? by lazy { intent?.getSerializableExtra(EXTRA_PARAMETER) as? FeedAlbumParameter }
 
     private lateinit var binding: FeedAlbumDetailActivityBinding
@@ -102,15 +115,25 @@ class FeedAlbumActivity : AppCompatActivity(), Renderer<FeedAlbumViewState> {
             })
             // The header is row 0: the media rows are counted after it.
             setOnItemClickListener { _, position -> if (!isHeaderPosition(position)) sendEvent(SelectAction(position - 1)) }
+            setFeedCommandViewHolder(FeedCommandPrivViewHolder())
         }
         binding.albumList.layoutManager = GridLayoutManager(this, 3).apply { spanSizeLookup = HeaderSpanSizeLookup() }
         binding.albumList.adapter = albumAdapter
-        binding.toolbarContainer.backButton.setOnClickListener { finish() }
+        binding.toolbarContainer.backButton.setOnClickListener {
+            returnRouter.go()
+            finish()
+        }
         binding.toolbarContainer.textMenu.setOnClickListener { sendEvent(SelectToggleAction()) }
         binding.downloadBtn.setOnClickListener { sendEvent(DownloadAction()) }
         presenter.start()
         sendEvent(ViewAlbumAction())
         lifecycleScope.launch { translationUseCase.onChangeTargetLanguage().collect(LanguageCollector(this@FeedAlbumActivity)) }
+        lifecycleScope.launch { feedTeacherObserverRegister.onChangeAgendaEditEvent().collect(RefreshCollector(this@FeedAlbumActivity)) }
+    }
+
+    /** The card read again (its edit was posted). */
+    fun refresh() {
+        sendEvent(ViewAlbumAction())
     }
 
     fun sendEvent(action: AlbumAction) {
@@ -119,6 +142,11 @@ class FeedAlbumActivity : AppCompatActivity(), Renderer<FeedAlbumViewState> {
 
     override fun render(viewState: FeedAlbumViewState) {
         val item = viewState.articleAlbumViewItem
+        if (item?.isDeleted == true) {
+            // the card was deleted: the screens that registered hear it, and this one closes
+            if (!isFinishing) lifecycleScope.launch { deletedError() }
+            return
+        }
         title = item?.title
         setLoading(viewState.showLoadingBar)
         binding.toolbarContainer.activityTitle.text = item?.title

@@ -48,7 +48,7 @@ public class DeepLinkRouteTest {
     }
 
     /** The main screen that the app opens when the link starts it (through the splash). */
-    static MainActivity startWith(String link) throws InterruptedException {
+    public static MainActivity startWith(String link) throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> TestScreens.started(splash, MainActivity.class));
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
