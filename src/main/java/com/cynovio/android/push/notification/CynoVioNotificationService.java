@@ -16,7 +16,7 @@ import com.cynovio.android.push.message.CynoVioPushMessage;
 
 import links.NotificationIds;
 import com.pridalio.android.paycologin.log.Logger;
-import util.StringUtils;
+import com.mitedex.iamschool.utils.StringUtils;
 
 /**
  * Handles click action of Notification.

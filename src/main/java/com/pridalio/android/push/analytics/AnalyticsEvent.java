@@ -12,12 +12,12 @@ import java.util.Date;
 
 import zone.ServiceZone;
 
-import datetime.DateTimeUtils;
+import app.util2.DateUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import com.pridalio.android.paycologin.log.Logger;
 
 import preferences.PushPreferences;
 
@@ -188,7 +188,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         mReceiptData = receiptData;
         // A null or empty date is replaced by the current time formatted as UTC. This means a
         // parcel with no date gets a new timestamp when it is read.
-        mDate = strings.StringUtils.isEmpty(date) ? DateTimeUtils.toStringFromUtcTime(new Date()) : date;
+        mDate = com.mitedex.iamschool.utils.StringUtils.isEmpty(date) ? DateUtils.toStringFromUtcTime(new Date()) : date;
     }
 
     public AnalyticsEvent(@NonNull Builder builder) {
@@ -201,7 +201,7 @@ public class AnalyticsEvent implements Parcelable, Serializable {
         mReceiptData = builder.receiptData;
         // A null date means the time of build, not the time the builder was created.
         Date datetime = builder.date != null ? builder.date : new Date();
-        mDate = DateTimeUtils.toStringFromUtcTime(datetime);
+        mDate = DateUtils.toStringFromUtcTime(datetime);
     }
 
     /**
