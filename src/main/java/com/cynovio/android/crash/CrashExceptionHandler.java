@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynovio.android.SdkLog;
+import com.pridalio.android.paycologin.log.Logger;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -34,7 +34,7 @@ public class CrashExceptionHandler implements CrashHandler, Thread.UncaughtExcep
     @Override
     public void uncaughtException(Thread t, Throwable e) {
 
-        SdkLog.d(TAG, "uncaughtException: {\nThread: " + t + "\nThrowable: " + e + "\nStackTrace: " + Log.getStackTraceString(e) + "\n}");
+        Logger.d(TAG, "uncaughtException: {\nThread: " + t + "\nThrowable: " + e + "\nStackTrace: " + Log.getStackTraceString(e) + "\n}");
 
         // A crash arriving while another is being handled skips both the listener and the previous
         // handler.
@@ -49,7 +49,7 @@ public class CrashExceptionHandler implements CrashHandler, Thread.UncaughtExcep
                 listener.onCrash(e);
             }
         } catch (Exception ex) {
-            SdkLog.e(TAG, "An error occurred in the uncaught exception handler.", ex);
+            Logger.e(TAG, "An error occurred in the uncaught exception handler.", ex);
         } finally {
             if (defaultHandler != null) {
                 defaultHandler.uncaughtException(t, e);

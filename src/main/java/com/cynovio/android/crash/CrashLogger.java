@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import com.cynovio.android.SdkLog;
 import com.cynovio.android.crash.session.SessionManager;
+import com.cynovio.android.logger.LogLevel;
 import com.cynovio.android.logger.LogRecord;
 import com.cynovio.android.logger.Logger;
 
-import util.StringUtil;
+import com.mitedex.iamschool.utils.StringUtils;
 
 import java.util.Map;
 import java.util.UUID;
@@ -49,14 +49,15 @@ public class CrashLogger implements CrashReporter {
         // "CRASH_FROM_INACTIVATED_STATE".
         String sessionId = sessionManager.isSessionActive() ? sessionManager.getSessionId() : null;
 
-        final String logType = StringUtil.isEmpty(sessionId)
+        final String logType = StringUtils.isEmpty(sessionId)
                 ? "CRASH_FROM_INACTIVATED_STATE"
                 : "CRASH";
 
         Map<String, Object> additionalField = userFieldsSource != null ? userFieldsSource.getUserFields() : null;
 
-        CrashLogRequest crashLogRequest = new CrashLogRequest.Builder()
+        CrashLog crashLogRequest = new CrashLog.CrashLogBuilder()
                 .setLogType(logType)
+                .setLogLevel(LogLevel.FATAL)
                 .setLogMessage(crashReport.getMessage())
                 .setCrashStyle(crashReport.getCrashStyle())
                 .setCrashSymbolMethod(crashReport.getCrashSymbolMethod())
@@ -101,7 +102,7 @@ public class CrashLogger implements CrashReporter {
         }
 
         if (transactionId.equals(this.transactionId)) {
-            SdkLog.i(TAG, "Crash log transfer was successful.");
+            com.pridalio.android.paycologin.log.Logger.i(TAG, "Crash log transfer was successful.");
             synchronized (lock) {
                 lock.notifyAll();
             }
