@@ -5,6 +5,9 @@ import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * Build step for an Android app built by Maven alone (no Gradle, no AGP), run by exec-maven-plugin
@@ -19,6 +22,8 @@ import java.util.zip.*;
  *       them against framework-res.apk (API 29): @macro inlined, aapt-1 syntax; framework
  *       resources newer than API 29 (android:lStar, @android:color/system_*) get their SDK 35 ids
  *       from android.R$* in the android-all jar, declared in a small second -I apk;</li>
+ *   <li>merges the AARs' application-level {@code <meta-data>} into the app's manifest, as Android's
+ *       manifest merger does ({@code work/AndroidManifest.xml});</li>
  *   <li>runs aapt2 (default) or aapt: one resources apk with the app's and all AARs' resources, and
  *       R.java for the app package plus every AAR package with a non-empty R.txt;</li>
  *   <li>writes com/android/tools/test_config.properties for Robolectric into {@code testClasses}.</li>
@@ -66,6 +71,8 @@ public class AndroidResources {
     Map<String, String> macros = new HashMap<>();
     for (Path dir : exploded) collectMacros(dir.resolve("res"), macros);
     for (Path dir : exploded) fixResources(dir, maxSdk, knownAttrs, macros);
+
+    opt.put("manifest", mergeMetaData(path("manifest"), exploded, work).toString());
 
     // Packages that need an R class: every AAR whose R.txt names at least one symbol.
     List<String> extraPackages = new ArrayList<>();
@@ -320,6 +327,40 @@ public class AndroidResources {
     }
     if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump resources " + frameworkApk + " failed");
     return names;
+  }
+
+  // ---------------------------------------------------------------- manifest
+
+  static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+  /**
+   * The app's manifest with the AARs' application-level meta-data (com.google.android.gms.version...) that the app
+   * does not set itself, as Android's manifest merger gives it; the app's own manifest where there is none.
+   */
+  static Path mergeMetaData(Path manifest, List<Path> exploded, Path work) throws Exception {
+    String app = Files.readString(manifest);
+    StringBuilder metaData = new StringBuilder();
+    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+    factory.setNamespaceAware(true);
+    for (Path dir : exploded) {
+      Path aarManifest = dir.resolve("AndroidManifest.xml");
+      Node application = Files.exists(aarManifest)
+          ? factory.newDocumentBuilder().parse(aarManifest.toFile()).getElementsByTagName("application").item(0) : null;
+      for (Node n = application == null ? null : application.getFirstChild(); n != null; n = n.getNextSibling()) {
+        if (!(n instanceof Element) || !n.getNodeName().equals("meta-data")) continue;
+        Element e = (Element) n;
+        String name = e.getAttributeNS(ANDROID_NS, "name");
+        if (app.contains("\"" + name + "\"")) continue;
+        String kind = e.hasAttributeNS(ANDROID_NS, "resource") ? "resource" : "value";
+        metaData.append("        <meta-data android:name=\"").append(name).append("\" android:").append(kind).append("=\"")
+            .append(e.getAttributeNS(ANDROID_NS, kind).replace("&", "&amp;").replace("\"", "&quot;")).append("\" />\n");
+      }
+    }
+    if (metaData.length() == 0) return manifest;
+    Path merged = work.resolve("AndroidManifest.xml");
+    Files.writeString(merged, app.replaceFirst("</application>", Matcher.quoteReplacement(metaData + "    </application>"))
+        .replace("${applicationId}", manifestPackage(manifest)));
+    return merged;
   }
 
   // ---------------------------------------------------------------- aapt / aapt2

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler;
+import com.mitedex.student.push.PushTest;
 import java.io.FileOutputStream;
 import java.net.HttpCookie;
 import java.net.URI;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -31,9 +33,12 @@ import org.robolectric.annotation.GraphicsMode;
  * Not matched by surefire's default includes, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=LaunchApp
  * or, without Maven, java ... org.junit.runner.JUnitCore com.mitedex.student.LaunchApp.
+ * As a device's host would, it gives the app Google Play services and Firebase's token service: here the
+ * push tests' stand-ins (the device's token "device-token-1").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {PushTest.PlayServices.class, PushTest.FirebaseToken.class})
 public class LaunchApp {
 
   public static void main(String[] args) {

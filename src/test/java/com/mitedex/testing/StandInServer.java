@@ -74,7 +74,12 @@ public final class StandInServer {
 
     /** Signs the seeded user in, as the server's session cookie does after a sign-in. */
     public static void signIn(int port) {
-        HttpCookie session = new HttpCookie("IM_SCHL_SES", "seed-session-1");
+        signIn(port, "seed-session-1");
+    }
+
+    /** Signs in the server's user of the session (the cookie that a sign-in leaves). */
+    public static void signIn(int port, String token) {
+        HttpCookie session = new HttpCookie("IM_SCHL_SES", token);
         session.setPath("/");
         GalsaRexCookieHandler.getInstance().getCookieStore().add(URI.create("http://127.0.0.1:" + port + "/"), session);
     }

@@ -1,12 +1,16 @@
 package com.mitedex.institute.main;
 
+import com.mitedex.student.datasource.api.IamSchoolApiHelper;
+
 public class InstituteConstants {
     /**
-     * API host & postfix
+     * API host & postfix: the host is the app's API host, which the api.host setting points elsewhere.
      */
-    public static final String API_HOST_INSTITUTE = "https://portal.example";
+    public static String getApiHostInstitute() {
+        return IamSchoolApiHelper.getHost();
+    }
     /**
-     * Path pieces appended to API_HOST_INSTITUTE, each with its own leading slash.
+     * Path pieces appended to the API host, each with its own leading slash.
      */
     public static final String API_INSTITUTE_POSTFIX = "/institute";
     public static final String API_INSTITUTE_LIST = "/list";
@@ -16,9 +20,11 @@ public class InstituteConstants {
     public static final String API_INSTITUTE_SURROUNDING = "/surrounding";
     public static final String API_INSTITUTE_SCHOOLZONE = "/schoolzone";
     /**
-     * Resolves to API_HOST_INSTITUTE + "/place/information".
+     * Resolves to the API host + "/place/information".
      */
-    public static final String INSTITUTE_HOST_REGIST_SCHOOL_URL = API_HOST_INSTITUTE + "/place" + "/information";
+    public static String getInstituteHostRegistSchoolUrl() {
+        return getApiHostInstitute() + "/place" + "/information";
+    }
 
     /**
      * Map category codes kept as strings because they go straight into a query parameter.
@@ -30,19 +36,19 @@ public class InstituteConstants {
     public static final String API_INSTITUTE_QUERY_PARAM_MAP_DREAMSCHOOL = "206";
 
     /**
-     * API_HOST_INSTITUTE + "/institute".
+     * The API host + "/institute".
      */
     public static String getInstituteHost() {
-        return InstituteConstants.API_HOST_INSTITUTE + InstituteConstants.API_INSTITUTE_POSTFIX;
+        return InstituteConstants.getApiHostInstitute() + InstituteConstants.API_INSTITUTE_POSTFIX;
     }
 
     public static String getInstituteSurroundingHost() {
-        // Example: API_HOST_INSTITUTE + "/institute/surrounding".
+        // Example: the API host + "/institute/surrounding".
         return getInstituteHost() + API_INSTITUTE_SURROUNDING;
     }
 
     public static String getInstituteSurroundingSearchHost() {
-        // Example: API_HOST_INSTITUTE + "/institute/surrounding/search".
+        // Example: the API host + "/institute/surrounding/search".
         return getInstituteSurroundingHost() + API_INSTITUTE_SEARCH;
     }
 

@@ -109,7 +109,7 @@ public class InstituteRouterImpl implements InstituteRouter {
 
     @Override
     public void goCsHelpView(InstituteViewEventType eventType) {
-        goInstituteDetailWebView(InstituteConstants.INSTITUTE_HOST_REGIST_SCHOOL_URL
+        goInstituteDetailWebView(InstituteConstants.getInstituteHostRegistSchoolUrl()
                 + (eventType == InstituteViewEventType.CLICK_CS_HELP_REGIST_INFO
                 ? InstituteConstants.OC_CATEGORY_INQUIRY_REG : InstituteConstants.OC_CATEGORY_REQ_INFO));
     }

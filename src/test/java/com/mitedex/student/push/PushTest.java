@@ -1,12 +1,14 @@
 package com.mitedex.student.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -18,8 +20,8 @@ import com.mitedex.feed.main.list.FeedListActivity;
 import com.mitedex.feed.main.list.FeedListFragment;
 import com.mitedex.feed.main.list.FeedListParameter;
 import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.R;
 import com.mitedex.student.ui.main.MainActivity;
-import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
@@ -52,13 +54,12 @@ public class PushTest {
     @ClassRule
     public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
+    private MainActivity main;
+
     @Before
     public void startApp() throws InterruptedException {
         StandInServer.signIn(PORT);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        Intent main = TestScreens.waitFor(200, "the splash opened no main screen", () -> TestScreens.started(splash, MainActivity.class));
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        main = Robolectric.buildActivity(MainActivity.class, TestScreens.launch()).setup().get();
     }
 
     @Test
@@ -90,6 +91,8 @@ public class PushTest {
     @Test
     public void mainRegistersTheDeviceTokenWithTheServer() throws Exception {
         TestScreens.waitFor(100, "the server kept no device token", () -> StandInServer.store(PORT).optString("devices").contains(TOKEN) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(TestScreens.find(main.getWindow().getDecorView(), main.getString(R.string.device_register_failed_massage)));
     }
 
     /** Google Play services, present. */

@@ -34,18 +34,19 @@ public class FeedListAttendanceType2BindingImpl extends FeedListAttendanceType2B
         sViewsWithIds.put(R.id.shadowContainer, 11);
         sViewsWithIds.put(R.id.stateTv, 12);
         sViewsWithIds.put(R.id.timeTv, 13);
+        sViewsWithIds.put(R.id.shadowFrame, 14);
     }
 
     public FeedListAttendanceType2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private FeedListAttendanceType2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2],
                 (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6],
                 (LinearLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (View) bindings[10],
-                (View) bindings[11], (FrameLayout) bindings[0], (TextView) bindings[12], (TextView) bindings[13]);
-        shadowFrame.setTag(null);
+                (View) bindings[11], (FrameLayout) bindings[14], (TextView) bindings[12], (TextView) bindings[13]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

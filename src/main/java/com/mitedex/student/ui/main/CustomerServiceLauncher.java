@@ -5,6 +5,7 @@ import android.content.Context;
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.iambrowser.activity.CommonWebViewParameter;
 import com.mitedex.student.R;
+import com.mitedex.student.datasource.api.IamSchoolApiHelper;
 
 import com.mitedex.iamschool.utils.StringUtils;
 
@@ -19,7 +20,7 @@ public class CustomerServiceLauncher {
                         .faCategory("더보기")
                         .faScreenName("고객센터")
                         .hideTitle(true)
-                        .url(StringUtils.getString(R.string.oc_web_url))
+                        .url(IamSchoolApiHelper.getHost() + StringUtils.getString(R.string.oc_web_url))
                         .build());
     }
 

@@ -106,6 +106,7 @@ import util.ColorUtils;
 import util.DisplayUtils;
 import util.DrawableUtils;
 import com.mitedex.iamschool.utils.StringUtils;
+import com.mitedex.student.datasource.api.IamSchoolApiHelper;
 
 import statusbar.StatusBarUtils;
 
@@ -1058,7 +1059,7 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
    */
   @Override
   public String getUrl() {
-    return StringUtils.getString(R.string.teacher_counsel_web_url);
+    return IamSchoolApiHelper.getHost() + StringUtils.getString(R.string.teacher_counsel_web_url);
   }
 
   @Override

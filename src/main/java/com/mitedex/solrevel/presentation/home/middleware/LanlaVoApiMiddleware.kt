@@ -2,6 +2,8 @@ package com.mitedex.solrevel.presentation.home.middleware
 
 import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.kmm.base.BaseMiddleware
+import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf
+import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import home.shelf.ShelfInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -34,7 +36,7 @@ class LanlaVoApiMiddleware(
     override suspend fun apply(viewState: LanlaVoViewState, action: DashboardAction): Flow<DashboardAction> = when (action) {
         is LoadAction, is RefreshAction -> load {
             runCatching { lanlaVoUserUseCaseDelegate.fetchUser() }
-            ShelvesLoadedAction(lanlaVoUseCase.getShelves())
+            shelvesLoaded(lanlaVoUseCase.getShelves())
         }
         is LoadMoreAction -> flow {
             if (lanlaVoUseCase.hasMoreShelves()) {
@@ -50,11 +52,11 @@ class LanlaVoApiMiddleware(
         is ChildSelectedAction -> load {
             // A child that is no longer registered falls back to the shelves of all children.
             val childId = action.childId?.takeIf { id -> childUseCase.getChildList().any { it.id == id } }
-            ShelvesLoadedAction(lanlaVoUseCase.getShelvesByChild(childId))
+            shelvesLoaded(lanlaVoUseCase.getShelvesByChild(childId))
         }
         is ClassSelectedAction -> load {
             lanlaVoUseCase.saveSelectedClassInfo(action.classNo)
-            ShelvesLoadedAction(lanlaVoUseCase.getShelvesByClassNo(action.classNo))
+            shelvesLoaded(lanlaVoUseCase.getShelvesByClassNo(action.classNo))
         }
         is NoticeAgendaAction -> flow {
             runCatching { lanlaVoUseCase.addReadArticles(listOf(action.cardId)) }
@@ -63,6 +65,12 @@ class LanlaVoApiMiddleware(
         is PlaceExposureAction -> flow { runCatching { lanlaVoUseCase.sendExposureView(action.exposure) } }
         is FirstViewExposureEvent -> flow { runCatching { lanlaVoUseCase.sendExposureView(action.exposure) } }
         else -> next(action)
+    }
+
+    /** The loaded user news shelf's block type is handed on to the app (the main screen's tabs read it). */
+    private suspend fun shelvesLoaded(shelves: List<Shelf<*>>): DashboardAction {
+        lanlaVoUseCase.setUserBlockType(shelves.filterIsInstance<UserNewsShelf>().firstOrNull()?.blockType)
+        return ShelvesLoadedAction(shelves)
     }
 
     private fun load(block: suspend () -> DashboardAction): Flow<DashboardAction> = flow {

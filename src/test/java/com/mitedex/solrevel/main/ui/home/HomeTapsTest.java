@@ -45,7 +45,7 @@ public class HomeTapsTest {
     public static final TestRule SERVER = StandInServer.forTheApp(PORT);
 
     /** The view showing the text in the home's list, scrolled to; null where no shelf shows it. */
-    private static View shown(RecyclerView list, String text) {
+    public static View shown(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +72,7 @@ public class HomeTapsTest {
     }
 
     /** Taps the shown text as a finger does: the nearest view around it that takes taps. */
-    private static void tap(RecyclerView list, String text) throws InterruptedException {
+    public static void tap(RecyclerView list, String text) throws InterruptedException {
         tap(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
     }
 

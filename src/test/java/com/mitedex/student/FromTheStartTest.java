@@ -1,0 +1,151 @@
+package com.mitedex.student;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mitedex.common.base.widget.CustomSearchView;
+import com.mitedex.feed.main.detail.FeedDetailActivity;
+import com.mitedex.feed.main.feedsearch.FeedSearchActivity;
+import com.mitedex.iamschool.utils.StringUtils;
+import com.mitedex.meal.main.week.MealWeekActivity;
+import com.mitedex.solrevel.main.ui.home.HomeTapsTest;
+import com.mitedex.student.navigation.urirouter.UriRouterManager;
+import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.stream.Stream;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * What a user sees from the app's start (its launcher), against the stand-in server: the bottom tabs once the home
+ * has loaded its shelves, the feed's attendance card, the search's empty state, the counselling tab's page and the
+ * home's links.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class, qualifiers = "h2000dp")
+public class FromTheStartTest {
+    private static final int PORT = 19100;
+
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
+
+    /** The main screen that the start opens for the session's user, once its home has loaded the shelves. */
+    private static MainActivity start(String session) throws InterruptedException {
+        StandInServer.signIn(PORT, session);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestScreens.launch()).setup().visible().get();
+        TestScreens.waitFor(100, "the home loaded no shelves", () -> {
+            RecyclerView list = main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+        });
+        return main;
+    }
+
+    private static TabLayout tap(MainActivity main, int position) {
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(position).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tabs;
+    }
+
+    @Test
+    public void tapsOnNewsAndCalendarOpenTheirTabs() throws Exception {
+        MainActivity main = start("seed-session-3");
+        for (int position : new int[]{1, 2}) {
+            assertEquals(position, tap(main, position).getSelectedTabPosition());
+            assertEquals(position, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        }
+    }
+
+    @Test
+    public void aPendingEnrolmentIsWarnedAndKeepsTheTab() throws Exception {
+        MainActivity main = start("seed-session-1");
+        assertEquals(0, tap(main, 1).getSelectedTabPosition());
+        DialogFragment warning = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        assertNotNull("no warning", warning);
+        assertNotNull(TestScreens.find(warning.getDialog().getWindow().getDecorView(), main.getString(R.string.main_student_code_warning_title)));
+    }
+
+    @Test
+    public void theAttendanceCardShowsItsRows() throws Exception {
+        MainActivity main = start("seed-session-3");
+        tap(main, 1);
+        View child = TestScreens.waitFor(200, "the attendance card was not listed",
+                () -> TestScreens.find(main.getWindow().getDecorView(), "김하늘"));
+        assertTrue("the attendance card is hidden", child.isShown());
+        assertTrue(TestScreens.find(main.getWindow().getDecorView(), "한빛학원").isShown());
+    }
+
+    @Test
+    public void aKeywordThatMatchesNothingShowsTheEmptyState() throws Exception {
+        start("seed-session-3");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://organization/search");
+        FeedSearchActivity search = Robolectric.buildActivity(FeedSearchActivity.class,
+                TestScreens.started(from, FeedSearchActivity.class)).setup().visible().get();
+        search.<CustomSearchView>findViewById(com.mitedex.feed.main.R.id.searchView).getEditText().setText("zzzz");
+        search.findViewById(com.mitedex.feed.main.R.id.searchBtn).performClick();
+        View empty = TestScreens.waitFor(100, "the empty state was not shown",
+                () -> TestScreens.find(search.getWindow().getDecorView(), search.getString(com.mitedex.feed.main.R.string.feed_empty_title_search)));
+        assertTrue(empty.isShown());
+        assertNotNull(TestScreens.find(search.getWindow().getDecorView(), "zzzz"));
+    }
+
+    @Test
+    public void theCounsellingTabLoadsTheServersPage() throws Exception {
+        MainActivity main = start("seed-session-2");
+        tap(main, 1);
+        String url = TestScreens.waitFor(100, "the counselling page was not loaded", () -> {
+            WebView web = TestScreens.find(main.getWindow().getDecorView(), WebView.class);
+            return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        });
+        assertEquals("http://127.0.0.1:" + PORT + "/counsel", url);
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        page.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-2");
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Jiho Park: 2 unread"));
+        }
+    }
+
+    @Test
+    public void theHomesBannerMealCardAndEducationInfoOpenTheirLinks() throws Exception {
+        MainActivity main = start("seed-session-3");
+        RecyclerView list = main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView);
+        for (String tapped : new String[]{"학교 앱 새 기능", "미래초 점심"}) {
+            HomeTapsTest.tap(list, tapped);
+            Intent week = TestScreens.waitFor(100, "no meal week", () -> TestScreens.started(main, MealWeekActivity.class));
+            MealWeekActivity meals = Robolectric.buildActivity(MealWeekActivity.class, week).setup().visible().get();
+            TestScreens.waitFor(100, "the server's meals were not shown", () -> Stream.of("14", "16", "21", "25")
+                    .map(day -> TestScreens.find(meals.getWindow().getDecorView(), "12월 " + day + "일")).filter(v -> v != null).findFirst().orElse(null));
+        }
+        HomeTapsTest.tap(list, StringUtils.getWordWrapDisabledString("겨울방학 돌봄교실 신청"));
+        Intent card = TestScreens.waitFor(100, "the card was not opened", () -> TestScreens.started(main, FeedDetailActivity.class));
+        FeedDetailActivity detail = Robolectric.buildActivity(FeedDetailActivity.class, card).setup().get();
+        TestScreens.waitFor(100, "the server's card was not shown",
+                () -> "겨울방학 돌봄교실 신청".equals(detail.getTitleView().getText().toString()) ? true : null);
+    }
+}
