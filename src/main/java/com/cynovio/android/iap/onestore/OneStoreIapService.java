@@ -8,11 +8,11 @@ import impl.OneStoreIapServiceImpl;
 
 import com.pridalio.android.paycologin.util.Preconditions;
 
-import iap.IapConfig;
+import iapcore.IapConfig;
 
-import iap.IapService;
+import iapcore.IapService;
 
-import core.ServiceZone;
+import zone.ServiceZone;
 
 /**
  * IAP service implementation of OneStore store.
