@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.pridalio.android.paycologin.PaycoLoginError;
+import com.pridalio.android.paycologin.auth.SdkContext;
 
 public class PaycoLoginClient {
 
@@ -27,6 +28,7 @@ public class PaycoLoginClient {
 
     public void init(Context context, PaycoConfig config) {
         this.config = config;
+        SdkContext.getInstance().setAppContext(context.getApplicationContext());
         this.prefs = context.getApplicationContext().getSharedPreferences("payco_login_stand_in", Context.MODE_PRIVATE);
     }
 
