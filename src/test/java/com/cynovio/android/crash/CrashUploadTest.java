@@ -43,4 +43,18 @@ public class CrashUploadTest {
                 && item.msg.contains("logType=CRASH,") && item.msg.contains("body=" + crash)
                 && item.msg.contains("SymMethod=proguard")));
     }
+
+    @Test
+    public void aCrashWhoseUploadFailsIsStillHandedToThePreviousHandler() {
+        List<Throwable> previous = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> previous.add(e));
+        new CrashExceptionHandler().setListener(e -> {
+            throw new IllegalStateException("upload failed");
+        });
+
+        IllegalArgumentException crash = new IllegalArgumentException("bad date");
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+
+        assertEquals(Collections.singletonList(crash), previous);
+    }
 }

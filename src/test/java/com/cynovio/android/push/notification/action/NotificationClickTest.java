@@ -63,6 +63,17 @@ public class NotificationClickTest {
     }
 
     @Test
+    public void anIntentWithoutTheActionsExtrasIsIgnoredByTheReceiver() {
+        List<PushAction> actions = new ArrayList<>();
+        PushListenerManager.getInstance().setListener(PushListener.Type.RECEIVE_ACTION, (ReceiveActionListener) actions::add);
+
+        app.sendBroadcast(new Intent(app, NotificationActionReceiver.class).putExtra("cynovio.push.action.type", "DISMISS"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.emptyList(), actions);
+    }
+
+    @Test
     public void aNotificationClickThatTheServiceHandlesReachesTheClickListenerAndOpensTheMessagesUrl() {
         List<CynoVioPushMessage> clicks = new ArrayList<>();
         PushListenerManager.getInstance().setListener(PushListener.Type.CLICK_NOTIFICATION, (ClickNotificationListener) clicks::add);
