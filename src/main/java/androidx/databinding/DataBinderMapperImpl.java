@@ -16,9 +16,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mitedex.feed.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.iambrowser.DataBinderMapperImpl());
     addMapper(new com.mitedex.institute.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.meal.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.push_settings.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.schedule.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.service_info.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.viewmore.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.inapp.inappbrowser.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.zoomablewebview.DataBinderMapperImpl());

@@ -3,7 +3,7 @@ package net.jalvovia;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.Preconditions;
+import com.pridalio.android.paycologin.util.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;

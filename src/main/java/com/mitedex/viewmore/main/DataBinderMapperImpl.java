@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new  ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.mitedex.common.base.DataBinderMapperImpl());
-        result.add(new com.mitedex.common.ui.DataBinderMapperImpl());
+        // com.mitedex.common.ui's mapper: its bindings are not in the tree (README)
         result.add(new com.mitedex.common.utils.DataBinderMapperImpl());
         return result;
     }

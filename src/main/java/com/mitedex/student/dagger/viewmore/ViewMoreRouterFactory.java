@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
-import router.ViewMoreRouter;
+import navigation.IViewMoreRouter;
 
 /**
  * Builds ViewMoreRouter from the fragment it will navigate from.
  */
 @DaggerGenerated
-public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
+public final class ViewMoreRouterFactory implements Factory<IViewMoreRouter> {
   private final javax.inject.Provider<ViewMoreFragment> fragmentProvider;
 
   public ViewMoreRouterFactory(javax.inject.Provider<ViewMoreFragment> fragmentProvider) {
@@ -20,7 +20,7 @@ public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
   }
 
   @Override
-  public ViewMoreRouter get() {
+  public IViewMoreRouter get() {
     // The fragment is fetched through get() on each call, so every router is tied to whichever
     // fragment that lookup returns.
     return provideViewMoreRouter(fragmentProvider.get());
@@ -30,7 +30,7 @@ public final class ViewMoreRouterFactory implements Factory<ViewMoreRouter> {
     return new ViewMoreRouterFactory(fragmentProvider);
   }
 
-  public static ViewMoreRouter provideViewMoreRouter(ViewMoreFragment fragment) {
+  public static IViewMoreRouter provideViewMoreRouter(ViewMoreFragment fragment) {
     // A null router from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(
         ViewMoreRouterModule.Companion.provideViewMoreRouter(fragment));
