@@ -1,7 +1,13 @@
-"""Stand-in routes for the web views (community and viewers part): a web page that the app's web view opens,
-with what such a page offers the app (a file link, a base64 save through the AppInterface bridge, a file input,
-an app link, a history back), and the files it links.
-Tables used: web_pages, web_files."""
+"""Stand-in routes for the community and viewers part.
+The web views: a web page that the app's web view opens, with what such a page offers the app (a file link, a
+base64 save through the AppInterface bridge, a file input, an app link, a history back), and the files it links.
+The community's board API under /board (the app's community base address): a member's info and lists (my page),
+hidden members, reports, a board's ranking. The signed-in user's member is the row of community_members with
+their user_id.
+An article's detail and what a member does on it: like, collect, share, vote, delete, consult.
+Tables used: web_pages, web_files, community_members, community_boards, community_articles, community_comments,
+community_collections, community_likes, community_votes, community_blocks, community_report_reasons,
+community_reports, community_consults, community_consult_tags, community_phone_consults."""
 import base64
 import html
 
@@ -41,3 +47,252 @@ def register(app):
 
     app.route("GET", "/web/pages/{pageId}", page)
     app.route("GET", "/web/files/{fileId}/{name}", file)
+    register_board(app)
+
+
+def register_board(app):
+    store = app.store
+    page_size = 20
+
+    def member(req):
+        user = req.user()
+        row = store.find_one("community_members", user_id=user["id"])
+        if row is None:
+            raise HttpError(403, "no community member", 38)
+        return row
+
+    def member_by_id(profile_id):
+        row = store.find_one("community_members", id=int(profile_id))
+        if row is None:
+            raise HttpError(404, "no such member", 404)
+        return row
+
+    def user_info(profile_id, me=None):
+        m = member_by_id(profile_id)
+        return {"profileId": m["id"], "uuid": m.get("uuid"), "nickName": m.get("nickname"),
+                "isAdmin": bool(m.get("admin")),
+                "complainedByMe": me is not None and store.find_one(
+                    "community_reports", reporter_id=me["id"], profile_id=m["id"], article_id=None) is not None,
+                "blockedByMe": me is not None and store.find_one(
+                    "community_blocks", member_id=me["id"], blocked_user_id=m["id"]) is not None}
+
+    def article_json(a, me=None):
+        subject = store.find_one("community_boards", subject_id=a["subject_id"]) or {}
+        return {"articleId": a["id"], "title": a.get("title"), "content": a.get("content"),
+                "userInfo": user_info(a["profile_id"], me), "writeTime": a.get("write_time"),
+                "subjectId": a["subject_id"], "subjectName": subject.get("name"),
+                "viewCount": a.get("view_count", 0),
+                "commentCount": len([c for c in store.find("community_comments", article_id=a["id"]) if not c.get("deleted")]),
+                "favoriteCount": a.get("favorite_count", 0)}
+
+    def page(articles, last_id, me):
+        """Newest first, after last_id (0: from the newest)."""
+        rows = sorted(articles, key=lambda a: -a["id"])
+        if last_id:
+            rows = [a for a in rows if a["id"] < last_id]
+        rows = rows[:page_size]
+        return {"articleList": [article_json(a, me) for a in rows],
+                "lastArticleId": rows[-1]["id"] if len(rows) == page_size else 0}
+
+    def info(m):
+        return {"profileId": m["id"], "nickName": m.get("nickname"), "unblockDate": m.get("unblock_date")}
+
+    def my_info(req):
+        return info(member(req))
+
+    def user_info_route(req):
+        return info(member_by_id(req.query["profileId"]))
+
+    def user_articles(req):
+        body = req.json({})
+        rows = [a for a in store.find("community_articles", profile_id=int(body["profileId"])) if not a.get("deleted")]
+        return page(rows, int(body.get("lastArticleId") or 0), member(req))
+
+    def user_comments(req):
+        body = req.json({})
+        ids = {c["article_id"] for c in store.find("community_comments", profile_id=int(body["profileId"])) if not c.get("deleted")}
+        rows = [a for a in store.table("community_articles") if a["id"] in ids and not a.get("deleted")]
+        return page(rows, int(body.get("lastArticleId") or 0), member(req))
+
+    def user_collections(req):
+        body = req.json({})
+        ids = {c["article_id"] for c in store.find("community_collections", member_id=int(body["profileId"]))}
+        rows = [a for a in store.table("community_articles")
+                if a["id"] in ids and (body.get("isContainDeleted") or not a.get("deleted"))]
+        return page(rows, int(body.get("lastArticleId") or 0), member(req))
+
+    def block_list(req):
+        me = member(req)
+        rows = sorted(store.find("community_blocks", member_id=me["id"]), key=lambda b: -b["id"])
+        next_id = int(req.query.get("nextId") or 0)
+        if next_id:
+            rows = [b for b in rows if b["id"] < next_id]
+        size = int(req.query.get("size") or page_size)
+        rows = rows[:size]
+        return {"blockList": [{"id": b["id"], "blockedUser": user_info(b["blocked_user_id"], me)} for b in rows],
+                "nextId": rows[-1]["id"] if len(rows) == size else 0}
+
+    def block(req):
+        me = member(req)
+        blocked = int(req.json({})["blockedUserId"])
+        member_by_id(blocked)
+        row = store.find_one("community_blocks", member_id=me["id"], blocked_user_id=blocked) or \
+            store.insert("community_blocks", {"member_id": me["id"], "blocked_user_id": blocked})
+        return {"id": row["id"], "blockedUserId": blocked}
+
+    def unblock(req):
+        me = member(req)
+        store.delete("community_blocks", member_id=me["id"], blocked_user_id=int(req.params["profileId"]))
+        return {}
+
+    def report_reasons(req):
+        return {"reasonList": [{"reasonId": r["id"], "reasonText": r["text"]}
+                               for r in store.table("community_report_reasons")]}
+
+    def report(req):
+        me = member(req)
+        body = req.json({})
+        member_by_id(body["profileId"])
+        store.insert("community_reports", {"reporter_id": me["id"], "profile_id": int(body["profileId"]),
+                                           "article_id": body.get("articleId"), "reason_id": body.get("reasonId"),
+                                           "reason_text": body.get("reasonText")})
+        return {}
+
+    def category_ranking(req):
+        me = member(req)
+        rows = [a for a in store.find("community_articles", subject_id=int(req.query["subjectId"]))
+                if not a.get("deleted")]
+        rows.sort(key=lambda a: (-a.get("view_count", 0), -a["id"]))
+        return {"articleList": [article_json(a, me) for a in rows[:10]]}
+
+    def article_row(req):
+        row = store.find_one("community_articles", id=int(req.json({})["articleId"]))
+        if row is None or row.get("deleted"):
+            raise HttpError(404, "no such article", 404)
+        return row
+
+    def vote_json(a, me):
+        vote = a.get("vote")
+        if not vote:
+            return None
+        mine = {v["item_id"] for v in store.find("community_votes", article_id=a["id"], member_id=me["id"])}
+        counts = [len(store.find("community_votes", article_id=a["id"], item_id=i["id"])) for i in vote["items"]]
+        return {"voteItemList": [{"voteItemId": i["id"], "itemText": i["text"], "voteCount": c,
+                                  "isSelected": i["id"] in mine} for i, c in zip(vote["items"], counts)],
+                "isMultiSelect": bool(vote.get("multi")), "isVote": bool(mine),
+                "totalVoteCount": len({v["member_id"] for v in store.find("community_votes", article_id=a["id"])})}
+
+    def detail_json(a, me):
+        out = article_json(a, me)
+        out.update({"categoryId": (store.find_one("community_boards", subject_id=a["subject_id"]) or {}).get("category_id", 0),
+                    "updateTime": a.get("update_time"),
+                    "imageList": [{"id": i, "url": u, "thumbnailUrl": u} for i, u in enumerate(a.get("images", []), 1)],
+                    "consultStatus": a.get("consult_status"), "tagNameList": a.get("tags", []),
+                    "vote": vote_json(a, me), "isNotice": a["subject_id"] == 11,
+                    "isFavorite": store.find_one("community_likes", article_id=a["id"], member_id=me["id"]) is not None,
+                    "isCollected": store.find_one("community_collections", article_id=a["id"], member_id=me["id"]) is not None,
+                    "favoriteCount": len(store.find("community_likes", article_id=a["id"])),
+                    "collectCount": len(store.find("community_collections", article_id=a["id"])),
+                    "shareCount": a.get("share_count", 0)})
+        return out
+
+    def article_detail(req):
+        me = member(req)
+        a = article_row(req)
+        a["view_count"] = a.get("view_count", 0) + 1
+        return {"article": detail_json(a, me)}
+
+    def delete_article(req):
+        me = member(req)
+        a = article_row(req)
+        if a["profile_id"] != me["id"]:
+            raise HttpError(403, "not the writer", 403)
+        a["deleted"] = True
+        return {}
+
+    def like(req):
+        me = member(req)
+        a = article_row(req)
+        if store.find_one("community_likes", article_id=a["id"], member_id=me["id"]) is None:
+            store.insert("community_likes", {"article_id": a["id"], "member_id": me["id"]})
+        return {"article": detail_json(a, me)}
+
+    def unlike(req):
+        me = member(req)
+        a = article_row(req)
+        store.delete("community_likes", article_id=a["id"], member_id=me["id"])
+        return {"article": detail_json(a, me)}
+
+    def collect(req):
+        me = member(req)
+        a = article_row(req)
+        if store.find_one("community_collections", article_id=a["id"], member_id=me["id"]) is None:
+            store.insert("community_collections", {"article_id": a["id"], "member_id": me["id"]})
+        return {}
+
+    def uncollect(req):
+        me = member(req)
+        store.delete("community_collections", article_id=article_row(req)["id"], member_id=me["id"])
+        return {}
+
+    def share(req):
+        me = member(req)
+        a = article_row(req)
+        a["share_count"] = a.get("share_count", 0) + 1
+        return detail_json(a, me)
+
+    def vote(req):
+        me = member(req)
+        a = article_row(req)
+        items = {i["id"] for i in (a.get("vote") or {}).get("items", [])}
+        picked = [int(i) for i in req.json({}).get("voteItemId", [])]
+        if not picked or any(i not in items for i in picked) or (len(picked) > 1 and not a["vote"].get("multi")):
+            raise HttpError(400, "not an item of the vote", 400)
+        store.delete("community_votes", article_id=a["id"], member_id=me["id"])
+        for i in picked:
+            store.insert("community_votes", {"article_id": a["id"], "member_id": me["id"], "item_id": i})
+        return {"vote": vote_json(a, me)}
+
+    def doctor_answer(req):
+        member(req)
+        a = article_row(req)
+        c = store.find_one("community_consults", article_id=a["id"]) or {}
+        doctor = store.find_one("community_members", id=c.get("doctor_id", 0)) or {}
+        return {"doctorId": c.get("doctor_id", 0), "doctorName": doctor.get("nickname"), "answer": c.get("answer"),
+                "linkLabel": c.get("link_label"), "linkUrl": c.get("link_url")}
+
+    def consult_tags(req):
+        member(req)
+        return {"consultTagList": [{"consultTagId": t["id"], "tagName": t["name"]}
+                                   for t in store.find("community_consult_tags", doctor_id=int(req.query["doctorId"]))]}
+
+    def phone_consult(req):
+        me = member(req)
+        body = req.json({})
+        store.insert("community_phone_consults", {"member_id": me["id"], "article_id": body.get("articleId"),
+                                                  "phone": body.get("phoneNum"), "tag_id": body.get("consultTagId"),
+                                                  "doctor_id": body.get("doctorId")})
+        return {}
+
+    app.route("POST", "/board/article/v2/getArticleDetail.nhn", article_detail)
+    app.route("POST", "/board/article/v2/deleteArticle.nhn", delete_article)
+    app.route("POST", "/board/article/v1/addArticleFavorite.nhn", like)
+    app.route("POST", "/board/article/v1/cancelArticleFavorite.nhn", unlike)
+    app.route("POST", "/board/mypage/v2/addCollection.nhn", collect)
+    app.route("POST", "/board/mypage/v2/deleteMyCollection.nhn", uncollect)
+    app.route("POST", "/board/article/v2/shareArticle.nhn", share)
+    app.route("POST", "/board/article/v1/addVoting.nhn", vote)
+    app.route("POST", "/board/article/v2/getDoctorAnswer.nhn", doctor_answer)
+    app.route("GET", "/board/article/v2/getConsultTag.nhn", consult_tags)
+    app.route("POST", "/board/article/v2/addPhoneConsultRequest.nhn", phone_consult)
+    app.route("GET", "/board/mypage/v2/getMyInfo.nhn", my_info)
+    app.route("GET", "/board/mypage/v2/getUserInfo.nhn", user_info_route)
+    app.route("POST", "/board/mypage/v2/getUserArticleList.nhn", user_articles)
+    app.route("POST", "/board/mypage/v2/getUserCommentList.nhn", user_comments)
+    app.route("POST", "/board/mypage/v2/getUserCollectionList.nhn", user_collections)
+    app.route("GET", "/board/v3/resource-block/USER", block_list)
+    app.route("POST", "/board/v3/resource-block/USER", block)
+    app.route("DELETE", "/board/v3/resource-block/USER/{profileId}", unblock)
+    app.route("POST", "/board/complain/v2/getReportReasonList.nhn", report_reasons)
+    app.route("POST", "/board/complain/v2/addReport.nhn", report)
+    app.route("GET", "/board/v3/category-ranking", category_ranking)

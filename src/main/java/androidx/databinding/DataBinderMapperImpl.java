@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mitedex.service_info.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.inapp.inappbrowser.DataBinderMapperImpl());
+    addMapper(new com.mitedex.viewer.text_viewer.DataBinderMapperImpl());
     addMapper(new com.mitedex.viewer.zoomablewebview.DataBinderMapperImpl());
   }
 }

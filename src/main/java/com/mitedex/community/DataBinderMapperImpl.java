@@ -71,8 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCONSULTDOCTORINFO = 55;
   private static final int LAYOUT_COMMUNITYALLBOARDTITLE = 56;
   private static final int LAYOUT_COMMUNITYLISTWITHTOOLBAR = 57;
+  private static final int LAYOUT_COMMUNITYWARNINGACTIVITY = 58;
+  private static final int LAYOUT_COMMUNITYIMAGESELECTACTIVITY = 59;
+  private static final int LAYOUT_ACTIVITYBASEALBUMTOOLBAR = 60;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -104,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title, LAYOUT_COMMUNITYHOMETOPTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_my_page_activity, LAYOUT_COMMUNITYMYPAGEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_my_page_empty, LAYOUT_COMMUNITYMYPAGEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_warning_activity, LAYOUT_COMMUNITYWARNINGACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_image_select_activity, LAYOUT_COMMUNITYIMAGESELECTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.activity_base_album_toolbar, LAYOUT_ACTIVITYBASEALBUMTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
@@ -317,6 +323,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_my_page_empty is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYWARNINGACTIVITY: {
+          if ("layout/community_warning_activity_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityWarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_warning_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYIMAGESELECTACTIVITY: {
+          if ("layout/community_image_select_activity_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityImageSelectActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_image_select_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYBASEALBUMTOOLBAR: {
+          if ("layout/activity_base_album_toolbar_0".equals(tag)) {
+            return new toolbar.ActivityBaseToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_album_toolbar is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYNICKNAMEINPUTBOX: {
           if ("layout/community_nickname_input_box_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityNicknameInputBoxBindingImpl(component, view);
@@ -523,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -555,6 +579,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_home_top_title_0", com.mitedex.community.CommunityResources.LayoutIds.community_home_top_title);
       sKeys.put("layout/community_my_page_activity_0", com.mitedex.community.CommunityResources.LayoutIds.community_my_page_activity);
       sKeys.put("layout/community_my_page_empty_0", com.mitedex.community.R.layout.community_my_page_empty);
+      sKeys.put("layout/community_warning_activity_0", com.mitedex.community.R.layout.community_warning_activity);
+      sKeys.put("layout/community_image_select_activity_0", com.mitedex.community.R.layout.community_image_select_activity);
+      sKeys.put("layout/activity_base_album_toolbar_0", com.mitedex.community.R.layout.activity_base_album_toolbar);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
       sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);

@@ -67,6 +67,6 @@ public abstract class CommunityImageSelectActivityBinding extends ViewDataBindin
   public static CommunityImageSelectActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated community_image_select_activity layout.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_image_select_activity);
+    return (CommunityImageSelectActivityBinding) bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_image_select_activity);
   }
 }

@@ -1,5 +1,6 @@
 package com.mitedex.student.dagger;
 
+import com.mitedex.community.di.CommunityActivityModule;
 import com.mitedex.institute.main.InstituteActivityModule;
 import com.mitedex.solrevel.main.ui.weekly_recommended.IxlaBexActivity;
 import com.mitedex.student.dagger.alarm.AlarmModule;
@@ -50,6 +51,7 @@ import screens.ScreenInjectorsModule;
                     ChildOrganizationBindingModule.class,
                     TeacherTalkActivityModule.class,
                     InstituteActivityModule.class,
+                    CommunityActivityModule.class,
         }
 )
 public abstract class ActivityModule {

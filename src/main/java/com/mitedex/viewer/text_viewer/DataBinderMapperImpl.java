@@ -13,16 +13,19 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's data binding layouts to binding classes; fragment_text_viewer is the only one
- * registered.
+ * Maps this module's data binding layouts to binding classes: the screen (text_viewer_activity) and its
+ * fragment (fragment_text_viewer).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTEXTVIEWER = 1;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_TEXTVIEWERACTIVITY = 2;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_viewer, LAYOUT_FRAGMENTTEXTVIEWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_viewer_activity, LAYOUT_TEXTVIEWERACTIVITY);
     }
 
     @Override
@@ -45,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new textviewerbinding.FragmentTextViewerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_text_viewer is invalid. Received: " + tag);
+                }
+                case  LAYOUT_TEXTVIEWERACTIVITY: {
+                    if ("layout/text_viewer_activity_0".equals(tag)) {
+                        return new layoutbinding.TextViewerActivityBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for text_viewer_activity is invalid. Received: " + tag);
                 }
             }
         }
@@ -86,12 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // Mappers of the modules whose layouts and binding ids this one also uses; capacity 4
+        // Mappers of the modules whose layouts and binding ids this one also uses; capacity 3
         // matches the entries.
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.mitedex.common.base.DataBinderMapperImpl());
-        result.add(new com.mitedex.common.ui.DataBinderMapperImpl());
         result.add(new com.mitedex.common.utils.DataBinderMapperImpl());
         return result;
     }
@@ -105,10 +113,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/fragment_text_viewer_0", R.layout.fragment_text_viewer);
+            sKeys.put("layout/text_viewer_activity_0", R.layout.text_viewer_activity);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.mitedex.common.base.BaseActivity;
 import com.mitedex.common.base.BaseBindingFragment;
 
 import textviewerbinding.FragmentTextViewerBinding;
@@ -67,5 +68,12 @@ public class TextViewerFragment extends BaseBindingFragment<FragmentTextViewerBi
         }
         // tvContent is assigned in initViews and is null until then.
         tvContent.setText(content);
+    }
+
+    /**
+     * The toolbar of the screen that holds this fragment, if it has one.
+     */
+    private Toolbar getToolbar() {
+        return getActivity() instanceof BaseActivity ? ((BaseActivity<?>) getActivity()).getToolbar() : null;
     }
 }

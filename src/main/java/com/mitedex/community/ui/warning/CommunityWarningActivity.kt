@@ -16,7 +16,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import usecase.MyPageUseCaseDelegate
+import mypage.MyPageUseCaseDelegate
 import com.mitedex.iamschool.utils.StringUtils
 
 class CommunityWarningActivity : BaseActivity<CommunityWarningBinding>() {
@@ -48,7 +48,7 @@ class CommunityWarningActivity : BaseActivity<CommunityWarningBinding>() {
      */
     override fun onViewsInitialized() {
         // 내 정보를 불러와 제한 해제일을 표시합니다.
-        addDisposable(
+        addDisposable2(
             communityMyPageUseCaseDelegate.getMyInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -227,7 +227,7 @@ class CommunityArticleContentRemoteDataSource(
             body =
                 ArticleVoteRequestBody(
                     articleId = articleId,
-                    voteItemId = vote.voteItems.filter { it.isSelected }.map { it.id }
+                    voteItemId = vote.voteItems.filter { it.isSelected }.map { it.itemId }
                 )
         }.vote.mapToVote()
     }

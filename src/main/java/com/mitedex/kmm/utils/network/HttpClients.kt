@@ -87,6 +87,8 @@ fun HeadersBuilder.putHttpHeaders(httpHeaderInfos: IHttpHeaderInfos, urlPathAndQ
     set("User-Agent", infos.userAgent)
     if (infos is CommunityHttpHeaderInfo) {
         set("os-type", infos.osType)
+        set("board-app-key", infos.boardAppKey)
+        set("board-access-token", infos.boardAccessToken)
     }
 }
 
