@@ -73,6 +73,7 @@ public final class CommunityResources {
     public static final int community_home = R.layout.community_home;
     public static final int community_home_attention_board_item = R.layout.community_home_attention_board_item;
     public static final int community_home_board = R.layout.community_home_board;
+    public static final int community_home_board_list_item = R.layout.community_home_board_list_item;
     public static final int community_home_board_more_item = R.layout.community_home_board_more_item;
     public static final int community_home_board_tab = R.layout.community_home_board_tab;
     public static final int community_home_celeb = R.layout.community_home_celeb;

@@ -74,8 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMUNITYWARNINGACTIVITY = 58;
   private static final int LAYOUT_COMMUNITYIMAGESELECTACTIVITY = 59;
   private static final int LAYOUT_ACTIVITYBASEALBUMTOOLBAR = 60;
+  private static final int LAYOUT_COMMUNITYHOMEBOARDLISTITEM = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -110,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_warning_activity, LAYOUT_COMMUNITYWARNINGACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_image_select_activity, LAYOUT_COMMUNITYIMAGESELECTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.activity_base_album_toolbar, LAYOUT_ACTIVITYBASEALBUMTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_list_item, LAYOUT_COMMUNITYHOMEBOARDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
@@ -341,6 +343,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_album_toolbar is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYHOMEBOARDLISTITEM: {
+          if ("layout/community_home_board_list_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeBoardListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_board_list_item is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYNICKNAMEINPUTBOX: {
           if ("layout/community_nickname_input_box_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityNicknameInputBoxBindingImpl(component, view);
@@ -547,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -582,6 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_warning_activity_0", com.mitedex.community.R.layout.community_warning_activity);
       sKeys.put("layout/community_image_select_activity_0", com.mitedex.community.R.layout.community_image_select_activity);
       sKeys.put("layout/activity_base_album_toolbar_0", com.mitedex.community.R.layout.activity_base_album_toolbar);
+      sKeys.put("layout/community_home_board_list_item_0", com.mitedex.community.R.layout.community_home_board_list_item);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
       sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);
