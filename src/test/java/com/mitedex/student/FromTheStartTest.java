@@ -142,10 +142,10 @@ public class FromTheStartTest {
             TestScreens.waitFor(100, "the server's meals were not shown", () -> Stream.of("14", "16", "21", "25")
                     .map(day -> TestScreens.find(meals.getWindow().getDecorView(), "12월 " + day + "일")).filter(v -> v != null).findFirst().orElse(null));
         }
-        HomeTapsTest.tap(list, StringUtils.getWordWrapDisabledString("겨울방학 돌봄교실 신청"));
+        HomeTapsTest.tap(list, StringUtils.getWordWrapDisabledString("학부모 상담 주간"));
         Intent card = TestScreens.waitFor(100, "the card was not opened", () -> TestScreens.started(main, FeedDetailActivity.class));
         FeedDetailActivity detail = Robolectric.buildActivity(FeedDetailActivity.class, card).setup().get();
         TestScreens.waitFor(100, "the server's card was not shown",
-                () -> "겨울방학 돌봄교실 신청".equals(detail.getTitleView().getText().toString()) ? true : null);
+                () -> "학부모 상담 주간".equals(detail.getTitleView().getText().toString()) ? true : null);
     }
 }
