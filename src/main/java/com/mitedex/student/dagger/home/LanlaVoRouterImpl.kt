@@ -3,7 +3,9 @@ package com.mitedex.student.dagger.home
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.mitedex.common.utils.IntentUtils
+import com.mitedex.feed.main.feedsearch.FeedSearchParameter
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity
+import com.mitedex.feed.presentation.search.SearchType
 import com.mitedex.myorganization.main.MyOrganizationActivity
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.mitedex.solrevel.main.ui.home.LanlaVoFragment
@@ -29,7 +31,7 @@ class LanlaVoRouterImpl(private val activity: MainActivity) : LanlaVoRouter {
 
     override fun goAlarm() = activity.launchAlarmActivity()
 
-    override fun goSearch() = TotalSearchActivity.go(activity, null)
+    override fun goSearch() = TotalSearchActivity.go(activity, FeedSearchParameter(SearchType.TOTAL_SEARCH))
 
     private fun home(): LanlaVoFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<LanlaVoFragment>().firstOrNull()
