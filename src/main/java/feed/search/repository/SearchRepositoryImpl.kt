@@ -1,6 +1,6 @@
 package feed.search.repository
 
-import com.mitedex.feed.domain.entity.search.Exposure
+import com.mitedex.solrevel.domain.entity.jackpot_home.Exposure
 import feed.talktalk.TalkTalkPage
 import feed.search2.TalkSearchSource
 

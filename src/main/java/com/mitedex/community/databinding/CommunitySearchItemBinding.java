@@ -107,6 +107,6 @@ public abstract class CommunitySearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static CommunitySearchItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated community_search_item layout.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_search_item);
+    return (CommunitySearchItemBinding)bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_search_item);
   }
 }

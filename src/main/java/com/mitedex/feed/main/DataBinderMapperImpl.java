@@ -96,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_receiver, 76);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_search_normal, 101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedsearch_organization, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_organization_item, 103);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_survey_type_priv, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_survey_sub_response_btn, 202);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_control_panel, 203);
@@ -527,6 +528,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FragmentFeedsearchOrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_feedsearch_organization is invalid. Received: " + tag);
+      case 103:
+        if ("layout/search_organization_item_0".equals(tag)) {
+          return new organization.SearchOrganizationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_organization_item is invalid. Received: " + tag);
       case 201:
         if ("layout/feed_list_survey_type_priv_0".equals(tag)) {
           return new com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBindingImpl(component, view);

@@ -14,6 +14,12 @@ import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchView
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchViewImpl
 import com.mitedex.feed.main.list.FeedListPresenter as FeedListPresenterProvider
+import com.mitedex.feed.main.feedsearch.total.TotalSearchAdapter
+import com.mitedex.feed.main.feedsearch.total.TotalSearchFragment
+import com.mitedex.feed.main.feedsearch.total.TotalSearchView
+import com.mitedex.feed.main.feedsearch.total.TotalSearchViewImpl
+import com.mitedex.feed.main.list.TotalFeedListProvider
+import com.mitedex.kmm.base.Renderer
 import com.mitedex.feed.presentation.list.middleware.api.FeedSearchApiMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListNavigationMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware
@@ -60,6 +66,10 @@ abstract class FeedSearchFragmentModule {
     @FragmentScope
     abstract fun contributeFeedSearchFragment(): FeedSearchFragment
 
+    @ContributesAndroidInjector
+    @FragmentScope
+    abstract fun contributeTotalSearchFragment(): TotalSearchFragment
+
     // Builds the MVI presenter used by the feed search list.
     private class FeedSearchPresenterProvider(
         private val globalConfig: GlobalConfig,
@@ -77,29 +87,7 @@ abstract class FeedSearchFragmentModule {
             feedListPresenterModel: FeedListPresenterModel?,
             searchType: SearchType?
         ): MVI<FeedListViewState, FeatureMarker> {
-
-            // The state starts IDLE. The unread-policy flag is read from the app type once per
-            // generate call, not on later state changes.
-            return MVI(
-                initialState = FeedListViewState(
-                    stateType = FeedListViewStateType.IDLE,
-                    feedListPresenterModel = feedListPresenterModel,
-                    searchType = searchType,
-                    supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
-                ),
-                middlewares = createMiddlewares(
-                    logTracker,
-                    feedSearchRemoteDataSource,
-                    feedListAppRouter,
-                    feedListPresenterModel
-                ),
-                reducers = FeedListRefreshReducer(
-                    feedListPresenterModel,
-                    null,
-                    appUser.isNationKorea
-                ),
-                renderer = feedSearchListView
-            )
+            return searchMvi(globalConfig, logTracker, feedSearchRemoteDataSource, feedListAppRouter, appUser, feedListPresenterModel, searchType, feedSearchListView)
         }
 
         /**
@@ -186,6 +174,62 @@ abstract class FeedSearchFragmentModule {
                 BaseLog.d("FeedListSearchHttp", it)
             }
         )
+
+        /**
+         * The search's presenter over [renderer], for the cards tab and the total tab alike.
+         */
+        private fun searchMvi(
+            globalConfig: GlobalConfig,
+            logTracker: LogTracker,
+            feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
+            feedListAppRouter: FeedListAppRouter,
+            appUser: AccountInfo,
+            feedListPresenterModel: FeedListPresenterModel?,
+            searchType: SearchType?,
+            renderer: Renderer<FeedListViewState>,
+        ): MVI<FeedListViewState, FeatureMarker> {
+            // The state starts IDLE. The unread-policy flag is read from the app type once per
+            // generate call, not on later state changes.
+            return MVI(
+                initialState = FeedListViewState(
+                    stateType = FeedListViewStateType.IDLE,
+                    feedListPresenterModel = feedListPresenterModel,
+                    searchType = searchType,
+                    supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
+                ),
+                middlewares = createMiddlewares(
+                    logTracker,
+                    feedSearchRemoteDataSource,
+                    feedListAppRouter,
+                    feedListPresenterModel
+                ),
+                reducers = FeedListRefreshReducer(
+                    feedListPresenterModel,
+                    null,
+                    appUser.isNationKorea
+                ),
+                renderer = renderer
+            )
+        }
+
+        @Provides
+        @JvmStatic
+        fun provideTotalFeedListProvider(
+            activity: AppCompatActivity,
+            appUser: AccountInfo,
+            logTracker: LogTracker,
+            globalConfig: GlobalConfig,
+            errorHandler: ErrorHandler,
+            feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
+            feedListAppRouter: FeedListAppRouter,
+        ): TotalFeedListProvider = object : TotalFeedListProvider {
+            private val totalSearchView = TotalSearchViewImpl(activity, globalConfig, errorHandler, TotalSearchAdapter())
+
+            override fun totalSearchView(): TotalSearchView = totalSearchView
+
+            override fun generate(feedListPresenterModel: FeedListPresenterModel?, searchType: SearchType?) =
+                searchMvi(globalConfig, logTracker, feedSearchRemoteDataSource, feedListAppRouter, appUser, feedListPresenterModel, searchType, totalSearchView)
+        }
 
         /**
          * The middlewares are handed to MVI in the order listed. Both router middlewares share one

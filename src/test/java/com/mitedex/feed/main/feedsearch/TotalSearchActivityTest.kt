@@ -12,6 +12,9 @@ import com.mitedex.feed.main.detail.FeedDetailActivity
 import com.mitedex.feed.main.detail.FeedDetailParameter
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
+import com.mitedex.feed.presentation.search.SearchType
+import com.google.android.material.tabs.TabLayout
+import feed.ui.FeedHelper
 import com.mitedex.student.GlobalApplication
 import com.mitedex.student.ui.main.MainActivity
 import com.mitedex.student.ui.main.MainParameter
@@ -111,5 +114,19 @@ class TotalSearchActivityTest {
         generateSequence(card) { it.parent as? View }.first { it.parent === cards }.performClick()
         val detail = TestScreens.waitFor(100, "a tapped card opened nothing") { TestScreens.started(activity, FeedDetailActivity::class.java) }
         assertEquals("IS-1002", (detail.getBundleExtra(FeedDetailActivity.EXTRA_BUNDLE)?.getSerializable(FeedDetailActivity.EXTRA_PARAMETER_KEY) as? FeedDetailParameter)?.id)
+    }
+
+    @Test
+    fun theHomesSearchShowsTheTotalSearchsTabsAndAKeywordThatFindsNothingShowsTheEmptyState() {
+        val activity = openSearchFromHome()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
+        activity.findViewById<View>(R.id.searchBtn).performClick()
+        val shown = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<FeedSearchFragment>().first()
+        TestScreens.waitFor(100, "a keyword that finds nothing showed no empty state") {
+            shown.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, "검색 결과가 없습니다.") }
+        }
     }
 }

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feature.marker.FeatureMarker
 import app.routing.ErrorHandler
+import com.mitedex.feed.domain.entity.EmptyViewItem
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
+import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.feed.presentation.list.action.FeedListAction
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
@@ -60,8 +62,11 @@ class FeedSearchViewImpl(
         when (viewState.stateType) {
             FeedListViewStateType.REFRESHED_FEEDS -> {
                 val feeds = viewState.feeds.orEmpty()
-                feedSearchAdapter.submitList(feeds)
-                if (feeds.none { it.cardType != CardType.SEARCH_TIP }) feedSearchListener?.notifyEmptyList()
+                if (feeds.none { it.cardType != CardType.SEARCH_TIP }) {
+                    // A keyword that finds nothing shows the search's empty state with the keyword.
+                    feedSearchAdapter.submitList(listOf(FeedListItem(EmptyViewItem().apply { searchKeyword = viewState.searchKeyword })))
+                    feedSearchListener?.notifyEmptyList()
+                } else feedSearchAdapter.submitList(feeds)
             }
             FeedListViewStateType.ERROR -> viewState.throwable?.let { errorHandler.simpleHandle(activity, it) }
             else -> Unit

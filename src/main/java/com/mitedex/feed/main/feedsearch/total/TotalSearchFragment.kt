@@ -16,7 +16,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import app.feature.marker.FeatureMarker
-import r2.FeedSearchBinding
+import databinding.FeedSearchBinding
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 import feed.ui.FeedHelper
 

@@ -11,13 +11,13 @@ import java.io.Serializable
  */
 data class FeedListPresenterModel(
     val feedListType: FeedListType?,
-    val schoolUnattended: Boolean?,
-    val organizationId: String?,
-    val organizationHomeType: OrganizationHomeType?,
-    val boardType: BoardType?,
-    val boardTypeLiteral: String?,
-    val groupId: String?,
-    val childId: Long?,
-    val children: List<OrganizationChild>?,
-    val title: String?,
+    val schoolUnattended: Boolean? = null,
+    val organizationId: String? = null,
+    val organizationHomeType: OrganizationHomeType? = null,
+    val boardType: BoardType? = null,
+    val boardTypeLiteral: String? = null,
+    val groupId: String? = null,
+    val childId: Long? = null,
+    val children: List<OrganizationChild>? = null,
+    val title: String? = null,
 ) : Serializable
