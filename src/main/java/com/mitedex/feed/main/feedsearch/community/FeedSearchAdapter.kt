@@ -22,7 +22,7 @@ import com.mitedex.feed.main.feedsearch.holder.total.TotalCommunityViewHolder
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.StringUtils
-import display.DisplayUtils
+import util.DisplayUtils
 
 /**
  * Adapter for feed search results. Each row's view type is its card type's ordinal, and the same
