@@ -1,63 +1,75 @@
 package view
 
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.MyAccountViewBinding
+import com.mitedex.common.data.RecyclerData
 import com.mitedex.kmm.base.IDispatcher
 import com.mitedex.my_account.main.MyAccountActivity
+import com.mitedex.my_account.main.recycler.MyAccountAdapter
+import com.mitedex.my_account.main.recycler.MyAccountItemData
+import com.mitedex.my_account.main.recycler.MyAccountItemViewType
+import com.mitedex.my_account.main.recycler.MyAccountMenu
 import com.mitedex.my_account.presentation.action.ChangePasswordAction
 import com.mitedex.my_account.presentation.action.EmailAction
 import com.mitedex.my_account.presentation.action.LanguageAction
 import com.mitedex.my_account.presentation.action.LanguageChangeAction
-import com.mitedex.my_account.presentation.action.LogoutAction
 import com.mitedex.my_account.presentation.action.LogoutCancelAction
 import com.mitedex.my_account.presentation.action.LogoutConfirmAction
 import com.mitedex.my_account.presentation.action.MyAccountAction
 import com.mitedex.my_account.presentation.action.NameAction
 import com.mitedex.my_account.presentation.action.PhoneAction
-import com.mitedex.my_account.presentation.action.WithdrawAction
+import com.mitedex.my_account.presentation.model.MyAccountModel
 import com.mitedex.my_account.presentation.state.MyAccountViewState
 import com.mitedex.my_account.presentation.viewstate.MyAccountViewStateType
 import com.mitedex.student.R
+import config.GlobalConfig
 import javax.inject.Inject
 import toolbar.ActivityBaseToolbarBinding
 
 /**
- * The account screen: the toolbar, the account's information and one row per change, sign-out and
- * withdrawal; each row dispatches its action.
+ * The account screen (MyAccountViewBinding): the toolbar over the list of rows that MyAccountAdapter
+ * draws: the account's section with its information and its changes, the settings (language), and
+ * the membership (sign-out, withdrawal). A row's tap sends its action to the activity.
  */
-class MyAccountView @Inject constructor(private val activity: MyAccountActivity) {
-    private val toolbarContainer = ActivityBaseToolbarBinding.inflate(activity.layoutInflater)
-    private val accountTv = TextView(activity).apply { setPadding(48, 48, 48, 48) }
-    private val root = LinearLayout(activity).apply {
-        orientation = LinearLayout.VERTICAL
-        addView(toolbarContainer.root)
-        addView(accountTv)
-    }
+class MyAccountView @Inject constructor(private val activity: MyAccountActivity, globalConfig: GlobalConfig) {
+    private val binding = MyAccountViewBinding.inflate(activity.layoutInflater)
+    private val adapter = MyAccountAdapter(activity, globalConfig.getAppType())
     private var dispatcher: IDispatcher<MyAccountAction>? = null
 
     init {
-        row(R.string.my_account_phone) { PhoneAction() }
-        row(R.string.my_account_email) { EmailAction() }
-        row(R.string.my_account_name) { NameAction() }
-        row(R.string.my_account_password) { ChangePasswordAction() }
-        row(R.string.my_account_language) { LanguageAction() }
-        row(R.string.section_title_setting_logout) { LogoutAction() }
-        row(R.string.viewmore_my_account_drop_out) { WithdrawAction() }
+        binding.topGuideTv.visibility = View.GONE
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = adapter
+        showRows(null)
     }
 
-    private fun row(title: Int, action: () -> MyAccountAction) {
-        root.addView(TextView(activity).apply {
-            setText(title)
-            setPadding(48, 36, 48, 36)
-            setOnClickListener { dispatcher?.dispatch(action()) }
-        })
+    private fun showRows(account: MyAccountModel?) {
+        fun row(type: MyAccountItemViewType, title: String? = null, vararg menus: MyAccountMenu) =
+            RecyclerData(type.ordinal, MyAccountItemData(type.ordinal, title, menus.toList()))
+        adapter.submitList(
+            listOf(
+                row(MyAccountItemViewType.SECTION_ACCOUNT),
+                row(
+                    MyAccountItemViewType.MENU_GROUP,
+                    account?.let { listOfNotNull(it.loginId, it.name, it.email, it.phone).joinToString("\n") },
+                    MyAccountMenu(R.string.my_account_phone) { PhoneAction() },
+                    MyAccountMenu(R.string.my_account_email) { EmailAction() },
+                    MyAccountMenu(R.string.my_account_name) { NameAction() },
+                    MyAccountMenu(R.string.my_account_password) { ChangePasswordAction() },
+                ),
+                row(MyAccountItemViewType.GROUP_TITLE),
+                row(MyAccountItemViewType.MENU_GROUP, null, MyAccountMenu(R.string.my_account_language) { LanguageAction() }),
+                row(MyAccountItemViewType.SECTION_MEMBER),
+                row(MyAccountItemViewType.MEMBER),
+            ),
+        )
     }
 
-    fun getToolbarContainer(): ActivityBaseToolbarBinding = toolbarContainer
+    fun getToolbarContainer(): ActivityBaseToolbarBinding = binding.toolbarContainer
 
-    fun getView(): View = root
+    fun getView(): View = binding.root
 
     fun setDispatcher(dispatcher: IDispatcher<MyAccountAction>) {
         this.dispatcher = dispatcher
@@ -65,9 +77,7 @@ class MyAccountView @Inject constructor(private val activity: MyAccountActivity)
 
     fun render(viewState: MyAccountViewState) {
         when (viewState.getStateType()) {
-            MyAccountViewStateType.FINISHED_REFRESH -> viewState.myAccountModel?.let {
-                accountTv.text = listOfNotNull(it.loginId, it.name, it.email, it.phone).joinToString("\n")
-            }
+            MyAccountViewStateType.FINISHED_REFRESH -> viewState.myAccountModel?.let { showRows(it) }
             MyAccountViewStateType.SHOW_LOGOUT_CONFIRM -> AlertDialog.Builder(activity)
                 .setMessage(R.string.my_account_logout_confirm)
                 .setPositiveButton(R.string.section_title_setting_logout) { _, _ -> dispatcher?.dispatch(LogoutConfirmAction()) }

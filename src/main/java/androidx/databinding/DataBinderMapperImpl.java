@@ -16,6 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mitedex.feed.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.iambrowser.DataBinderMapperImpl());
     addMapper(new com.mitedex.institute.main.DataBinderMapperImpl());
+    addMapper(new com.mitedex.my_account.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.push_settings.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.schedule.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.service_info.main.DataBinderMapperImpl());

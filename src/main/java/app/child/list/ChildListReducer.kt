@@ -27,6 +27,7 @@ import childliststate.ChildListViewStateType
 import com.mitedex.child.domain.entity.Child
 import com.mitedex.child.main.list.ChildListAdapter
 import com.mitedex.child.presentation.list.ChildListItem
+import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.presentation.list.ChildListPrivacyState
 import com.mitedex.child.presentation.list.ChildListSaveCheckResult
 import com.mitedex.kmm.base.Reducer
@@ -38,7 +39,7 @@ class ChildListReducer : Reducer<ChildListState, ChildListAction> {
             is ChildListActionFetchAllFinished -> state.copy(
                 viewStateType = ChildListViewStateType.ITEM_UPDATED,
                 isShowProgressBar = false,
-                itemList = action.childList.flatMap { toItems(it) },
+                itemList = listOf(header(state, false)) + action.childList.flatMap { toItems(it) },
                 childList = action.childList,
                 gradeList = action.gradeList,
                 unioneStudentList = action.unioneStudentList,
@@ -54,7 +55,11 @@ class ChildListReducer : Reducer<ChildListState, ChildListAction> {
             is EditSchoolInfoAction -> state.copy(
                 viewStateType = ChildListViewStateType.ITEM_UPDATED,
                 isEditOneMode = true,
-                itemList = listOf(ChildListItem(ChildListAdapter.TYPE_CHILD_EDIT, action.child.copy(index = 0), isEditOneMode = true), privacyItem(state)),
+                itemList = listOf(
+                    header(state, true),
+                    ChildListItem(ChildListAdapter.TYPE_CHILD_EDIT, action.child.copy(index = 0), isEditOneMode = true),
+                    privacyItem(state),
+                ),
             )
             is AddChildAction -> {
                 val cards = state.itemList.filter { it.type != ChildListAdapter.TYPE_PRIVACY_AGREE }
@@ -125,6 +130,12 @@ class ChildListReducer : Reducer<ChildListState, ChildListAction> {
             val current = it.child
             if (it.type == ChildListAdapter.TYPE_CHILD_EDIT && current != null && current.index == child.index) it.copy(child = change(current)) else it
         },
+    )
+
+    /** The list's header: the first set-up's (START), or the newer one of the other modes. */
+    private fun header(state: ChildListState, isEditOneMode: Boolean) = ChildListItem(
+        if (state.childStartMode == ChildStartMode.START) ChildListAdapter.TYPE_START_TOP else ChildListAdapter.TYPE_START_TOP_NEW,
+        isEditOneMode = isEditOneMode,
     )
 
     private fun privacyState(isAgreed: Boolean) = if (isAgreed) ChildListPrivacyState.AGREE else ChildListPrivacyState.DISAGREE

@@ -83,3 +83,15 @@ data class SaveCheckFailedAction(val result: ChildListSaveCheckResult) : ChildLi
 
 /** The cards were saved, or the child deleted, on the server. */
 class ChildSavedAction : ChildListAction
+
+/** The header's button: the start title's, or the back of the newer header. */
+class ChildListStartClickAction : ChildListAction
+
+/** The registration of the first set-up skipped. */
+class SkipChildRegistrationAction : ChildListAction
+
+/** The school button of a child's row. */
+class SchoolButtonAction : ChildListAction
+
+/** The school-connection guide closed. */
+class CloseConnectionGuideAction : ChildListAction

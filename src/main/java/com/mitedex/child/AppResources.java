@@ -2,7 +2,8 @@ package com.mitedex.child;
 
 /**
  * The child module's resources by the names its classes use (over the module's R): the edit card's
- * colours, strings and theme attribute, and the privacy row's colours, drawables and string.
+ * colours, strings and theme attribute, the privacy row's colours, drawables and string, and the
+ * headers' strings, and the picker's colours and stroke.
  */
 public final class AppResources {
     private AppResources() {
@@ -45,9 +46,32 @@ public final class AppResources {
         public static final int child_list_edit_school_guide_post_school = R.string.child_list_edit_school_guide_post_school;
     }
 
+    public static final class String {
+        public static final int child_list_start_top_sub_title = R.string.child_list_start_top_sub_title;
+        public static final int child_list_start_top_sub_title_parent = R.string.child_list_start_top_sub_title_parent;
+        public static final int child_list_start_top_content = R.string.child_list_start_top_content;
+        public static final int child_list_start_top_content_parent = R.string.child_list_start_top_content_parent;
+        public static final int child_list_start_top_content_parent_app = R.string.child_list_start_top_content_parent_app;
+        public static final int child_list_start_top_content_student = R.string.child_list_start_top_content_student;
+        public static final int child_list_start_top_parent_title = R.string.child_list_start_top_parent_title;
+        public static final int child_list_start_top_student_title = R.string.child_list_start_top_student_title;
+        public static final int children_settings_with_schools_and_institutes = R.string.children_settings_with_schools_and_institutes;
+        public static final int add_student_info = R.string.add_student_info;
+    }
+
     public static final class AppColor {
         public static final int red = R.color.red;
         public static final int gray_22 = R.color.gray_22;
+        public static final int gray_33 = R.color.gray_33;
+        public static final int white = R.color.white;
+    }
+
+    public static final class AppAttr {
+        public static final int themeColorMain = R.attr.themeColorMain;
+    }
+
+    public static final class AppDimen {
+        public static final int child_list_dialog_item_stroke_width = R.dimen.child_list_dialog_item_stroke_width;
     }
 
     public static final class AppDrawable {

@@ -5,7 +5,7 @@ import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.org_search.domain.entity.OrganizationSearchAdvertisement
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
 import com.mitedex.org_search.presentation.viewstate.OrganizationSearchViewStateType
-import listitem.OrganizationItem
+import model.OrganizationItem
 import model.CategoryItem
 import model.RecommendMagazine
 

@@ -4,13 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.addclass123.EldaRex123Activity
 import com.mitedex.child.main.list.ChildListActivity
 import com.mitedex.favorite_org.main.CaldeRiaActivity
+import com.mitedex.feed.main.list.FeedListActivity
 import com.mitedex.myorganization.main.MyOrganizationActivity
 import com.mitedex.student.GlobalApplication
 import com.mitedex.student.datasource.authentication.network.GalsaRexCookieHandler
 import com.mitedex.student.navigation.urirouter.UriRouterManager
+import com.mitedex.student.ui.main.MainActivity
 import com.mitedex.testing.StandInServer
 import com.mitedex.testing.TestScreens
 import com.mitedex.testing.TestScreens.find
@@ -35,7 +38,7 @@ import java.net.URL
  * app's own component injects them, against the stand-in server (stubs/server) with the seeded user signed in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GlobalApplication::class)
+@Config(application = GlobalApplication::class, qualifiers = "h2000dp")
 class ChildOrganizationScreensTest {
     companion object {
         private const val PORT = 18486
@@ -120,8 +123,24 @@ class ChildOrganizationScreensTest {
         assertTrue(find(list, "Weekly Education News") != null)
         assertTrue("S1002" in interestIds())
 
+        tap(find(list, "Weekly Education News")!!)
+        val feed = shadowOf(activity).nextStartedActivity
+        assertEquals(FeedListActivity::class.java.name, feed.component?.className)
+
         tap((school.parent as View).findViewById(R.id.deleteBtn)!!)
         waitFor { (find(list, "Pureun Middle School") == null).takeIf { it } }
         assertEquals(false, "S1002" in interestIds())
+    }
+
+    @Test
+    fun theInterestScreenOfASetUpEndsOnTheMainScreen() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CaldeRiaActivity.go(screen, ChildStartMode.START, true)
+        val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java, shadowOf(screen).nextStartedActivity).setup().visible().get()
+        waitFor { find(activity.findViewById(R.id.recyclerView), "Weekly Education News") }
+
+        tap(activity.findViewById(R.id.completeBtn)!!)
+        waitFor { activity.isFinishing.takeIf { it } }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

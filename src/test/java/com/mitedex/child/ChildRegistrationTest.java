@@ -36,9 +36,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The children screen as the app opens it (my-organization route, "Edit" of My school): a child is registered
- * on a new card (school from the organization search, grade and class, relation, gender) after the checker
- * refused the empty card; a saved child is edited and deleted; the stand-in server keeps each change.
+ * The children screen as the app opens it (my-organization route, "Edit" of My school), under its header: a child
+ * is registered on a new card (school from the organization search, where a keyword that matches nothing shows the
+ * empty state and one that matches two lists both; grade and class, relation from the pickers' grids; gender) after
+ * the checker refused the empty card; a saved child is edited and deleted; the stand-in server keeps each change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -57,6 +58,7 @@ public class ChildRegistrationTest {
     public void aChildIsRegisteredOnANewCardThenEditedAndDeleted() throws Exception {
         ChildListActivity children = openChildren();
         RecyclerView list = children.findViewById(R.id.recyclerView);
+        assertTrue(TestScreens.find(list, children.getString(R.string.child_list_start_top_parent_title)) != null);
         tap(children.findViewById(R.id.addChildBtn));
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.saveBtn));
@@ -70,9 +72,15 @@ public class ChildRegistrationTest {
         Intent search = TestScreens.started(children, OrganizationSearchActivity.class);
         OrganizationSearchActivity organizations = Robolectric.buildActivity(OrganizationSearchActivity.class, search).setup().visible().get();
         EditText keyword = organizations.findViewById(R.id.searchEdit);
-        keyword.setText("Hanbit");
+        RecyclerView found = organizations.findViewById(R.id.recyclerView);
+        keyword.setText("Nowhere");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        tap((View) waitFor(() -> TestScreens.find(organizations.findViewById(R.id.recyclerView), "Hanbit Elementary School")).getParent());
+        waitFor(() -> organizations.findViewById(R.id.emptyTv).getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        keyword.setText("School");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> TestScreens.find(found, "Pureun Middle School"));
+        assertEquals(View.GONE, organizations.findViewById(R.id.emptyTv).getVisibility());
+        tap(found.findContainingItemView(TestScreens.find(found, "Hanbit Elementary School")));
         assertTrue(organizations.isFinishing());
         shadowOf(children).receiveResult(search, shadowOf(organizations).getResultCode(), shadowOf(organizations).getResultIntent());
         waitFor(() -> TestScreens.find(list, "Hanbit Elementary School"));
@@ -148,11 +156,12 @@ public class ChildRegistrationTest {
         throw new AssertionError("the server keeps no child " + name);
     }
 
-    /** The item of the dialog that the last tap opened. */
+    /** The choice of the picker that the last tap opened (a grid of ChildListDialogItemViewHolder cells). */
     private static void pick(int index) throws InterruptedException {
         AlertDialog dialog = waitFor(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());
-        shadowOf(dialog).clickOnItem(index);
-        TestScreens.waitFor(1, "", () -> Boolean.TRUE);
+        RecyclerView choices = waitFor(() -> TestScreens.find(dialog.getWindow().getDecorView(), RecyclerView.class));
+        View choice = waitFor(() -> choices.findViewHolderForAdapterPosition(index)).itemView;
+        tap(choice);
     }
 
     /** A tap as a user makes it: the app drops any tap within 500 ms of the last one (isDoubleClick). */

@@ -10,30 +10,38 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.my_account.main.MyAccountActivity;
 import com.mitedex.my_account.main.MyAccountWebViewActivity;
 import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.R;
+import com.mitedex.student.ui.main.MainActivity;
 import com.mitedex.testing.TestScreens;
 import com.mitedex.viewmore.SignedInRoute;
+
+import entity.ViewMoreMenuItem;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * My account as the my-account route opens it: the signed-in user from the stand-in server; a chosen translation
+ * My account as the More tab's menu (and the my-account route) opens it: the signed-in user from the stand-in server; a chosen translation
  * language is kept by the server; sign-out asks first, then ends the session on the server; a row opens its account
  * web page on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the sign-out ends the seeded session: it runs last
 public class MyAccountRouteTest {
     private static final int PORT = 18521;
     private static SignedInRoute app;
@@ -71,20 +79,38 @@ public class MyAccountRouteTest {
         return true;
     }
 
+    /**
+     * The row of the account's list that shows the text, scrolled into view; its tap is the row's, made as a
+     * user makes it (the app drops a tap within 500 ms of the last one).
+     */
+    private static View row(MyAccountActivity screen, String text) throws InterruptedException {
+        Thread.sleep(600);
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        return (View) TestScreens.waitFor(100, "no row " + text, () -> TestScreens.find(rows, text)).getParent();
+    }
+
     @Test
-    public void theRouteShowsTheSignedInUserAndSignOutEndsTheSessionAfterAsking() throws Exception {
-        MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, app.open("mitedexstudent://my-account"))
-                .setup().visible().get();
+    public void theSignedInUserFromTheMoreTabsMenuChoosesALanguageAndSignsOutAfterAsking() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://viewmore")).setup().visible().get();
+        View menu = TestScreens.waitFor(100, "the More tab showed no my-account menu",
+                () -> TestScreens.find(main.getWindow().getDecorView(), "내 정보"));
+        while (!(menu.getTag() instanceof ViewMoreMenuItem)) {
+            menu = (View) menu.getParent();
+        }
+        menu.performClick();
+        Intent opened = TestScreens.waitFor(100, "the menu opened no account", () -> TestScreens.started(main, MyAccountActivity.class));
+        MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
-        TestScreens.find(root, "사용 언어").performClick();
+        row(screen, "사용 언어").performClick();
         AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
 
-        TestScreens.find(root, "로그아웃").performClick();
+        row(screen, "로그아웃").performClick();
         AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () ->
                 ShadowDialog.getLatestDialog() != languages ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -98,7 +124,7 @@ public class MyAccountRouteTest {
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
-        TestScreens.find(root, "전화번호").performClick();
+        ((View) TestScreens.find(root, "전화번호").getParent()).performClick();
         Intent opened = TestScreens.waitFor(100, "no account page",
                 () -> TestScreens.started(screen, MyAccountWebViewActivity.class));
         MyAccountWebViewActivity page = Robolectric.buildActivity(MyAccountWebViewActivity.class, opened).setup().get();

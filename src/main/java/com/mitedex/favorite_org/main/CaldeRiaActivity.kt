@@ -12,8 +12,10 @@ import app.calderia.viewstate.CaldeRiaViewState
 import app.presentation.marker.CompleteAction
 import app.presentation.marker.LoadFavoriteOrganizationsAction
 import app.presentation.marker.PresentationMarker
+import app.presentation.marker.SchoolOrMagazineAction
 import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.R
+import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
 import com.mitedex.favorite_org.presentation.middleware.CaldeRiaApiMiddleware
@@ -21,14 +23,16 @@ import com.mitedex.favorite_org.presentation.middleware.CaldeRiaClickLogMiddlewa
 import com.mitedex.favorite_org.presentation.viewstate.CaldeRiaViewStateType
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
+import config.GlobalConfig
 import core.LogTracker
 import dagger.android.AndroidInjection
 import databinding.FavoriteActivityBinding
 import javax.inject.Inject
+import router.FavoriteOrgRouter
 
 /**
- * The schools and education-info magazines of interest: shows them and deletes them. Ends with
- * RESULT_OK on "done".
+ * The schools and education-info magazines of interest: shows them, opens one (FavoriteOrgRouter)
+ * and deletes them. Ends with RESULT_OK on "done", on the main screen when the set-up asked for it.
  */
 class CaldeRiaActivity :
     BaseActivityWithKmmPresenter<FavoriteActivityBinding, MVI<CaldeRiaViewState, PresentationMarker>>(),
@@ -40,6 +44,15 @@ class CaldeRiaActivity :
 
     @Inject
     lateinit var organizationUseCase: FavoriteOrganizationUseCase
+
+    @Inject
+    lateinit var childUseCase: ChildUseCase
+
+    @Inject
+    lateinit var caldeRiaRouter: FavoriteOrgRouter
+
+    @Inject
+    lateinit var globalConfig: GlobalConfig
 
     private var mvi: MVI<CaldeRiaViewState, PresentationMarker>? = null
     private var adapter: CaldeRiaAdapter? = null
@@ -79,6 +92,7 @@ class CaldeRiaActivity :
     }
 
     override fun dispatchAction(action: PresentationMarker) {
+        if (action is SchoolOrMagazineAction) caldeRiaRouter.goOrganization(this, action.organization, action.isMagazine)
         mvi?.dispatch(action)
     }
 
@@ -89,6 +103,7 @@ class CaldeRiaActivity :
             CaldeRiaViewStateType.NETWORK_ERROR -> Toast.makeText(this, R.string.toast_error_unexpected, Toast.LENGTH_SHORT).show()
             CaldeRiaViewStateType.COMPLETED -> {
                 setResult(Activity.RESULT_OK)
+                if (viewState.goMainAfterChanged) caldeRiaRouter.goMain(this)
                 finish()
             }
             else -> Unit

@@ -16,9 +16,9 @@ import com.mitedex.favorite_org.main.viewholder.ScriptTitleViewHolder
 import com.mitedex.favorite_org.presentation.ScriptOrganizationType
 import databinding.DividerBinding
 import databinding.ScriptEmptyBinding
-import databinding.ScriptMagazineBinding
-import databinding.ScriptSchoolBinding
-import databinding.ScriptTitleBinding
+import databinding.ScriptMagazineItemBinding
+import databinding.ScriptSchoolItemBinding
+import databinding.ScriptTitleItemBinding
 import favorite.ScriptOrganizationItem
 import util.DisplayUtils
 
@@ -73,13 +73,13 @@ class FavoriteOrganizationAdapter(
         return when (viewType) {
             ScriptOrganizationType.TYPE_SCHOOL_TITLE.value -> {
                 val binding =
-                    ScriptTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ScriptTitleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ScriptTitleViewHolder(binding, eventDispatcher)
             }
 
             ScriptOrganizationType.TYPE_SCHOOL_ITEM.value -> {
                 val binding =
-                    ScriptSchoolBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ScriptSchoolItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ScriptSchoolViewHolder(binding, eventDispatcher)
             }
 
@@ -97,13 +97,13 @@ class FavoriteOrganizationAdapter(
 
             ScriptOrganizationType.TYPE_MAGAZINE_TITLE.value -> {
                 val binding =
-                    ScriptTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ScriptTitleItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ScriptTitleViewHolder(binding, eventDispatcher)
             }
 
             ScriptOrganizationType.TYPE_MAGAZINE_ITEM.value -> {
                 val binding =
-                    ScriptMagazineBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                    ScriptMagazineItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 ScriptMagazineViewHolder(binding, eventDispatcher)
             }
 

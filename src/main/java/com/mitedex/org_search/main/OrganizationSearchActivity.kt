@@ -3,35 +3,54 @@ package com.mitedex.org_search.main
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import app.routing.AppSchemeHandler
+import com.mitedex.common.base.BaseActivityWithKmmPresenter
 import com.mitedex.common.organization.entity.Organization
+import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase
+import com.mitedex.kmm.base.MVI
+import com.mitedex.kmm.base.Renderer
 import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.org_search.R
 import com.mitedex.org_search.datasource.OrganizationSearchRemoteDataSource
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
-import com.mitedex.org_search.repository.OrganizationSearchRepository
+import com.mitedex.org_search.main.recycler.OrganizationSearchAdapter
+import com.mitedex.org_search.presentation.middleware.ChildAddClickLogMiddleware
+import com.mitedex.org_search.presentation.middleware.OrganizationSearchApiMiddleware
+import com.mitedex.org_search.presentation.middleware.SchoolSearchLogMiddleware
+import com.mitedex.org_search.presentation.reducer.OrganizationSearchReducer
+import com.mitedex.org_search.presentation.viewstate.OrganizationSearchViewStateType
+import config.GlobalConfig
+import contract.DownloadEvent
+import contract.OrganizationSearchStartEvent
+import contract.SchoolNameSearchEvent
+import core.LogTracker
 import dagger.android.AndroidInjection
 import databinding.OrganizationSearchActivityBinding
-import databinding.OrganizationSearchItemBinding
-import kotlinx.coroutines.launch
+import presentation.contract.PresentationMarker
+import presentation.organization.search.OrganizationSearchViewState
+import router.OrganizationSearchRouter
 import javax.inject.Inject
 
 /**
  * Finds a school or kindergarten by name for a child's card (OrganizationSearchMode.ADD_SCHOOL_TO_CHILD):
- * the typed keyword goes to the server's school search, and the tapped organization comes back as the
- * result (getSelectedOrganization).
+ * the typed keyword goes through the search's MVI (log and API middlewares, reducer) to the server's
+ * school search, and the organization picked (or, for a kindergarten, typed in by name) comes back as
+ * the result (getSelectedOrganization).
  */
-class OrganizationSearchActivity : AppCompatActivity() {
+open class OrganizationSearchActivity :
+    BaseActivityWithKmmPresenter<OrganizationSearchActivityBinding, MVI<OrganizationSearchViewState, PresentationMarker>>(),
+    OrganizationActionDispatcher,
+    Renderer<OrganizationSearchViewState> {
+
+    @Inject
+    lateinit var uriHandler: AppSchemeHandler
 
     @Inject
     lateinit var httpBaseUrl: HttpBaseUrl
@@ -42,47 +61,88 @@ class OrganizationSearchActivity : AppCompatActivity() {
     @Inject
     lateinit var httpCookieProvider: IHttpCookieProvider
 
-    private lateinit var binding: OrganizationSearchActivityBinding
+    @Inject
+    lateinit var logTracker: LogTracker
 
-    private val repository: OrganizationSearchRepository by lazy {
-        OrganizationSearchRemoteDataSource(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider, false)
-    }
+    @Inject
+    lateinit var favoriteOrganizationUseCaseDelegate: FavoriteOrganizationUseCase
 
-    private val adapter = ResultAdapter()
+    @Inject
+    lateinit var organizationSearchRouter: OrganizationSearchRouter
+
+    @Inject
+    lateinit var globalConfig: GlobalConfig
+
+    private var mvi: MVI<OrganizationSearchViewState, PresentationMarker>? = null
+    private var adapter: OrganizationSearchAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        binding = OrganizationSearchActivityBinding.inflate(layoutInflater, null, false)
-        setContentView(binding.root)
-        val mode = intent.getSerializableExtra(EXTRA_ORGANIZATION_SEARCH_PARAMETER) as? OrganizationSearchMode
+    }
+
+    protected open val mode: OrganizationSearchMode
+        get() = intent.getSerializableExtra(EXTRA_ORGANIZATION_SEARCH_PARAMETER) as? OrganizationSearchMode
             ?: OrganizationSearchMode.ADD_SCHOOL_TO_CHILD
+
+    override fun initDependencies() = Unit
+
+    override fun generateDataBinding(): OrganizationSearchActivityBinding =
+        OrganizationSearchActivityBinding.inflate(layoutInflater, null, false)
+
+    override fun generatePresenter(): MVI<OrganizationSearchViewState, PresentationMarker> = MVI(
+        OrganizationSearchViewState(isCustomOrganizationAvailableInPreschool = true, mode = mode),
+        listOf(
+            SchoolSearchLogMiddleware(logTracker),
+            ChildAddClickLogMiddleware(logTracker),
+            OrganizationSearchApiMiddleware(
+                OrganizationSearchRemoteDataSource(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider, false),
+                favoriteOrganizationUseCaseDelegate,
+            ),
+        ),
+        OrganizationSearchReducer(),
+        this,
+    ).also { mvi = it }
+
+    override fun initViews(binding: OrganizationSearchActivityBinding) {
         binding.searchEdit.setHint(
             if (mode == OrganizationSearchMode.ADD_KINDERGARTEN_TO_CHILD) R.string.organization_search_kindergarten_hint else R.string.organization_search_school_hint,
         )
+        val itemAdapter = OrganizationSearchAdapter(layoutInflater, this, globalConfig)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = itemAdapter
+        adapter = itemAdapter
         binding.backButton.setOnClickListener { finish() }
         binding.searchEdit.setOnEditorActionListener { view, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                search(view.text.toString().trim())
+            val keyword = view.text.toString().trim()
+            if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) && keyword.isNotEmpty()) {
+                dispatch(SchoolNameSearchEvent(keyword))
             }
             false
         }
     }
 
-    private fun search(keyword: String) {
-        if (keyword.isEmpty()) return
-        binding.progressBar.visibility = View.VISIBLE
-        lifecycleScope.launch {
-            try {
-                val found = repository.searchSchoolAndKindergarten(keyword, null)
-                adapter.organizations = found.organizations
-                binding.emptyTv.visibility = if (found.organizations.isEmpty()) View.VISIBLE else View.GONE
-            } catch (exception: Exception) {
-                Toast.makeText(this@OrganizationSearchActivity, R.string.toast_error_unexpected, Toast.LENGTH_SHORT).show()
+    override fun onViewsInitialized() {
+        super.onViewsInitialized()
+        dispatch(OrganizationSearchStartEvent())
+    }
+
+    override fun dispatch(action: PresentationMarker) {
+        if (action is DownloadEvent) organizationSearchRouter.goDownload(this)
+        mvi?.dispatch(action)
+    }
+
+    override fun render(viewState: OrganizationSearchViewState) {
+        binding.progressBar.visibility = if (viewState.showProgressBar) View.VISIBLE else View.GONE
+        when (viewState.stateType) {
+            OrganizationSearchViewStateType.SEARCHED -> {
+                adapter?.submitList(viewState.recommendMagazines, viewState.itemList)
+                binding.emptyTv.visibility =
+                    if (viewState.keyword != null && viewState.itemList.none { it.organization != null }) View.VISIBLE else View.GONE
             }
-            binding.progressBar.visibility = View.GONE
+            OrganizationSearchViewStateType.ORGANIZATION_SELECTED -> viewState.changeOrganization?.let { select(it) }
+            OrganizationSearchViewStateType.ERROR -> Toast.makeText(this, R.string.toast_error_unexpected, Toast.LENGTH_SHORT).show()
+            else -> Unit
         }
     }
 
@@ -96,27 +156,9 @@ class OrganizationSearchActivity : AppCompatActivity() {
         finish()
     }
 
-    private inner class ResultAdapter : RecyclerView.Adapter<ResultAdapter.Holder>() {
-        var organizations: List<Organization> = emptyList()
-            set(value) {
-                field = value
-                notifyDataSetChanged()
-            }
+    override fun getToolbar(): Toolbar? = null
 
-        inner class Holder(val item: OrganizationSearchItemBinding) : RecyclerView.ViewHolder(item.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(OrganizationSearchItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun getItemCount() = organizations.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val organization = organizations[position]
-            holder.item.nameTv.text = organization.name
-            holder.item.addressTv.text = organization.address
-            holder.item.root.setOnClickListener { select(organization) }
-        }
-    }
+    override fun getCategoryForTrace(): String = "학교명검색"
 
     companion object {
         private const val EXTRA_ORGANIZATION_SEARCH_PARAMETER = "EXTRA_ORGANIZATION_SEARCH_PARAMETER"

@@ -1,7 +1,6 @@
 package com.mitedex.child.main.list
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -12,6 +11,7 @@ import app.child.list.ChildListReducer
 import child.presentation.action.AddChildAction
 import child.presentation.action.AddClass123Action
 import child.presentation.action.ChildListAction
+import child.presentation.action.ChildListStartClickAction
 import child.presentation.action.DeleteChildInfoAction
 import child.presentation.action.FetchAllAction
 import child.presentation.action.GradeSelectedAction
@@ -29,14 +29,18 @@ import com.mitedex.child.domain.entity.Child
 import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.child.main.addclass123.EldaRex123Activity
+import com.mitedex.child.main.list.dialog.ChildListSelectDialog
 import com.mitedex.child.presentation.list.ChildListSaveCheckResult
 import com.mitedex.child.presentation.list.middleware.ChildListApiMiddleware
+import com.mitedex.child.presentation.list.middleware.ChildListLogMiddleware
+import com.mitedex.child.presentation.list.middleware.ChildListTrackingMiddleware
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.org_search.main.OrganizationSearchActivity
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
 import config.GlobalConfig
+import core.LogTracker
 import dagger.android.AndroidInjection
 import databinding.ChildListActivityBinding
 import javax.inject.Inject
@@ -57,6 +61,9 @@ class ChildListActivity :
 
     @Inject
     lateinit var globalConfig: GlobalConfig
+
+    @Inject
+    lateinit var logTracker: LogTracker
 
     private var mvi: MVI<ChildListState, ChildListAction>? = null
     private var adapter: ChildListAdapter? = null
@@ -79,7 +86,11 @@ class ChildListActivity :
             childStartMode = intent.getSerializableExtra(EXTRA_CHILD_START_MODE) as? ChildStartMode ?: ChildStartMode.NORMAL,
             goMainAfterChanged = intent.getBooleanExtra(EXTRA_GO_MAIN_AFTER_CHANGED, false),
         ),
-        listOf(ChildListApiMiddleware(childUseCase, globalConfig.isNationKorea, AccountType.NONE)),
+        listOf(
+            ChildListLogMiddleware(logTracker),
+            ChildListTrackingMiddleware(logTracker),
+            ChildListApiMiddleware(childUseCase, globalConfig.isNationKorea, AccountType.NONE),
+        ),
         ChildListReducer(),
         this,
     ).also { mvi = it }
@@ -111,6 +122,10 @@ class ChildListActivity :
                 searchingChild = action.child
                 OrganizationSearchActivity.goForSchool(this, action.child.isPreSchool, REQUEST_SEARCH_SCHOOL)
             }
+            is ChildListStartClickAction -> {
+                onBackPressed()
+                return
+            }
             is SchoolGradeSelectAction -> selectGrade(action.child)
             is RelationSelectAction -> selectRelation(action.child)
             else -> Unit
@@ -121,24 +136,25 @@ class ChildListActivity :
     /** The grade from the server's list, then the class. */
     private fun selectGrade(child: Child) {
         val grades = mvi?.getCurrentViewState()?.gradeList.orEmpty()
-        AlertDialog.Builder(this)
-            .setItems(grades.map { it.name }.toTypedArray()) { _, which ->
-                val classes = (1..CLASS_COUNT).map { it.toString() }
-                AlertDialog.Builder(this)
-                    .setItems(classes.map { ChildDisplayFormatter.getClassDisplayText(it) }.toTypedArray()) { _, classIndex ->
-                        dispatchAction(GradeSelectedAction(child, grades[which], classes[classIndex]))
-                    }
-                    .show()
+        ChildListSelectDialog.show(this, grades.map { it.name }, grades.indexOfFirst { it.code == child.gradeNo }, GRADE_SPAN_COUNT) { which ->
+            val classes = (1..CLASS_COUNT).map { it.toString() }
+            ChildListSelectDialog.show(
+                this,
+                classes.map { ChildDisplayFormatter.getClassDisplayText(it) },
+                classes.indexOf(child.classNo),
+                CLASS_SPAN_COUNT,
+            ) { classIndex ->
+                dispatchAction(GradeSelectedAction(child, grades[which], classes[classIndex]))
             }
-            .show()
+        }
     }
 
     private fun selectRelation(child: Child) {
         val relations = listOf(Child.RelationType.PARENT, Child.RelationType.FATHER, Child.RelationType.MOTHER)
         val names = listOf(R.string.parent, R.string.father, R.string.mother).map { getString(it) }
-        AlertDialog.Builder(this)
-            .setItems(names.toTypedArray()) { _, which -> dispatchAction(RelationSelectedAction(child, relations[which])) }
-            .show()
+        ChildListSelectDialog.show(this, names, relations.indexOf(child.relationType), relations.size) { which ->
+            dispatchAction(RelationSelectedAction(child, relations[which]))
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -189,6 +205,8 @@ class ChildListActivity :
         private const val REQUEST_ADD_CLASS_123 = 1231
         private const val REQUEST_SEARCH_SCHOOL = 1232
         private const val CLASS_COUNT = 15
+        private const val GRADE_SPAN_COUNT = 3
+        private const val CLASS_SPAN_COUNT = 5
 
         @JvmStatic
         fun go(activity: Activity, requestCode: Int) {

@@ -9,6 +9,8 @@ import com.mitedex.child.main.list.viewholder.ChildListChildEditViewHolder
 import com.mitedex.child.main.list.viewholder.ChildListChildViewParentTypeViewHolder
 import com.mitedex.child.main.list.viewholder.ChildListClass123ViewHolder
 import com.mitedex.child.main.list.viewholder.ChildListPrivacyAgreeViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListStartTopNewViewHolder
+import com.mitedex.child.main.list.viewholder.ChildListStartTopViewHolder
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
@@ -19,6 +21,8 @@ import databinding.ChildListChildViewBinding
 import databinding.ChildListClass123ViewBinding
 import databinding.ChildListItemBinding
 import databinding.ChildListPrivacyAgreeBinding
+import databinding.ChildListStartTopBinding
+import databinding.ChildListStartTopNewBinding
 
 /**
  * The rows of the child list; the item's type chooses the holder.
@@ -48,6 +52,12 @@ class ChildListAdapter(
             )
             TYPE_CLASS123 -> ChildListClass123ViewHolder(ChildListClass123ViewBinding.inflate(layoutInflater, parent, false), actionDispatcher)
             TYPE_ADD_CLASS123 -> ChildListAddClass123BtnViewHolder(ChildListItemBinding.inflate(layoutInflater, parent, false), actionDispatcher)
+            TYPE_START_TOP -> ChildListStartTopViewHolder(
+                ChildListStartTopBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig, childStartMode,
+            )
+            TYPE_START_TOP_NEW -> ChildListStartTopNewViewHolder(
+                ChildListStartTopNewBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig, childStartMode, accountType,
+            )
             else -> null
         }
 
@@ -64,5 +74,9 @@ class ChildListAdapter(
         const val TYPE_CLASS123 = 3
         const val TYPE_ADD_CLASS123 = 4
         const val TYPE_PRIVACY_AGREE = 5
+
+        /** The header of the first set-up (START), and the newer header of the other modes. */
+        const val TYPE_START_TOP = 6
+        const val TYPE_START_TOP_NEW = 7
     }
 }

@@ -9,18 +9,18 @@ import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import com.mitedex.favorite_org.presentation.ScriptOrganizationType
 import databinding.ScriptEmptyBinding
-import item.ScriptEmptyItem
+import favorite.ScriptOrganizationItem
 
 class ScriptEmptyViewHolder(
     viewDataBinding: ScriptEmptyBinding,
     eventDispatcher: CaldeRiaActionDispatcher,
-) : BaseViewHolder2<ScriptEmptyBinding, ScriptEmptyItem, CaldeRiaActionDispatcher>(
+) : BaseViewHolder2<ScriptEmptyBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
     viewDataBinding,
     eventDispatcher
 ) {
     override fun initViews() = Unit
 
-    override fun bind(data: ScriptEmptyItem) {
+    override fun bind(data: ScriptOrganizationItem) {
         val resource = binding.root.context.resources
         val contentString =
             resource.getString(

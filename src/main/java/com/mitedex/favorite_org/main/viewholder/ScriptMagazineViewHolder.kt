@@ -5,11 +5,11 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
-import action.NotificationToggleAction
+import app.presentation.marker.NotificationToggleAction
 import app.presentation.marker.SchoolOrMagazineAction
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.ImageLoaderType
-import model.ScheduleDetailModel
+import favorite.ScriptOrganizationItem
 import databinding.ScriptMagazineItemBinding
 
 /**
@@ -18,7 +18,7 @@ import databinding.ScriptMagazineItemBinding
 
 class ScriptMagazineViewHolder(
         viewDataBinding: ScriptMagazineItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptMagazineItemBinding, ScheduleDetailModel, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptMagazineItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 
@@ -30,7 +30,7 @@ class ScriptMagazineViewHolder(
      * A true flag marks the organization as a magazine. ScriptSchoolViewHolder sends the same
      * action with false.
      */
-    override fun bind(data: ScheduleDetailModel) {
+    override fun bind(data: ScriptOrganizationItem) {
         BaseImageLoader.with(binding.root.context, ImageLoaderType.Glide)
             .load(data.organization?.logoImageUrl)
             .circleCrop()

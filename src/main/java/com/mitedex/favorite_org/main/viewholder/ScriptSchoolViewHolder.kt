@@ -8,7 +8,7 @@ import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import app.presentation.marker.SchoolOrMagazineAction
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import com.pridalio.android.toastappbase.imageloader.ImageLoaderType
-import model.ScheduleDetailModel
+import favorite.ScriptOrganizationItem
 import databinding.ScriptSchoolItemBinding
 
 /**
@@ -17,7 +17,7 @@ import databinding.ScriptSchoolItemBinding
 
 class ScriptSchoolViewHolder(
         viewDataBinding: ScriptSchoolItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptSchoolItemBinding, ScheduleDetailModel, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptSchoolItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 
@@ -25,7 +25,7 @@ class ScriptSchoolViewHolder(
         // do nothing.
     }
 
-    override fun bind(data: ScheduleDetailModel) {
+    override fun bind(data: ScriptOrganizationItem) {
         BaseImageLoader.with(binding.root.context, ImageLoaderType.Glide)
             .load(data.organization?.logoImageUrl)
             .circleCrop()

@@ -8,8 +8,8 @@ import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import com.mitedex.favorite_org.presentation.ScriptOrganizationType
 import app.presentation.marker.AddEducationInfoAction
 import app.presentation.marker.SearchSchoolAction
-import model.ScheduleDetailModel
-import util.StringUtils
+import favorite.ScriptOrganizationItem
+import com.mitedex.iamschool.utils.StringUtils
 import databinding.ScriptTitleItemBinding
 
 /**
@@ -18,7 +18,7 @@ import databinding.ScriptTitleItemBinding
 
 class ScriptTitleViewHolder(
         viewDataBinding: ScriptTitleItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptTitleItemBinding, ScheduleDetailModel, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptTitleItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 
@@ -26,7 +26,7 @@ class ScriptTitleViewHolder(
         // do nothing.
     }
 
-    override fun bind(data: ScheduleDetailModel) {
+    override fun bind(data: ScriptOrganizationItem) {
         // Only TYPE_SCHOOL_TITLE opens school search. Every other type is treated as the magazine
         // section.
         val action = if (data.type == ScriptOrganizationType.TYPE_SCHOOL_TITLE)

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.common.base.BaseActivity;
-import com.mitedex.iambrowser.activity.CommonWebViewActivity;
-import com.mitedex.iambrowser.activity.CommonWebViewParameter;
 import com.mitedex.institute.domain.entity.PersonalInfo;
 import com.mitedex.institute.main.InstituteMainResources;
-import com.mitedex.institute.main.InstituteUrlBuilder;
+import com.mitedex.institute.main.InstituteRouter;
 import com.mitedex.institute.main.databinding.PersonalDetailBinding;
 import com.mitedex.institute.main.databinding.PersonalItemBinding;
+import com.mitedex.institute.presentation.event.InstituteViewEventType;
 import com.mitedex.iamschool.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -30,23 +29,23 @@ import javax.inject.Inject;
 
 import dagger.android.AndroidInjection;
 import institute.InstituteService;
-import institute.repository.InstituteRemoteDataSource;
-import institute.repository.InstituteRepositoryImpl;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * All the places that the user viewed recently, or all the favourites: a tap opens the place, the
- * heart toggles its favourite.
+ * All the places that the user viewed recently, or all the favourites, from the institute service:
+ * a tap opens the place through the institute router, the heart toggles its favourite.
  */
 public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetailBinding> {
     private static final String EXTRA_PERSONAL_TYPE = "extra_personal_type";
 
     @Inject
-    InstituteRemoteDataSource instituteDataSource;
+    InstituteService instituteService;
+
+    @Inject
+    InstituteRouter instituteRouter;
 
     private final List<PersonalInfo> places = new ArrayList<>();
     private PersonalInfo.PersonalType personalType;
-    private InstituteService instituteService;
 
     public static void go(Context context, PersonalInfo.PersonalType personalType) {
         context.startActivity(new Intent(context, InstitutePersonalDetailActivity.class)
@@ -60,7 +59,6 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
         if (personalType == null) {
             personalType = PersonalInfo.PersonalType.RECENTLY;
         }
-        instituteService = new InstituteService(new InstituteRepositoryImpl(instituteDataSource));
         super.onCreate(savedInstanceState);
     }
 
@@ -153,8 +151,8 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
             PersonalInfo place = places.get(position);
             item.setPersonalInfo(place);
             item.executePendingBindings();
-            item.itemContainer.setOnClickListener(v -> CommonWebViewActivity.go(v.getContext(), CommonWebViewParameter.builder()
-                    .url(InstituteUrlBuilder.getViewMapUrl(place.getPlaceSeq(), place.getPlaceType())).build()));
+            item.itemContainer.setOnClickListener(v -> instituteRouter.goInstituteDetailWebview(
+                    InstituteViewEventType.CLICK_PERSONAL_VIEW_INSTITUTE, place.getPlaceSeq(), place.getPlaceType()));
             item.favoriteIconContainer.setOnClickListener(v -> toggleFavorite(place));
         }
 

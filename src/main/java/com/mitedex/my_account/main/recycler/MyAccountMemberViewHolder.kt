@@ -52,9 +52,9 @@ class MyAccountMemberViewHolder(
                 val themeColorMain: Int = ColorUtils.getAttributeColor(context, R.attr.themeColorMain)
                 val rightArrowDrawable =
                     DrawableUtils.getTintedDrawable(
-                        context = context,
-                        drawableResId = R.drawable.icon_arrow_right_profile,
-                        clr = themeColorMain,
+                        context,
+                        R.drawable.icon_arrow_right_profile,
+                        themeColorMain,
                     )
 
                 with(binding) {
@@ -77,9 +77,9 @@ class MyAccountMemberViewHolder(
                         // tint.
                         val rightArrowDrawable2 =
                             DrawableUtils.getTintedDrawable(
-                                context = getContext(),
-                                drawableResId = R.drawable.icon_arrow_right_profile,
-                                clr = textGray2Color,
+                                getContext(),
+                                R.drawable.icon_arrow_right_profile,
+                                textGray2Color,
                             )
                         nameTv.setTypeface(Typeface.DEFAULT_BOLD)
                         nameTv.setTextColor(textGray2Color)

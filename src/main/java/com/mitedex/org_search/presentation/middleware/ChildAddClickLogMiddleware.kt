@@ -6,21 +6,21 @@ import presentation.contract.CustomSchoolSubmitEvent
 import presentation.contract.OrganizationClickEvent
 import contract.OrganizationSelectEvent
 import presentation.contract.PresentationMarker
-import contract.SubscribeCancelEvent
+import presentation.contract.UnsubscribeEvent
 import presentation.contract.SubscribeEvent
 import presentation.organization.search.OrganizationSearchViewState
-import logging.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 
 class ChildAddClickLogMiddleware(private val logTracker: LogTracker) : BaseMiddleware<OrganizationSearchViewState, PresentationMarker>() {
 
-  override suspend fun apply(viewState: OrganizationSearchViewState, action: PresentationMarker): Flow<PresentationMarker?>? {
+  override suspend fun apply(viewState: OrganizationSearchViewState, action: PresentationMarker): Flow<PresentationMarker> {
     // Actions not listed here are forwarded without a log entry.
     when (action) {
       is OrganizationClickEvent -> logAddButtonClick(viewState)
       is OrganizationSelectEvent -> logSelectButtonClick(viewState)
       is CustomSchoolSubmitEvent -> logInputButtonClick()
-      is SubscribeEvent, is SubscribeCancelEvent -> logFavoriteAddClick(viewState)
+      is SubscribeEvent, is UnsubscribeEvent -> logFavoriteAddClick(viewState)
     }
     // Logging never consumes or alters the action: every action, logged or not, is passed on
     // unchanged.

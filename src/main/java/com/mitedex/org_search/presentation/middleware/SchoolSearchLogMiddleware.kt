@@ -6,12 +6,12 @@ import contract.OrganizationSelectEvent
 import presentation.contract.PresentationMarker
 import contract.SchoolNameSearchEvent
 import presentation.organization.search.OrganizationSearchViewState
-import logging.LogTracker
+import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 
 class SchoolSearchLogMiddleware(private val logTracker: LogTracker) : BaseMiddleware<OrganizationSearchViewState, PresentationMarker>() {
 
-  override suspend fun apply(viewState: OrganizationSearchViewState, action: PresentationMarker): Flow<PresentationMarker?>? {
+  override suspend fun apply(viewState: OrganizationSearchViewState, action: PresentationMarker): Flow<PresentationMarker> {
     // A click with a null organization logs a null label. Select is logged under the same action
     // as click, so the log cannot tell the two apart.
     when (action) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.authentication.datasource.network.model.auth.AuthResult;
 import com.mitedex.authentication.datasource.network.model.auth.AuthType;
@@ -111,7 +112,9 @@ public class SignInScreensTest {
         UriRouterManager.getInstance().tryHandle(from, "mitedexstudent://my-account");
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, next(from)).setup().visible().get();
 
-        TestScreens.find(account.getWindow().getDecorView(), "로그아웃").performClick();
+        RecyclerView rows = account.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        ((View) TestScreens.waitFor(100, "no sign-out row", () -> TestScreens.find(rows, "로그아웃")).getParent()).performClick();
         AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent restart = next(RuntimeEnvironment.getApplication());

@@ -6,9 +6,9 @@ import com.mitedex.child.AppResources.AppColor
 import com.mitedex.child.AppResources.AppDimen
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.common.base.recycler.ViewEventListener
-import m3.ColorUtils
-import m3.CorneredDrawableBuilder
-import m3.DisplayUtils
+import util.ColorUtils
+import util.DisplayUtils
+import utils.CorneredDrawableBuilder
 import u1.ChildListDialogItemBinding
 
 class ChildListDialogItemViewHolder(
@@ -44,7 +44,7 @@ class ChildListDialogItemViewHolder(
         // Unselected rows get a null background so a recycled holder never keeps an outline from
         // an earlier selected item.
         binding.container.background = if (!isSelected) null else CorneredDrawableBuilder(
-            strokeColor = ColorUtils.getAttributeColor(binding, AppAttr.themeColorMain),
+            strokeColor = ColorUtils.getAttributeColor(binding.root.context, AppAttr.themeColorMain),
             strokeWidth = DisplayUtils.getDimension(AppDimen.child_list_dialog_item_stroke_width),
             position = position,
             spannedSize = spannedSize,
@@ -62,7 +62,7 @@ class ChildListDialogItemViewHolder(
         binding.content.text = item.content
         binding.content.setTextColor(
             when (item.isSelected) {
-                true -> ColorUtils.getAttributeColor(binding, AppAttr.themeColorMain)
+                true -> ColorUtils.getAttributeColor(binding.root.context, AppAttr.themeColorMain)
                 else -> ColorUtils.getColor(AppColor.gray_33)
             }
         )

@@ -9,9 +9,9 @@ import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.kmm.constants.AppType
-import action.ChildListStartClickAction
+import child.presentation.action.ChildListStartClickAction
 import config.GlobalConfig
-import util.StringUtils
+import com.mitedex.iamschool.utils.StringUtils
 import databinding.ChildListStartTopNewBinding
 
 /**
@@ -86,17 +86,17 @@ class ChildListStartTopNewViewHolder(
             (globalConfig.appType == AppType.SCHOOL && childStartMode != ChildStartMode.START) -> {
                 // Edit-one mode hides the back button, title and divider together.
                 binding.backIv.visibility =
-                    if (!childListItem.isEditOneMode()) View.VISIBLE else View.GONE
+                    if (!childListItem.isEditOneMode) View.VISIBLE else View.GONE
             }
         }
 
-        binding.title.visibility = if (!childListItem.isEditOneMode()) {
+        binding.title.visibility = if (!childListItem.isEditOneMode) {
             View.VISIBLE
         } else {
             View.GONE
         }
 
-        binding.line.visibility = if (!childListItem.isEditOneMode()) {
+        binding.line.visibility = if (!childListItem.isEditOneMode) {
             View.VISIBLE
         } else {
             View.GONE

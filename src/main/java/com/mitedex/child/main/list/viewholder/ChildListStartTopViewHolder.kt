@@ -8,7 +8,7 @@ import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.common.base.recycler.BaseViewHolder2
 import com.mitedex.kmm.constants.AppType
-import action.ChildListStartClickAction
+import child.presentation.action.ChildListStartClickAction
 import config.GlobalConfig
 import databinding.ChildListStartTopBinding
 

@@ -1,17 +1,17 @@
 package com.mitedex.child.presentation.list.middleware
 
-import childlistaction.AddChildAction
-import childlistaction.ChildListAction
+import child.presentation.action.AddChildAction
+import child.presentation.action.ChildListAction
 import childliststate.ChildListState
-import childlistaction.ClassClickAction
-import childlistaction.EditSchoolInfoAction
-import childlistaction.GenderSelectAction
-import childlistaction.PhoneNumberClickAction
-import childlistaction.RealNameClickAction
-import childlistaction.RelationClickAction
-import childlistaction.SchoolClickAction
-import childlistaction.StartChildRegistrationAction
-import tracker.LogTracker
+import child.presentation.action.SchoolGradeSelectAction
+import child.presentation.action.EditSchoolInfoAction
+import child.presentation.action.GenderSelectAction
+import child.presentation.action.NumberFocusAction
+import child.presentation.action.NameFocusAction
+import child.presentation.action.RelationSelectAction
+import child.presentation.action.SchoolSearchAction
+import child.presentation.action.StartChildRegistrationAction
+import core.LogTracker
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.flow.Flow
 
@@ -47,22 +47,22 @@ class ChildListLogMiddleware(
             )
 
             // 자녀 등록 view
-            is RealNameClickAction -> logTracker.sendClickEvent(
+            is NameFocusAction -> logTracker.sendClickEvent(
                 CHILD_INFORMATION_DETAIL,
                 "실명클릭",
                 null,
             )
-            is PhoneNumberClickAction -> logTracker.sendClickEvent(
+            is NumberFocusAction -> logTracker.sendClickEvent(
                 CHILD_INFORMATION_DETAIL,
                 "번호클릭",
                 null,
             )
-            is SchoolClickAction -> logTracker.sendClickEvent(
+            is SchoolSearchAction -> logTracker.sendClickEvent(
                 CHILD_INFORMATION_DETAIL,
                 "학교클릭",
                 null,
             )
-            is ClassClickAction -> logTracker.sendClickEvent(
+            is SchoolGradeSelectAction -> logTracker.sendClickEvent(
                 CHILD_INFORMATION_DETAIL,
                 "학년반클릭",
                 null,
@@ -72,7 +72,7 @@ class ChildListLogMiddleware(
                 "성별클릭",
                 null,
             )
-            is RelationClickAction -> logTracker.sendClickEvent(
+            is RelationSelectAction -> logTracker.sendClickEvent(
                 CHILD_INFORMATION_DETAIL,
                 "자녀관계클릭",
                 null,

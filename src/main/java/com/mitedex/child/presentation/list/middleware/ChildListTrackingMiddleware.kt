@@ -1,26 +1,26 @@
 package com.mitedex.child.presentation.list.middleware
 
-import action.AddChildAction
-import action.AgreementCheckAction
-import action.ChildListAction
-import action.CloseConnectionGuideAction
-import action.DeleteCardAction
-import action.DeleteChildInfoAction
-import action.DropOutAction
-import action.EditSchoolInfoAction
-import action.GenderSelectAction
-import action.SchoolButtonAction
-import action.SchoolGradeSelectAction
-import action.SchoolSearchAction
-import action.SkipChildRegistrationAction
-import action.StartChildRegistrationAction
-import action.ViewAgreementAction
+import child.presentation.action.AddChildAction
+import child.presentation.action.AgreementCheckAction
+import child.presentation.action.ChildListAction
+import child.presentation.action.CloseConnectionGuideAction
+import child.presentation.action.DeleteCardAction
+import child.presentation.action.DeleteChildInfoAction
+import child.presentation.action.DropOutAction
+import child.presentation.action.EditSchoolInfoAction
+import child.presentation.action.GenderSelectAction
+import child.presentation.action.SchoolButtonAction
+import child.presentation.action.SchoolGradeSelectAction
+import child.presentation.action.SchoolSearchAction
+import child.presentation.action.SkipChildRegistrationAction
+import child.presentation.action.StartChildRegistrationAction
+import child.presentation.action.ViewAgreementAction
 import com.mitedex.child.domain.entity.Child
 import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.flow.Flow
-import state.ChildListState
-import tracking.LogTracker
+import childliststate.ChildListState
+import core.LogTracker
 
 /**
  * 해당 미들웨어는 자녀 등록 트래킹을 담당합니다.
@@ -58,12 +58,12 @@ class ChildListTrackingMiddleware(
 
     private fun logAddChildClick(viewState: ChildListState) {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = when (viewState.childStartMode) {
+            STR_SCREEN_CHILD_REG,
+            when (viewState.childStartMode) {
                 ChildStartMode.NORMAL -> STR_MODAL_CHILD_ADD_SETTING
                 else -> STR_MODAL_SCHOOL_INFO_ADD
             },
-            element = STR_ELEMENT_ADD_CHILD
+            STR_ELEMENT_ADD_CHILD
         )
     }
 
@@ -72,15 +72,15 @@ class ChildListTrackingMiddleware(
         // modes log the select button.
         if (viewState.childStartMode == ChildStartMode.NORMAL) {
             logTracker.sendClickEvent(
-                screenName = STR_SCREEN_CHILD_REG,
-                modal = STR_MODAL_CHILD_ADD_SETTING,
-                element = STR_ELEMENT_EDIT_SCHOOL_BUTTON
+                STR_SCREEN_CHILD_REG,
+                STR_MODAL_CHILD_ADD_SETTING,
+                STR_ELEMENT_EDIT_SCHOOL_BUTTON
             )
         } else {
             logTracker.sendClickEvent(
-                screenName = STR_SCREEN_CHILD_REG,
-                modal = STR_MODAL_SCHOOL_INFO_ADD,
-                element = STR_ELEMENT_SELECT_SCHOOL_BUTTON
+                STR_SCREEN_CHILD_REG,
+                STR_MODAL_SCHOOL_INFO_ADD,
+                STR_ELEMENT_SELECT_SCHOOL_BUTTON
             )
         }
     }
@@ -89,15 +89,15 @@ class ChildListTrackingMiddleware(
         // Preschool children log the age/class box. Everyone else logs the grade/class box.
         if (action.child.isPreSchool) {
             logTracker.sendClickEvent(
-                screenName = STR_SCREEN_CHILD_REG,
-                modal = STR_MODAL_SCHOOL_INFO_ADD,
-                element = STR_ELEMENT_AGE_SELECT_BOX
+                STR_SCREEN_CHILD_REG,
+                STR_MODAL_SCHOOL_INFO_ADD,
+                STR_ELEMENT_AGE_SELECT_BOX
             )
         } else {
             logTracker.sendClickEvent(
-                screenName = STR_SCREEN_CHILD_REG,
-                modal = STR_MODAL_SCHOOL_INFO_ADD,
-                element = STR_ELEMENT_GRADE_SELECT_BOX
+                STR_SCREEN_CHILD_REG,
+                STR_MODAL_SCHOOL_INFO_ADD,
+                STR_ELEMENT_GRADE_SELECT_BOX
             )
         }
 
@@ -113,23 +113,23 @@ class ChildListTrackingMiddleware(
         when (viewState.childStartMode) {
             ChildStartMode.START -> {
                 logTracker.sendClickEvent(
-                    screenName = STR_SCREEN_START,
-                    modal = STR_MODAL_SCHOOL_INFO,
-                    element = STR_ELEMENT_GO_PROFILE_RECOMMAND
+                    STR_SCREEN_START,
+                    STR_MODAL_SCHOOL_INFO,
+                    STR_ELEMENT_GO_PROFILE_RECOMMAND
                 )
             }
             ChildStartMode.RNB_START -> {
                 logTracker.sendClickEvent(
-                    screenName = STR_SCREEN_CHILD_REG,
-                    modal = STR_MODAL_SCHOOL_INFO_ADD,
-                    element = STR_ELEMENT_GO_PROFILE_RECOMMAND_BUTTON
+                    STR_SCREEN_CHILD_REG,
+                    STR_MODAL_SCHOOL_INFO_ADD,
+                    STR_ELEMENT_GO_PROFILE_RECOMMAND_BUTTON
                 )
             }
             else -> {
                 logTracker.sendClickEvent(
-                    screenName = STR_SCREEN_CHILD_REG,
-                    modal = STR_MODAL_CHILD_INFO_MODIFY,
-                    element = STR_ELEMENT_SAVE_BUTTON_NO_TATG
+                    STR_SCREEN_CHILD_REG,
+                    STR_MODAL_CHILD_INFO_MODIFY,
+                    STR_ELEMENT_SAVE_BUTTON_NO_TATG
                 )
             }
         }
@@ -139,9 +139,9 @@ class ChildListTrackingMiddleware(
         // Skipping is tracked only in START mode. In other modes this action sends nothing.
         if (viewState.childStartMode == ChildStartMode.START) {
             logTracker.sendClickEvent(
-                screenName = STR_SCREEN_START,
-                modal = STR_MODAL_SCHOOL_INFO,
-                element = STR_ELEMENT_PASS_REGIST
+                STR_SCREEN_START,
+                STR_MODAL_SCHOOL_INFO,
+                STR_ELEMENT_PASS_REGIST
             )
         }
     }
@@ -151,17 +151,17 @@ class ChildListTrackingMiddleware(
      */
     private fun logGenderClick(action: GenderSelectAction) {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = if (action.gender == Child.Gender.MALE) STR_ELEMENT_MALE_BUTTON else STR_ELEMENT_FEMALE_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            if (action.gender == Child.Gender.MALE) STR_ELEMENT_MALE_BUTTON else STR_ELEMENT_FEMALE_BUTTON
         )
     }
 
     private fun logSchoolSearchClick(action: SchoolSearchAction) {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = if (action.child.isPreSchool) {
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            if (action.child.isPreSchool) {
                 STR_ELEMENT_SCHOOL_TEXT_BOX_NO_TAGS
             } else {
                 STR_ELEMENT_NURESERY_TEXT_BOX_NO_TAGS
@@ -174,57 +174,57 @@ class ChildListTrackingMiddleware(
      */
     private fun logDropOutClick(action: DropOutAction) {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = if (action.isPreschool) STR_ELEMENT_NOT_ENROLLED_BUTTON else STR_ELEMENT_ENROLLED_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            if (action.isPreschool) STR_ELEMENT_NOT_ENROLLED_BUTTON else STR_ELEMENT_ENROLLED_BUTTON
         )
     }
 
     private fun logSchoolInfoEditClick() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_CHILD_ADD_SETTING,
-            element = STR_ELEMENT_SCHOOL_EDIT_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_CHILD_ADD_SETTING,
+            STR_ELEMENT_SCHOOL_EDIT_BUTTON
         )
     }
 
     private fun logDeleteChildClick() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_CHILD_INFO_MODIFY,
-            element = STR_ELEMENT_CHILD_INFO_DELETE_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_CHILD_INFO_MODIFY,
+            STR_ELEMENT_CHILD_INFO_DELETE_BUTTON
         )
     }
 
     private fun logConnectionGuideClose() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_CHILD_ADD_SETTING,
-            element = STR_ELEMENT_CLOSE_SCHOOL_CONNECTION_GUIDE
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_CHILD_ADD_SETTING,
+            STR_ELEMENT_CLOSE_SCHOOL_CONNECTION_GUIDE
         )
     }
 
     private fun logCardDeleteClick() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = STR_ELEMENT_CHILD_CARD_DELETE_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            STR_ELEMENT_CHILD_CARD_DELETE_BUTTON
         )
     }
 
     private fun logAgreementCheckClick() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = STR_ELEMENT_AGREEMENT_CHECK_BOX
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            STR_ELEMENT_AGREEMENT_CHECK_BOX
         )
     }
 
     private fun logAgreementViewClick() {
         logTracker.sendClickEvent(
-            screenName = STR_SCREEN_CHILD_REG,
-            modal = STR_MODAL_SCHOOL_INFO_ADD,
-            element = STR_ELEMENT_AGREEMENT_VIEW_BUTTON
+            STR_SCREEN_CHILD_REG,
+            STR_MODAL_SCHOOL_INFO_ADD,
+            STR_ELEMENT_AGREEMENT_VIEW_BUTTON
         )
     }
 

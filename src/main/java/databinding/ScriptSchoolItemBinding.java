@@ -1,0 +1,45 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mitedex.child.R;
+
+import bd.PlainBinding;
+
+/**
+ * Binding for item_script_school.
+ */
+public class ScriptSchoolItemBinding extends PlainBinding {
+
+    @NonNull
+    public final ImageView iconIv;
+
+    @NonNull
+    public final TextView nameTv;
+
+    @NonNull
+    public final TextView descriptionTv;
+
+    @NonNull
+    public final View divider;
+
+    public ScriptSchoolItemBinding(@NonNull View root) {
+        super(root);
+        this.iconIv = root.findViewById(R.id.iconIv);
+        this.nameTv = root.findViewById(R.id.nameTv);
+        this.descriptionTv = root.findViewById(R.id.descriptionTv);
+        this.divider = root.findViewById(R.id.divider);
+    }
+
+    @NonNull
+    public static ScriptSchoolItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new ScriptSchoolItemBinding(inflater.inflate(R.layout.item_script_school, parent, attachToParent));
+    }
+}

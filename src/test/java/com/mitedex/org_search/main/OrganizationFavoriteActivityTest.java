@@ -1,0 +1,81 @@
+package com.mitedex.org_search.main;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitedex.org_search.R;
+import com.mitedex.org_search.domain.entity.OrganizationSearchMode;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The interests' organization search, a screen that nothing in the app opens, from its intent: the magazines'
+ * search shows the server's recommended magazines; a found school's button adds it to the interests on the server
+ * and then reads as followed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class OrganizationFavoriteActivityTest {
+    private static final int PORT = 19301;
+
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
+
+    @Before
+    public void signIn() {
+        StandInServer.signIn(PORT);
+    }
+
+    private static OrganizationFavoriteActivity open(OrganizationSearchMode mode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrganizationFavoriteActivity.class)
+                .putExtra("EXTRA_ORGANIZATION_FAVORITE_PARAMETER", mode);
+        return Robolectric.buildActivity(OrganizationFavoriteActivity.class, intent).setup().visible().get();
+    }
+
+    private static boolean interest(String organizationId) {
+        return String.valueOf(StandInServer.store(PORT).optJSONArray("interests")).contains(organizationId);
+    }
+
+    @Test
+    public void theMagazinesSearchShowsTheRecommendedMagazines() throws Exception {
+        OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
+        TestScreens.waitFor(300, "no recommended magazine", () -> TestScreens.find(screen.findViewById(R.id.recyclerView), "Weekly Education News"));
+    }
+
+    @Test
+    public void aFoundSchoolIsAddedToTheInterests() throws Exception {
+        OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
+        EditText keyword = screen.findViewById(R.id.searchEdit);
+        keyword.setText("School");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(list, "Hanbit Elementary School"));
+        assertFalse(interest("S1001"));
+
+        Thread.sleep(600);
+        list.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
+        TestScreens.waitFor(300, "the server kept no interest", () -> interest("S1001") ? Boolean.TRUE : null);
+        TestScreens.waitFor(300, "the button did not change", () -> {
+            TextView button = list.findContainingItemView(TestScreens.find(list, "Hanbit Elementary School")).findViewById(R.id.favoriteTv);
+            return screen.getString(R.string.scripting_short).contentEquals(button.getText()) ? Boolean.TRUE : null;
+        });
+    }
+}
