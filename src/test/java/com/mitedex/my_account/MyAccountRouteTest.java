@@ -90,6 +90,12 @@ public class MyAccountRouteTest {
         return (View) TestScreens.waitFor(100, "no row " + text, () -> TestScreens.find(rows, text)).getParent();
     }
 
+    /** The latest dialog if it is the account screen's own (AppCompat) alert and not the one given: the main
+     *  screen that opened it may have shown a framework dialog of its own before. */
+    private static AlertDialog latestAlertAfter(AlertDialog earlier) {
+        return ShadowDialog.getLatestDialog() instanceof AlertDialog latest && latest != earlier ? latest : null;
+    }
+
     @Test
     public void theSignedInUserFromTheMoreTabsMenuChoosesALanguageAndSignsOutAfterAsking() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://viewmore")).setup().visible().get();
@@ -105,14 +111,13 @@ public class MyAccountRouteTest {
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
         row(screen, "사용 언어").performClick();
-        AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> latestAlertAfter(null));
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
 
         row(screen, "로그아웃").performClick();
-        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () ->
-                ShadowDialog.getLatestDialog() != languages ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> latestAlertAfter(languages));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(100, "the server kept the session", MyAccountRouteTest::sessionGone);
     }
