@@ -4,7 +4,7 @@ import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.entity.list.FeedBoardTab
 import com.mitedex.feed.domain.entity.news.NewsItem
 import com.mitedex.translation.domain.entity.Language
-import weather.Weather
+import weather.Weather2 as Weather
 
 /**
  * Extra fields default to null, false or empty, so an action can carry only the fetched article

@@ -5,7 +5,7 @@ import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.kmm.uri.Referrer
 
-import tracking.LogTracker
+import core.LogTracker
 
 import presentation.navigation.FeedDetailLog
 
@@ -25,8 +25,8 @@ import feed.detail.TranslateClickAction
 
 import kotlinx.coroutines.flow.Flow
 
-import text.StringFormatter
-import feedlog.FeedCategoryMapper
+import formatter.StringFormatter
+import feed.FeedCategoryMapper
 
 /**
  * Open so a subclass can narrow which actions get logged while reusing the same logging helpers.

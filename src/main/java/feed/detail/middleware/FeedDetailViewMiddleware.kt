@@ -2,7 +2,7 @@ package feed.detail.middleware
 
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 
-import tracking.LogTracker
+import core.LogTracker
 
 import presentation.navigation.FeedDetailLog
 

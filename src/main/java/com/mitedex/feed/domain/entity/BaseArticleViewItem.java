@@ -48,11 +48,18 @@ public class BaseArticleViewItem implements IFeedViewItem, HeaderFooterViewItem,
     private Boolean supportDelete = false;
     private Boolean supportEdit = false;
     private boolean isHide;
+    private String languageCode = "";
+    private boolean advertisement;
 
     /** The header shows the card's title. */
     @Override
     public String getArticleTitle() {
         return title;
+    }
+
+    /** An advertisement goes with the card in its detail. */
+    public boolean hasAdvertisement() {
+        return advertisement;
     }
 
     public boolean hasEvent() {

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ToolbarBinding;
+import binding.ToolbarBinding;
 import com.mitedex.feed.main.R;
 
 /**

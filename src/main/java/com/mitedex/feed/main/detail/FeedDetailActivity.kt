@@ -8,46 +8,43 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
-import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import com.mitedex.feed.main.databinding.TranslationBoxBinding
 import com.mitedex.feed.main.detail.holder.EventViewHolder
 import com.mitedex.feed.presentation.command.FeedCommandParentType
 import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddleware
+import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.iamschool.utils.DateTimeUtils
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
-import com.mitedex.student.dagger.feed.provide.ConvertibleFileMapper
 import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
-import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity
-import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerParameter
+import core.LogTracker
 import dagger.android.AndroidInjection
+import feed.detail.AttachFileClickAction
+import feed.detail.FeedDetailAction
+import feed.detail.StartFeedNavigationModuleAction
+import feed.detail.TranslateClickAction
 import feed.presentation.command.FeedCommandReducer
 import feed.presentation.command.action.CommentClickAction
 import feed.presentation.command.action.FeedCommandAction
 import feed.presentation.command.action.UpdatedFeedAction
 import feed.presentation.command.state.FeedCommandViewState
-import feedtranslation.FeedTranslationUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.launch
-import translation.TranslationUseCase
+import presentation.navigation.FeedDetailLog
 
 /**
- * 피드 상세 화면: one card's title, date, body, event and attachments, and its command (comments). A card
- * opened by its id alone (from a link) is read first, and its reading is recorded for the child.
+ * 피드 상세 화면: one card's title, date, body, event and attachments, its translation and its command
+ * (comments), through its module's MVI (FeedDetailModule). A card opened by its id alone (from a link) is
+ * read first, and its reading is recorded for the child.
  */
-class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
+class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, FeedDetailLog {
     @Inject
-    lateinit var feedDetailUsecase: FeedDetailUsecase
+    lateinit var presenter: MVI<FeedDetailViewState, FeedDetailAction>
 
     @Inject
-    lateinit var feedTranslationUseCase: FeedTranslationUseCase
-
-    @Inject
-    lateinit var translationUseCase: TranslationUseCase
+    lateinit var logTracker: LogTracker
 
     val titleView: TextView by lazy { TextView(this) }
     val contentView: TextView by lazy { TextView(this) }
@@ -63,14 +60,11 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
             FeedCommandViewState(feedCommandParentType = FeedCommandParentType.FEED_DETAIL),
             listOf(FeedCommandRouterMiddleware(FeedCommandAppRouter(this))),
             FeedCommandReducer(),
-            this,
+            Renderer { },
         )
     }
 
-    private val cardId: String? get() = parameter.id ?: parameter.feed?.id
-    private val childId: Long? get() = parameter.childId
-    private val classNo: Long? get() = parameter.classNo
-    private val initialFeed: BaseArticleViewItem? get() = parameter.feed
+    private var shownFeed: BaseArticleViewItem? = null
 
     private val parameter: FeedDetailParameter by lazy {
         intent?.getBundleExtra(EXTRA_BUNDLE)?.getSerializable(EXTRA_PARAMETER_KEY) as? FeedDetailParameter
@@ -93,18 +87,21 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
             })
         })
         commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
-        translationBox.translationButton.setOnClickListener { translate() }
-        initialFeed?.let { show(it) }
-        val id = cardId?.takeIf { it.isNotEmpty() } ?: return
-        lifecycleScope.launch {
-            runCatching {
-                (feedDetailUsecase.getFeed(id, classNo ?: 0L) as? BaseArticleViewItem)?.let { show(it) }
-                feedDetailUsecase.recordReadingFeed(id, childId ?: 0L)
-            }
-        }
+        translationBox.translationButton.setOnClickListener { presenter.dispatch(TranslateClickAction()) }
+        presenter.start()
+        presenter.dispatch(StartFeedNavigationModuleAction(parameter))
+    }
+
+    override fun render(viewState: FeedDetailViewState) {
+        viewState.feed?.takeIf { it !== shownFeed }?.let { show(it) }
+        val translated = viewState.getTranslationResult().feed
+        translationBox.title.text = translated.title
+        translationBox.content.text = translated.content
+        translationBox.transltationResultContainer.isVisible = !translated.title.isNullOrEmpty()
     }
 
     private fun show(feed: BaseArticleViewItem) {
+        shownFeed = feed
         title = feed.title
         titleView.text = feed.title
         contentView.text = feed.content
@@ -115,12 +112,7 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
         feed.files.orEmpty().forEachIndexed { position, file ->
             attachmentsView.addView(TextView(this).apply {
                 text = file.name
-                setOnClickListener {
-                    AttachmentsPreviewerActivity.go(
-                        this@FeedDetailActivity,
-                        AttachmentsPreviewerParameter(ConvertibleFileMapper.mapToConvertibleFiles(feed.files), position, "소식피드"),
-                    )
-                }
+                setOnClickListener { presenter.dispatch(AttachFileClickAction(position)) }
             })
         }
         translationBox.root.isVisible = true
@@ -130,23 +122,12 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
         feedCommandPresenter.dispatch(UpdatedFeedAction(feed))
     }
 
-    /** 번역하기: the card read again in the user's translation language (my account's language row), shown under the original. */
-    private fun translate() {
-        val id = cardId?.takeIf { it.isNotEmpty() } ?: return
-        lifecycleScope.launch {
-            runCatching { feedTranslationUseCase.translate(id, translationUseCase.getMyLanguage().code) }
-                .onSuccess { result ->
-                    translationBox.title.text = result.feed.title
-                    translationBox.content.text = result.feed.content
-                    translationBox.transltationResultContainer.isVisible = true
-                }
-        }
-    }
-
-    override fun render(viewState: FeedCommandViewState) {
+    override fun sendView(screenName: String?, resourceName: String) {
+        logTracker.sendView(this, screenName, null)
     }
 
     override fun onDestroy() {
+        presenter.end()
         feedCommandPresenter.end()
         super.onDestroy()
     }

@@ -5,6 +5,7 @@ import com.mitedex.feed.main.album.FeedAlbumActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity;
 import dagger.Module;
+import galsarex.feed.di.FeedDetailActivityModule;
 import dagger.android.ContributesAndroidInjector;
 
 /**
@@ -21,7 +22,7 @@ import dagger.android.ContributesAndroidInjector;
 })
 public abstract class FeedActivityBuildersModule {
     @DocumentedMarker
-    @ContributesAndroidInjector(modules = {FeedUseCaseModule.class, FeedAdvertisementModule.class})
+    @ContributesAndroidInjector(modules = {FeedDetailModule.class, FeedDetailActivityModule.class})
     abstract FeedDetailActivity contributeFeedDetailActivity();
 
     @DocumentedMarker

@@ -32,7 +32,6 @@ import com.mitedex.student.dagger.feed.provide.FeedNavigator
 import com.mitedex.student.dagger.feed.provide.FeedNewsUseCaseImpl
 import com.mitedex.student.dagger.feed.provide.FeedOrganizationUseCaseDelegate
 import com.mitedex.student.dagger.feed.provide.FeedTeacherRouterStub
-import com.mitedex.student.dagger.magazine.MagazineModule
 import com.mitedex.student.navigation.returnrouter.BoardReturnRouter
 import com.pridalio.android.toastappbase.log.BaseLog
 import feed.main.contract.FeedBannerView
@@ -51,7 +50,7 @@ import navigation.FeedNewsUseCase
 import presentation.navigation.ScreenNavigator
 import feed.observer.FeedInquiryObserver
 import feed.observer.FeedTeacherObserver
-import organization.FeedOrganizationUseCase
+import usecase.FeedOrganizationUseCase
 import reducer.FeedDetailReducer
 import repository.WeatherRepositoryImpl
 import app.routing.DocumentedMarker
@@ -68,7 +67,6 @@ import weather.WeatherUseCase
     includes = [
         FeedModule::class,
         FeedAdvertisementModule::class,
-        MagazineModule::class,
         CommentsModule::class,
         AttachmentModule::class,
         TalvoRiaModule::class,
@@ -100,12 +98,12 @@ class FeedDetailModule {
         // The screen starts in the INITIAL state with the loading indicator on. Translation flag,
         // feed, referrer and screen-name category come straight from the launch parameter.
         val initialState = FeedDetailViewState(
-            type = FeedDetailViewStateType.INITIAL,
-            needToTranslate = feedDetailParameter.needToTranslate,
+            stateType = FeedDetailViewStateType.INITIAL,
+            isNeedToTranslate = feedDetailParameter.needToTranslate,
             feed = feedDetailParameter.feed,
             referrer = feedDetailParameter.referrer,
             faScreenNameCategory = feedDetailParameter.faScreenNameCategory,
-            showLoading = true
+            showLoadingBar = true
         )
 
         val middlewares = createMiddlewares(

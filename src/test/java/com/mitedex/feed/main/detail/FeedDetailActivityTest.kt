@@ -1,7 +1,6 @@
 package com.mitedex.feed.main.detail
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
@@ -10,13 +9,11 @@ import com.mitedex.kmm.utils.network.HttpHeaderInfos
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.student.dagger.feed.FeedAdvertisementModule
 import com.mitedex.student.dagger.feed.FeedUseCaseModule
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import com.mitedex.student.GlobalApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,17 +22,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.mitedex.testing.StandInServer
 
-/** A card opened by its id, as the card routes open it: the screen shows the server's card, and the server keeps the reading. */
+/**
+ * A card opened by its id, as the card routes open it, through the app's FeedDetailModule: the screen shows the
+ * server's card, and the server keeps the reading.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FeedDetailActivityTest.App::class)
+@Config(application = GlobalApplication::class)
 class FeedDetailActivityTest {
-    class App : Application(), HasAndroidInjector {
-        override fun androidInjector() = AndroidInjector<Any> { (it as FeedDetailActivity).feedDetailUsecase = useCase }
-    }
-
     companion object {
         private const val PORT = 18478
-        private lateinit var server: StandInServer
+
+        @get:ClassRule @JvmStatic val server = StandInServer.forTheApp(PORT)
+
+        /** The card as the server gives it now, read by the feed's use case. */
         private val useCase = FeedUseCaseModule().let { m ->
             m.provideFeedDetailUsecase(
                 m.provideFeedDetailDataSource(
@@ -46,13 +45,11 @@ class FeedDetailActivityTest {
                 ),
             )
         }
-
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
     }
 
     @Test
     fun aCardOpenedByItsIdShowsTheServersCardAndIsRecordedAsRead() {
+        StandInServer.signIn(PORT)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         FeedDetailActivity.go(host, FeedDetailParameter.builder().id("IS-1004").childId(11L).build())
         val intent: Intent = shadowOf(host).nextStartedActivity

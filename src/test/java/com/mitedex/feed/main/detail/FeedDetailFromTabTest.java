@@ -72,7 +72,7 @@ public class FeedDetailFromTabTest {
 
         // a tap on the attachment opens the previewer on it
         TestScreens.find(screen, "현장체험학습 안내문.pdf").performClick();
-        assertNotNull(TestScreens.started(detail, AttachmentsPreviewerActivity.class));
+        TestScreens.waitFor(20, "the tap opened no previewer", () -> TestScreens.started(detail, AttachmentsPreviewerActivity.class));
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.mitedex.kmm.extension.orFalse
 import com.mitedex.kmm.uri.Referrer
 import com.mitedex.translation.domain.entity.Language
 import app.feed.item.ServiceTypeUtils
-import y6.Weather
+import weather.Weather2 as Weather
 
 data class FeedDetailViewState(
     val stateType: FeedDetailViewStateType = FeedDetailViewStateType.INITIAL,

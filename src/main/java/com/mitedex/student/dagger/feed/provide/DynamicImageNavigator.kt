@@ -12,7 +12,7 @@ import com.mitedex.media.domain.entity.Multimedia
 import com.mitedex.media_viewer.MediaViewerActivity
 import com.mitedex.media_viewer.MediaViewerParameter
 import com.mitedex.student.dagger.dynamic_view.DynamicViewRouter
-import mapping.ListMapper
+import com.mitedex.kmm.utils.mapper.ListMapper
 import presentation.navigation.ContentNavigator
 
 /**
@@ -28,7 +28,7 @@ class DynamicImageNavigator(activity: Activity) : DynamicViewRouter(activity, "ë
             activity,
             MediaViewerParameter()
                 .totalMediaCount(CollectionUtils.getSize(imageElements))
-                .multimediaItems(imageElements.toViewableMediaList())
+                .multimediaItems(toViewableMediaList(imageElements.orEmpty()))
                 .position(position)
                 .withoutOperationOption(true)
                 .faCategory(faCategory)
@@ -47,10 +47,10 @@ class DynamicImageNavigator(activity: Activity) : DynamicViewRouter(activity, "ë
                     .mediaType(MediaType.IMAGE)
                     .image(
                         Image.builder()
-                            .url(imageElement?.imageUrl)
+                            .url(imageElement?.getImageUrl())
                             .build()
                     )
-                    .description(imageElement?.description)
+                    .description(imageElement?.getDescription())
                     .build()
             )
         )
@@ -75,10 +75,7 @@ class DynamicImageNavigator(activity: Activity) : DynamicViewRouter(activity, "ë
         // Each element takes the thumbnail URL as its image URL.
         return ListMapper.from(multimediaItems)
             .mapping { multimediaItem ->
-                ImageElement.builder()
-                    .imageUrl(multimediaItem.thumbnailUrl)
-                    .description(multimediaItem.description)
-                    .build()
+                ImageElement(imageUrl = multimediaItem.thumbnailUrl, description = multimediaItem.description)
             }
     }
 

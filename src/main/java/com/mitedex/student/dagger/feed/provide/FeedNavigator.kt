@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.feed.provide
 
 import androidx.appcompat.app.AppCompatActivity
 import com.mitedex.common.utils.ToastUtils
-import com.mitedex.feed.domain.entity.sub.ConvertibleFile
+import com.mitedex.viewer.attachments_viewer.domain.entity.ConvertibleFile
 import com.mitedex.iambrowser.activity.CommonWebViewActivity
 import com.mitedex.iambrowser.activity.CommonWebViewParameter
 import com.mitedex.my_account.main.MyAccountActivity

@@ -5,7 +5,7 @@ import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.kmm.constants.AppType
 import article.comment.ArticleCommentService
 import dashboard.FeedDashBoardUseCase
-import feeddetail.ConsultContentBinding
+import action.ConsultContentBinding
 import feed.detail.FeedDetailAction
 import feed.detail.FeedDetailActionFetchFinished
 import feedtranslation.FeedTranslationUseCase
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
-import organization.FeedOrganizationUseCase
+import usecase.FeedOrganizationUseCase
 import translation.TranslationUseCase
 
 open class FeedDetailMealNewsApiMiddleware(
@@ -37,13 +37,13 @@ open class FeedDetailMealNewsApiMiddleware(
         // zip waits for both the article and the translation language and emits once per pair; if
         // either flow completes without a value, no fetch-finished action is produced and the
         // follow-up fetches below never start.
-        return flowOf { fetchArticleViewItem(viewState) }
+        return flowOf { fetchFeedItem(viewState) }
             .zip(
-                flowOf { getTranslationLanguage() }
+                flowOf { currentLanguage() }
             ) { articleViewItem, language ->
                 FeedDetailActionFetchFinished(
                     feed = articleViewItem,
-                    language = language,
+                    myLanguage = language,
                     isShowInterestTabWhenGoBack = feedDetailUseCase.isShowInterestTabWhenGoBack(),
                     feedBoardTabs = feedDetailUseCase.getFeedBoardTabs()
                 )
@@ -53,7 +53,7 @@ open class FeedDetailMealNewsApiMiddleware(
                 flowOfFlattenMerge(
                     next(fetchedAction),
                     fetchOrganizationFlow(fetchedAction.feed.organizationId ?: ""),
-                    fetchAdditionalFlow(viewState, fetchedAction)
+                    fetchBoardTabsFlow(viewState, fetchedAction)
                 )
             }
             .onStart {

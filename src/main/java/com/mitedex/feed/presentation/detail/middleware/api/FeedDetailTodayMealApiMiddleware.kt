@@ -9,18 +9,18 @@ import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.kmm.constants.AppType
 import dashboard.FeedDashBoardUseCase
-import dateformat.getDateTime
-import dateformat.getFormattedDateTimeText
+import utils.date.getDateTime
+import utils.date.getFormattedDateTimeText
 import feedtranslation.FeedTranslationUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onStart
 import news.NewsUseCase
-import organization.FeedOrganizationUseCase
+import usecase.FeedOrganizationUseCase
 import translation.TranslationUseCase
 import weather.WeatherUseCase
-import weatherdata.Weather2
+import weather.Weather2
 
 open class FeedDetailTodayMealApiMiddleware constructor(
     feedDetailUseCase: FeedDetailUsecase,
@@ -54,8 +54,8 @@ open class FeedDetailTodayMealApiMiddleware constructor(
                 language,
                 weather,
                 news,
-                feedDetailUseCase.isShowInterestTabWhenGoBack,
-                feedDetailUseCase.feedBoardTabs,
+                feedDetailUseCase.isShowInterestTabWhenGoBack(),
+                feedDetailUseCase.getFeedBoardTabs(),
             )
         }.flatMapMerge { action ->
             val nextFlow = next(action)
@@ -100,6 +100,6 @@ open class FeedDetailTodayMealApiMiddleware constructor(
      */
     private fun formatPubDate(pubDate: String): String {
         return getDateTime(pubDate, "yyyy-MM-dd HH:mm:ss")
-            ?.getFormattedDateTimeText("yyyy-MM-dd HH:mm:ss") ?: ""
+            ?.let { getFormattedDateTimeText(it, "yyyy-MM-dd HH:mm:ss") } ?: ""
     }
 }

@@ -1,0 +1,5 @@
+package com.mitedex.feed.presentation.detail.viewstate
+
+enum class FeedDetailInterestState {
+    NOT_DECIDED,
+}
