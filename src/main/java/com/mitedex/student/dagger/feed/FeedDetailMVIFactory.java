@@ -1,7 +1,7 @@
 package com.mitedex.student.dagger.feed;
 
 import dashboard.FeedDashBoardUseCase;
-import organization.FeedOrganizationUseCase;
+import usecase.FeedOrganizationUseCase;
 import weather.WeatherUseCase;
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase;
 import feed.main.contract.FeedBannerView;

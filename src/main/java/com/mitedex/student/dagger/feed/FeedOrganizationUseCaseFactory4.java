@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
-import navigation.FeedOrganizationUseCase;
+import usecase.FeedOrganizationUseCase;
 
 @DaggerGenerated
 public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrganizationUseCase> {
