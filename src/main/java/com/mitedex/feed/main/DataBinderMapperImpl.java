@@ -117,6 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_teacher_header, 406);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content_teacher_message, 407);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_text_toolbar, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_activity, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_image_button_toolbar, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_attachment_type, 412);
   }
 
   @Override
@@ -632,6 +636,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new commonui.ToolbarContainerBinding3Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_text_toolbar is invalid. Received: " + tag);
+      case 409:
+        if ("layout/feed_detail_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_activity is invalid. Received: " + tag);
+      case 410:
+        if ("layout/feed_detail_content_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedDetailContentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_content is invalid. Received: " + tag);
+      case 411:
+        if ("layout/activity_base_image_button_toolbar_0".equals(tag)) {
+          return new binding.ToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_base_image_button_toolbar is invalid. Received: " + tag);
+      case 412:
+        if ("layout/feed_detail_attachment_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.AttachmentTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_attachment_type is invalid. Received: " + tag);
     }
     return null;
   }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.main.R
+import com.mitedex.feed.main.databinding.AttachmentTypeBinding
+import com.mitedex.feed.main.databinding.FeedDetailActivityBinding
 import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import com.mitedex.feed.main.databinding.TranslationBoxBinding
 import com.mitedex.feed.main.detail.holder.EventViewHolder
@@ -26,6 +27,7 @@ import feed.detail.AttachFileClickAction
 import feed.detail.FeedDetailAction
 import feed.detail.StartFeedNavigationModuleAction
 import feed.detail.TranslateClickAction
+import feed.main.contract.FeedBannerView
 import feed.presentation.command.FeedCommandReducer
 import feed.presentation.command.action.CommentClickAction
 import feed.presentation.command.action.FeedCommandAction
@@ -46,11 +48,16 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
     @Inject
     lateinit var logTracker: LogTracker
 
-    val titleView: TextView by lazy { TextView(this) }
-    val contentView: TextView by lazy { TextView(this) }
-    val createAtView: TextView by lazy { TextView(this) }
-    val attachmentsView: LinearLayout by lazy { LinearLayout(this).apply { orientation = LinearLayout.VERTICAL } }
-    val commentButton: TextView by lazy { TextView(this) }
+    @Inject
+    lateinit var feedBannerView: FeedBannerView
+
+    private lateinit var binding: FeedDetailActivityBinding
+
+    val titleView: TextView get() = binding.contentContainer.title
+    val contentView: TextView get() = binding.contentContainer.content
+    val createAtView: TextView get() = binding.contentContainer.createAt
+    val attachmentsView: LinearLayout get() = binding.contentContainer.attachments
+    val commentButton: TextView get() = binding.contentContainer.commentButton
     private val eventViewHolder by lazy { EventViewHolder(FeedDetailEventBinding.inflate(layoutInflater)) }
     val translationBox: TranslationBoxBinding by lazy { TranslationBoxBinding.inflate(layoutInflater) }
 
@@ -74,18 +81,11 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(ScrollView(this).apply {
-            addView(LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(titleView)
-                addView(createAtView)
-                addView(contentView)
-                addView(translationBox.root.apply { isVisible = false })
-                addView(eventViewHolder.itemView.apply { isVisible = false })
-                addView(attachmentsView)
-                addView(commentButton.apply { isVisible = false })
-            })
-        })
+        binding = FeedDetailActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.contentContainer.translationBoxContainer.addView(translationBox.root.apply { isVisible = false })
+        binding.contentContainer.eventContainer.addView(eventViewHolder.itemView.apply { isVisible = false })
+        feedBannerView.init(binding)
         commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
         translationBox.translationButton.setOnClickListener { presenter.dispatch(TranslateClickAction()) }
         presenter.start()
@@ -93,6 +93,7 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
     }
 
     override fun render(viewState: FeedDetailViewState) {
+        if (viewState.showLoadingBar) binding.progressBar.show() else binding.progressBar.hide()
         viewState.feed?.takeIf { it !== shownFeed }?.let { show(it) }
         val translated = viewState.getTranslationResult().feed
         translationBox.title.text = translated.title
@@ -110,10 +111,10 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
         eventViewHolder.itemView.isVisible = feed.hasEvent()
         attachmentsView.removeAllViews()
         feed.files.orEmpty().forEachIndexed { position, file ->
-            attachmentsView.addView(TextView(this).apply {
+            AttachmentTypeBinding.inflate(layoutInflater, attachmentsView, true).fileName.apply {
                 text = file.name
                 setOnClickListener { presenter.dispatch(AttachFileClickAction(position)) }
-            })
+            }
         }
         translationBox.root.isVisible = true
         translationBox.translationButton.text = getString(R.string.feed_translate)
