@@ -46,3 +46,6 @@ class LogEventAction(val faLog: FaLog) : FeedDetailAction {
 
 /** A fetch failed. */
 class FeedDetailActionError(val throwable: Throwable) : FeedDetailAction
+
+/** The private school's event box's button: the calendar at the event's date. */
+class EventDateAction(val eventDateText: String?) : FeedDetailAction

@@ -121,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_content, 410);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_image_button_toolbar, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_attachment_type, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_event_priv, 413);
   }
 
   @Override
@@ -656,6 +657,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.AttachmentTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_attachment_type is invalid. Received: " + tag);
+      case 413:
+        if ("layout/feed_detail_event_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.EventDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_event_priv is invalid. Received: " + tag);
     }
     return null;
   }

@@ -85,7 +85,7 @@ public abstract class EventDetailBinding extends ViewDataBinding {
     public static EventDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from feed_detail_event_priv, since this id selects the
         // binding.
-        return bind(bindingComponent, view, R2.LayoutIds.feed_detail_event_priv);
+        return (EventDetailBinding) bind(bindingComponent, view, R2.LayoutIds.feed_detail_event_priv);
     }
 
 }

@@ -9,10 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.main.R
+import app.feed.item.ServiceTypeUtils
 import com.mitedex.feed.main.databinding.AttachmentTypeBinding
+import com.mitedex.feed.main.databinding.EventDetailBinding
 import com.mitedex.feed.main.databinding.FeedDetailActivityBinding
 import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import com.mitedex.feed.main.databinding.TranslationBoxBinding
+import com.mitedex.feed.main.detail.holder.EventPrivViewHolder
 import com.mitedex.feed.main.detail.holder.EventViewHolder
 import com.mitedex.feed.presentation.command.FeedCommandParentType
 import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddleware
@@ -59,6 +62,14 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
     val attachmentsView: LinearLayout get() = binding.contentContainer.attachments
     val commentButton: TextView get() = binding.contentContainer.commentButton
     private val eventViewHolder by lazy { EventViewHolder(FeedDetailEventBinding.inflate(layoutInflater)) }
+    private val eventPrivViewHolder by lazy {
+        EventPrivViewHolder(
+            EventDetailBinding.inflate(layoutInflater),
+            object : DetailActionListener {
+                override fun onAction(action: FeedDetailAction) = presenter.dispatch(action)
+            },
+        )
+    }
     val translationBox: TranslationBoxBinding by lazy { TranslationBoxBinding.inflate(layoutInflater) }
 
     /** 카드 하단 명령: a tap on the comments goes through the command's router to the card's comments. */
@@ -85,6 +96,7 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
         setContentView(binding.root)
         binding.contentContainer.translationBoxContainer.addView(translationBox.root.apply { isVisible = false })
         binding.contentContainer.eventContainer.addView(eventViewHolder.itemView.apply { isVisible = false })
+        binding.contentContainer.eventContainer.addView(eventPrivViewHolder.itemView.apply { isVisible = false })
         feedBannerView.init(binding)
         commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
         translationBox.translationButton.setOnClickListener { presenter.dispatch(TranslateClickAction()) }
@@ -107,8 +119,11 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
         titleView.text = feed.title
         contentView.text = feed.content
         createAtView.text = DateTimeUtils.getFormattedDateString(feed.pubDate, "yyyy.MM.dd")
-        feed.event?.let { eventViewHolder.bind(it) }
-        eventViewHolder.itemView.isVisible = feed.hasEvent()
+        // A private school's (academy's) event box has a button to the calendar.
+        val isUnione = ServiceTypeUtils.isUnione(feed.serviceType)
+        feed.event?.let { if (isUnione) eventPrivViewHolder.bind(it) else eventViewHolder.bind(it) }
+        eventViewHolder.itemView.isVisible = feed.hasEvent() && !isUnione
+        eventPrivViewHolder.itemView.isVisible = feed.hasEvent() && isUnione
         attachmentsView.removeAllViews()
         feed.files.orEmpty().forEachIndexed { position, file ->
             AttachmentTypeBinding.inflate(layoutInflater, attachmentsView, true).fileName.apply {

@@ -3,7 +3,12 @@ package com.mitedex.feed.main.detail
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
+import com.mitedex.feed.domain.entity.sub.EventItem
+import com.mitedex.feed.domain.entity.sub.ServiceType
+import com.mitedex.schedule.main.ScheduleActivity
+import com.mitedex.testing.TestScreens
 import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.HttpHeaderInfos
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
@@ -65,5 +70,23 @@ class FeedDetailActivityTest {
         assertEquals("방과후학교 참가 동의서", activity.titleView.text.toString())
         idleUntil { runBlocking { (useCase.getFeed("IS-1004", 0) as BaseArticleViewItem).isRead } }
         assertTrue(runBlocking { (useCase.getFeed("IS-1004", 0) as BaseArticleViewItem).isRead })
+    }
+
+    @Test
+    fun aPrivateSchoolsEventOpensTheCalendarAtItsDate() {
+        StandInServer.signIn(PORT)
+        val card = BaseArticleViewItem().apply {
+            id = "U-2009"
+            serviceType = ServiceType.UNIONE
+            title = "학원 설명회"
+            event = EventItem(eventTitle = "학원 설명회", eventDateText = "2026-12-19")
+        }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedDetailActivity.go(host, FeedDetailParameter.builder().feed(card).build())
+        val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = activity.window.decorView
+        assertEquals("2026.12.19.", (TestScreens.find(screen, "2026.12.19.") as TextView).text.toString())
+        TestScreens.find(screen, "일정 보기").performClick()
+        TestScreens.waitFor(20, "the event's button opened no calendar") { TestScreens.started(activity, ScheduleActivity::class.java) }
     }
 }
