@@ -4,57 +4,72 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import androidx.lifecycle.lifecycleScope
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
-import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.main.R
+import app.feed.item.ServiceTypeUtils
+import com.mitedex.feed.main.databinding.AttachmentTypeBinding
+import com.mitedex.feed.main.databinding.EventDetailBinding
+import com.mitedex.feed.main.databinding.FeedDetailActivityBinding
 import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import com.mitedex.feed.main.databinding.TranslationBoxBinding
+import com.mitedex.feed.main.detail.holder.EventPrivViewHolder
 import com.mitedex.feed.main.detail.holder.EventViewHolder
 import com.mitedex.feed.presentation.command.FeedCommandParentType
 import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddleware
+import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.iamschool.utils.DateTimeUtils
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
-import com.mitedex.student.dagger.feed.provide.ConvertibleFileMapper
 import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
-import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity
-import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerParameter
+import core.LogTracker
 import dagger.android.AndroidInjection
+import feed.detail.AttachFileClickAction
+import feed.detail.FeedDetailAction
+import feed.detail.StartFeedNavigationModuleAction
+import feed.detail.TranslateClickAction
+import feed.main.contract.FeedBannerView
 import feed.presentation.command.FeedCommandReducer
 import feed.presentation.command.action.CommentClickAction
 import feed.presentation.command.action.FeedCommandAction
 import feed.presentation.command.action.UpdatedFeedAction
 import feed.presentation.command.state.FeedCommandViewState
-import feedtranslation.FeedTranslationUseCase
 import javax.inject.Inject
-import kotlinx.coroutines.launch
-import translation.TranslationUseCase
+import presentation.navigation.FeedDetailLog
 
 /**
- * 피드 상세 화면: one card's title, date, body, event and attachments, and its command (comments). A card
- * opened by its id alone (from a link) is read first, and its reading is recorded for the child.
+ * 피드 상세 화면: one card's title, date, body, event and attachments, its translation and its command
+ * (comments), through its module's MVI (FeedDetailModule). A card opened by its id alone (from a link) is
+ * read first, and its reading is recorded for the child.
  */
-class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
+class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, FeedDetailLog {
     @Inject
-    lateinit var feedDetailUsecase: FeedDetailUsecase
+    lateinit var presenter: MVI<FeedDetailViewState, FeedDetailAction>
 
     @Inject
-    lateinit var feedTranslationUseCase: FeedTranslationUseCase
+    lateinit var logTracker: LogTracker
 
     @Inject
-    lateinit var translationUseCase: TranslationUseCase
+    lateinit var feedBannerView: FeedBannerView
 
-    val titleView: TextView by lazy { TextView(this) }
-    val contentView: TextView by lazy { TextView(this) }
-    val createAtView: TextView by lazy { TextView(this) }
-    val attachmentsView: LinearLayout by lazy { LinearLayout(this).apply { orientation = LinearLayout.VERTICAL } }
-    val commentButton: TextView by lazy { TextView(this) }
+    private lateinit var binding: FeedDetailActivityBinding
+
+    val titleView: TextView get() = binding.contentContainer.title
+    val contentView: TextView get() = binding.contentContainer.content
+    val createAtView: TextView get() = binding.contentContainer.createAt
+    val attachmentsView: LinearLayout get() = binding.contentContainer.attachments
+    val commentButton: TextView get() = binding.contentContainer.commentButton
     private val eventViewHolder by lazy { EventViewHolder(FeedDetailEventBinding.inflate(layoutInflater)) }
+    private val eventPrivViewHolder by lazy {
+        EventPrivViewHolder(
+            EventDetailBinding.inflate(layoutInflater),
+            object : DetailActionListener {
+                override fun onAction(action: FeedDetailAction) = presenter.dispatch(action)
+            },
+        )
+    }
     val translationBox: TranslationBoxBinding by lazy { TranslationBoxBinding.inflate(layoutInflater) }
 
     /** 카드 하단 명령: a tap on the comments goes through the command's router to the card's comments. */
@@ -63,14 +78,11 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
             FeedCommandViewState(feedCommandParentType = FeedCommandParentType.FEED_DETAIL),
             listOf(FeedCommandRouterMiddleware(FeedCommandAppRouter(this))),
             FeedCommandReducer(),
-            this,
+            Renderer { },
         )
     }
 
-    private val cardId: String? get() = parameter.id ?: parameter.feed?.id
-    private val childId: Long? get() = parameter.childId
-    private val classNo: Long? get() = parameter.classNo
-    private val initialFeed: BaseArticleViewItem? get() = parameter.feed
+    private var shownFeed: BaseArticleViewItem? = null
 
     private val parameter: FeedDetailParameter by lazy {
         intent?.getBundleExtra(EXTRA_BUNDLE)?.getSerializable(EXTRA_PARAMETER_KEY) as? FeedDetailParameter
@@ -80,48 +92,44 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        setContentView(ScrollView(this).apply {
-            addView(LinearLayout(context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(titleView)
-                addView(createAtView)
-                addView(contentView)
-                addView(translationBox.root.apply { isVisible = false })
-                addView(eventViewHolder.itemView.apply { isVisible = false })
-                addView(attachmentsView)
-                addView(commentButton.apply { isVisible = false })
-            })
-        })
+        binding = FeedDetailActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.contentContainer.translationBoxContainer.addView(translationBox.root.apply { isVisible = false })
+        binding.contentContainer.eventContainer.addView(eventViewHolder.itemView.apply { isVisible = false })
+        binding.contentContainer.eventContainer.addView(eventPrivViewHolder.itemView.apply { isVisible = false })
+        feedBannerView.init(binding)
         commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
-        translationBox.translationButton.setOnClickListener { translate() }
-        initialFeed?.let { show(it) }
-        val id = cardId?.takeIf { it.isNotEmpty() } ?: return
-        lifecycleScope.launch {
-            runCatching {
-                (feedDetailUsecase.getFeed(id, classNo ?: 0L) as? BaseArticleViewItem)?.let { show(it) }
-                feedDetailUsecase.recordReadingFeed(id, childId ?: 0L)
-            }
-        }
+        translationBox.translationButton.setOnClickListener { presenter.dispatch(TranslateClickAction()) }
+        presenter.start()
+        presenter.dispatch(StartFeedNavigationModuleAction(parameter))
+    }
+
+    override fun render(viewState: FeedDetailViewState) {
+        if (viewState.showLoadingBar) binding.progressBar.show() else binding.progressBar.hide()
+        viewState.feed?.takeIf { it !== shownFeed }?.let { show(it) }
+        val translated = viewState.getTranslationResult().feed
+        translationBox.title.text = translated.title
+        translationBox.content.text = translated.content
+        translationBox.transltationResultContainer.isVisible = !translated.title.isNullOrEmpty()
     }
 
     private fun show(feed: BaseArticleViewItem) {
+        shownFeed = feed
         title = feed.title
         titleView.text = feed.title
         contentView.text = feed.content
         createAtView.text = DateTimeUtils.getFormattedDateString(feed.pubDate, "yyyy.MM.dd")
-        feed.event?.let { eventViewHolder.bind(it) }
-        eventViewHolder.itemView.isVisible = feed.hasEvent()
+        // A private school's (academy's) event box has a button to the calendar.
+        val isUnione = ServiceTypeUtils.isUnione(feed.serviceType)
+        feed.event?.let { if (isUnione) eventPrivViewHolder.bind(it) else eventViewHolder.bind(it) }
+        eventViewHolder.itemView.isVisible = feed.hasEvent() && !isUnione
+        eventPrivViewHolder.itemView.isVisible = feed.hasEvent() && isUnione
         attachmentsView.removeAllViews()
         feed.files.orEmpty().forEachIndexed { position, file ->
-            attachmentsView.addView(TextView(this).apply {
+            AttachmentTypeBinding.inflate(layoutInflater, attachmentsView, true).fileName.apply {
                 text = file.name
-                setOnClickListener {
-                    AttachmentsPreviewerActivity.go(
-                        this@FeedDetailActivity,
-                        AttachmentsPreviewerParameter(ConvertibleFileMapper.mapToConvertibleFiles(feed.files), position, "소식피드"),
-                    )
-                }
-            })
+                setOnClickListener { presenter.dispatch(AttachFileClickAction(position)) }
+            }
         }
         translationBox.root.isVisible = true
         translationBox.translationButton.text = getString(R.string.feed_translate)
@@ -130,23 +138,12 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedCommandViewState> {
         feedCommandPresenter.dispatch(UpdatedFeedAction(feed))
     }
 
-    /** 번역하기: the card read again in the user's translation language (my account's language row), shown under the original. */
-    private fun translate() {
-        val id = cardId?.takeIf { it.isNotEmpty() } ?: return
-        lifecycleScope.launch {
-            runCatching { feedTranslationUseCase.translate(id, translationUseCase.getMyLanguage().code) }
-                .onSuccess { result ->
-                    translationBox.title.text = result.feed.title
-                    translationBox.content.text = result.feed.content
-                    translationBox.transltationResultContainer.isVisible = true
-                }
-        }
-    }
-
-    override fun render(viewState: FeedCommandViewState) {
+    override fun sendView(screenName: String?, resourceName: String) {
+        logTracker.sendView(this, screenName, null)
     }
 
     override fun onDestroy() {
+        presenter.end()
         feedCommandPresenter.end()
         super.onDestroy()
     }

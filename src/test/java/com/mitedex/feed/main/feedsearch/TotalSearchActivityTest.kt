@@ -58,7 +58,9 @@ class TotalSearchActivityTest {
         StandInServer.signIn(PORT)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(GlobalApplication.getInstance(), MainActivity::class.java)
             .putExtra("extra_main_parameter_key", MainParameter.builder().build())).setup().get()
-        TestScreens.waitFor(100, "the home showed no search button") { homeSearchButton(main.window.decorView) }!!.performClick()
+        val button = TestScreens.waitFor(100, "the home showed no search button") { homeSearchButton(main.window.decorView) }!!
+        Thread.sleep(510) // the home's buttons take one tap in 500 ms of the last tap anywhere in the process
+        button.performClick()
         val search = TestScreens.waitFor(20, "the home's search opened nothing") { TestScreens.started(main, TotalSearchActivity::class.java) }
         return Robolectric.buildActivity(TotalSearchActivity::class.java, search).setup().get()
     }
