@@ -2,6 +2,7 @@ package com.mitedex.my_account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.mitedex.viewmore.SignedInRoute;
 
 import entity.ViewMoreMenuItem;
 
+import java.util.List;
 import org.json.JSONArray;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -90,10 +92,16 @@ public class MyAccountRouteTest {
         return (View) TestScreens.waitFor(100, "no row " + text, () -> TestScreens.find(rows, text)).getParent();
     }
 
-    /** The latest dialog if it is the account screen's own (AppCompat) alert and not the one given: the main
-     *  screen that opened it may have shown a framework dialog of its own before. */
-    private static AlertDialog latestAlertAfter(AlertDialog earlier) {
-        return ShadowDialog.getLatestDialog() instanceof AlertDialog latest && latest != earlier ? latest : null;
+    /** The first AppCompat alert shown after the given dialog (from the start with null) that has a list or not, as asked:
+     *  the main screen that opens the account may have shown alerts of its own before. */
+    private static AlertDialog alertShownAfter(Dialog earlier, boolean withList) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : shown.subList(shown.indexOf(earlier) + 1, shown.size())) {
+            if (dialog instanceof AlertDialog alert && (alert.getListView() != null) == withList) {
+                return alert;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -111,13 +119,13 @@ public class MyAccountRouteTest {
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
         row(screen, "사용 언어").performClick();
-        AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> latestAlertAfter(null));
+        AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> alertShownAfter(null, true));
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
 
         row(screen, "로그아웃").performClick();
-        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> latestAlertAfter(languages));
+        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> alertShownAfter(languages, false));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(100, "the server kept the session", MyAccountRouteTest::sessionGone);
     }
