@@ -158,7 +158,10 @@ public class ChildRegistrationTest {
 
     /** The choice of the picker that the last tap opened (a grid of ChildListDialogItemViewHolder cells). */
     private static void pick(int index) throws InterruptedException {
-        AlertDialog dialog = waitFor(() -> (AlertDialog) ShadowAlertDialog.getLatestDialog());
+        AlertDialog dialog = waitFor(() -> {
+            AlertDialog latest = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            return latest != null && latest.isShowing() ? latest : null; // not the picker that the last pick closed
+        });
         RecyclerView choices = waitFor(() -> TestScreens.find(dialog.getWindow().getDecorView(), RecyclerView.class));
         View choice = waitFor(() -> choices.findViewHolderForAdapterPosition(index)).itemView;
         tap(choice);
