@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.kmm.utils.network.HttpBaseUrl;
 import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
-import article.comment.data.ArticleCommentDataSource2;
+import commentsource.CommentDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * queried on every get(), so this factory caches none of them.
  */
 @dagger.internal.DaggerGenerated
-public final class ArticleCommentDataSourceFactory implements Factory<ArticleCommentDataSource2> {
+public final class ArticleCommentDataSourceFactory implements Factory<CommentDataSource> {
   private final Provider<HttpBaseUrl> httpBaseUrlProvider;
 
   private final Provider<IHttpHeaderInfos> httpHeaderInfosProvider;
@@ -29,7 +29,7 @@ public final class ArticleCommentDataSourceFactory implements Factory<ArticleCom
   }
 
   @Override
-  public ArticleCommentDataSource2 get() {
+  public CommentDataSource get() {
     // Arguments resolve left to right: base URL, headers, then cookies.
     return provideArticleCommentDataSource(httpBaseUrlProvider.get(), httpHeaderInfosProvider.get(), httpCookieProvider.get());
   }
@@ -44,7 +44,7 @@ public final class ArticleCommentDataSourceFactory implements Factory<ArticleCom
    * The argument order must match CommentsModule.Companion.provideArticleCommentDataSource. A null
    * result throws NullPointerException rather than being injected.
    */
-  public static ArticleCommentDataSource2 provideArticleCommentDataSource(HttpBaseUrl httpBaseUrl,
+  public static CommentDataSource provideArticleCommentDataSource(HttpBaseUrl httpBaseUrl,
       IHttpHeaderInfos httpHeaderInfos, IHttpCookieProvider httpCookieProvider) {
     return Preconditions.checkNotNullFromProvides(CommentsModule.Companion.provideArticleCommentDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider));
   }

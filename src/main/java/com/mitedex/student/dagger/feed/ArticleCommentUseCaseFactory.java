@@ -1,7 +1,7 @@
 package com.mitedex.student.dagger.feed;
 
 import article.comment.ArticleCommentService;
-import article.comment.data.ArticleCommentDataSource2;
+import commentsource.CommentDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 @dagger.internal.DaggerGenerated
 public final class ArticleCommentUseCaseFactory implements Factory<ArticleCommentService> {
-  private final Provider<ArticleCommentDataSource2> articleCommentDataSourceProvider;
+  private final Provider<CommentDataSource> articleCommentDataSourceProvider;
 
   public ArticleCommentUseCaseFactory(
-      Provider<ArticleCommentDataSource2> articleCommentDataSourceProvider) {
+      Provider<CommentDataSource> articleCommentDataSourceProvider) {
     this.articleCommentDataSourceProvider = articleCommentDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ArticleCommentUseCaseFactory implements Factory<ArticleCommen
   }
 
   public static ArticleCommentUseCaseFactory create(
-      Provider<ArticleCommentDataSource2> articleCommentDataSourceProvider) {
+      Provider<CommentDataSource> articleCommentDataSourceProvider) {
     return new ArticleCommentUseCaseFactory(articleCommentDataSourceProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ArticleCommentUseCaseFactory implements Factory<ArticleCommen
    * the caller.
    */
   public static ArticleCommentService provideArticleCommentUseCase(
-      ArticleCommentDataSource2 articleCommentDataSource) {
+      CommentDataSource articleCommentDataSource) {
     return Preconditions.checkNotNullFromProvides(CommentsModule.Companion.provideArticleCommentUseCase(articleCommentDataSource));
   }
 }

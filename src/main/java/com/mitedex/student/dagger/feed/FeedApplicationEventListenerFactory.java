@@ -1,7 +1,7 @@
 package com.mitedex.student.dagger.feed;
 
 import androidx.appcompat.app.AppCompatActivity;
-import contract.FeedApplicationEventListener;
+import contract.ApplicationEventListener;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * activity the provider yields at that moment.
  */
 @dagger.internal.DaggerGenerated
-public final class FeedApplicationEventListenerFactory implements Factory<FeedApplicationEventListener> {
+public final class FeedApplicationEventListenerFactory implements Factory<ApplicationEventListener> {
   private final FeedListFragmentCommonModule module;
 
   private final Provider<AppCompatActivity> appCompatActivityProvider;
@@ -23,7 +23,7 @@ public final class FeedApplicationEventListenerFactory implements Factory<FeedAp
   }
 
   @Override
-  public FeedApplicationEventListener get() {
+  public ApplicationEventListener get() {
     return provideFeedApplicationEventListener(module, appCompatActivityProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class FeedApplicationEventListenerFactory implements Factory<FeedAp
    * A null from provideFeedApplicationEventListener raises NullPointerException rather than being
    * injected.
    */
-  public static FeedApplicationEventListener provideFeedApplicationEventListener(
+  public static ApplicationEventListener provideFeedApplicationEventListener(
       FeedListFragmentCommonModule instance, AppCompatActivity appCompatActivity) {
     return Preconditions.checkNotNullFromProvides(instance.provideFeedApplicationEventListener(appCompatActivity));
   }

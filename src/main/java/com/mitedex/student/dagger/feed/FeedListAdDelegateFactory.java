@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.feed;
 
-import ad.FeedListAdDelegate2;
+import advertisement.FeedListAdDelegate2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

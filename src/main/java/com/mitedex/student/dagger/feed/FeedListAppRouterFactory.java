@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import router.FeedListAppRouter;
+import feed.navigation.FeedListAppRouter;
 
 /**
  * Router for the feed list, built from the hosting AppCompatActivity.

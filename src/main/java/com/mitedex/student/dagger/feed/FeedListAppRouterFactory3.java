@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
-import navigation.FeedListAppRouter;
+import feed.navigation.FeedListAppRouter;
 
 @DaggerGenerated
 public final class FeedListAppRouterFactory3 implements Factory<FeedListAppRouter> {

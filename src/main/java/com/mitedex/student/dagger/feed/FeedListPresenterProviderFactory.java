@@ -13,11 +13,11 @@ import app.contract.AccountInfo;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import feed.search.repository.ReleaseAccountRepository;
+import feedsearch.IFeedSearchRemoteDataSourceStudent;
 
 import javax.inject.Provider;
 
-import router.FeedListAppRouter;
+import feed.navigation.FeedListAppRouter;
 
 /**
  * Assembles FeedListPresenter from six bindings, including the FeedSearchView and
@@ -27,7 +27,7 @@ import router.FeedListAppRouter;
 public final class FeedListPresenterProviderFactory implements Factory<FeedListPresenter> {
   /**
    * Field names differ from their types: appUser holds an AccountInfo and
-   * feedSearchRemoteDataSource holds a ReleaseAccountRepository. Match them by type, not by name.
+   * feedSearchRemoteDataSource holds a IFeedSearchRemoteDataSourceStudent. Match them by type, not by name.
    */
   private final Provider<AccountInfo> appUserProvider;
 
@@ -35,7 +35,7 @@ public final class FeedListPresenterProviderFactory implements Factory<FeedListP
 
   private final Provider<GlobalConfig> globalConfigProvider;
 
-  private final Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider;
+  private final Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider;
 
   private final Provider<FeedListAppRouter> feedListAppRouterProvider;
 
@@ -43,7 +43,7 @@ public final class FeedListPresenterProviderFactory implements Factory<FeedListP
 
   public FeedListPresenterProviderFactory(Provider<AccountInfo> appUserProvider,
       Provider<LogTracker> logTrackerProvider, Provider<GlobalConfig> globalConfigProvider,
-      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider,
       Provider<FeedListAppRouter> feedListAppRouterProvider,
       Provider<FeedSearchView> feedSearchListViewProvider) {
     this.appUserProvider = appUserProvider;
@@ -64,7 +64,7 @@ public final class FeedListPresenterProviderFactory implements Factory<FeedListP
   public static FeedListPresenterProviderFactory create(
       Provider<AccountInfo> appUserProvider, Provider<LogTracker> logTrackerProvider,
       Provider<GlobalConfig> globalConfigProvider,
-      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider,
       Provider<FeedListAppRouter> feedListAppRouterProvider,
       Provider<FeedSearchView> feedSearchListViewProvider) {
     return new FeedListPresenterProviderFactory(appUserProvider, logTrackerProvider, globalConfigProvider, feedSearchRemoteDataSourceProvider, feedListAppRouterProvider, feedSearchListViewProvider);
@@ -72,7 +72,7 @@ public final class FeedListPresenterProviderFactory implements Factory<FeedListP
 
   public static FeedListPresenter provideFeedListPresenterProvider(AccountInfo appUser,
       LogTracker logTracker, GlobalConfig globalConfig,
-      ReleaseAccountRepository feedSearchRemoteDataSource, FeedListAppRouter feedListAppRouter,
+      IFeedSearchRemoteDataSourceStudent feedSearchRemoteDataSource, FeedListAppRouter feedListAppRouter,
       FeedSearchView feedSearchListView) {
     // Static call on the module with no instance. A null presenter throws NullPointerException.
     return checkNotNullFromProvides(FeedSearchFragmentModule.provideFeedListPresenterProvider(appUser, logTracker, globalConfig, feedSearchRemoteDataSource, feedListAppRouter, feedSearchListView));

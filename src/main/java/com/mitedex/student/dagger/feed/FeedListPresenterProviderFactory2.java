@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
-import navigation.FeedListAppRouter;
-import feed.search.repository.ReleaseAccountRepository;
+import feed.navigation.FeedListAppRouter;
+import feedsearch.IFeedSearchRemoteDataSourceStudent;
 
 @DaggerGenerated
 public final class FeedListPresenterProviderFactory2 implements Factory<FeedListPresenter> {
@@ -21,10 +21,10 @@ public final class FeedListPresenterProviderFactory2 implements Factory<FeedList
   private final Provider<GlobalConfig> globalConfigProvider;
 
   /**
-   * Named as the search remote data source; its type is ReleaseAccountRepository, the same type
+   * Named as the search remote data source; its type is IFeedSearchRemoteDataSourceStudent, the same type
    * FeedSearchDataSourceFactory4 supplies.
    */
-  private final Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider;
+  private final Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider;
 
   private final Provider<FeedListAppRouter> feedListAppRouterProvider;
 
@@ -32,7 +32,7 @@ public final class FeedListPresenterProviderFactory2 implements Factory<FeedList
 
   public FeedListPresenterProviderFactory2(Provider<AccountInfo> appUserProvider,
       Provider<LogTracker> logTrackerProvider, Provider<GlobalConfig> globalConfigProvider,
-      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider,
       Provider<FeedListAppRouter> feedListAppRouterProvider,
       Provider<FeedSearchView> feedSearchListViewProvider) {
     this.appUserProvider = appUserProvider;
@@ -52,7 +52,7 @@ public final class FeedListPresenterProviderFactory2 implements Factory<FeedList
 
   public static FeedListPresenterProviderFactory2 create(Provider<AccountInfo> appUserProvider,
       Provider<LogTracker> logTrackerProvider, Provider<GlobalConfig> globalConfigProvider,
-      Provider<ReleaseAccountRepository> feedSearchRemoteDataSourceProvider,
+      Provider<IFeedSearchRemoteDataSourceStudent> feedSearchRemoteDataSourceProvider,
       Provider<FeedListAppRouter> feedListAppRouterProvider,
       Provider<FeedSearchView> feedSearchListViewProvider) {
     return new FeedListPresenterProviderFactory2(appUserProvider, logTrackerProvider, globalConfigProvider, feedSearchRemoteDataSourceProvider, feedListAppRouterProvider, feedSearchListViewProvider);
@@ -60,7 +60,7 @@ public final class FeedListPresenterProviderFactory2 implements Factory<FeedList
 
   public static FeedListPresenter provideFeedListPresenterProvider(AccountInfo appUser,
       LogTracker logTracker, GlobalConfig globalConfig,
-      ReleaseAccountRepository feedSearchRemoteDataSource,
+      IFeedSearchRemoteDataSourceStudent feedSearchRemoteDataSource,
       FeedListAppRouter feedListAppRouter, FeedSearchView feedSearchListView) {
     // A null presenter from the companion call throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.Companion.provideFeedListPresenterProvider(appUser, logTracker, globalConfig, feedSearchRemoteDataSource, feedListAppRouter, feedSearchListView));

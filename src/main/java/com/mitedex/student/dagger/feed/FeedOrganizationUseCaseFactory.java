@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.feed;
 import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import domain.FeedOrganizationUseCase;
+import usecase.FeedOrganizationUseCase;
 import javax.inject.Provider;
 
 /**

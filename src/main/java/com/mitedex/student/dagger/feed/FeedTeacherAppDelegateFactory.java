@@ -5,7 +5,7 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import delegate.FeedTeacherAppDelegate;
+import teacher.FeedTeacherAppDelegate;
 
 /**
  * Factory for FeedTeacherAppDelegate. It needs nothing beyond the module.

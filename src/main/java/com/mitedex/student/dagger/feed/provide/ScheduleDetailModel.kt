@@ -5,13 +5,13 @@ import com.mitedex.student.datasource.application.network.IamError
 import com.mitedex.student.datasource.user.UserSynchronizer
 import com.mitedex.student.datasource.user.network.model.RetroUser
 import com.mitedex.student.utils.LocationAgreementUtils
-import contract.AppResources
+import contract.FeedActivityResultAppRouter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import scope.ActivityScope
 
 @ActivityScope
-class ScheduleDetailModel(private val appCompatActivity: AppCompatActivity) : AppResources {
+class ScheduleDetailModel(private val appCompatActivity: AppCompatActivity) : FeedActivityResultAppRouter {
     /**
      * Both result-code checks are false for every code, so no result is taken as a shuttle bus map
      * or dosage request result.

@@ -77,7 +77,7 @@ class BillViewHolder(viewDataBinding: FeedListBillTypeBinding, eventListener: Fe
      */
     private fun getStatusRenderer(): BillStatusRenderer {
         return when (billViewItem?.billStatus) {
-            BillStatus.WAIT_PAY -> PayableBillViewHolder(binding)
+            BillStatus.WAIT_PAY -> BillViewHolder3(binding)
             BillStatus.NO_PAY, BillStatus.BILL -> WaitPayBillViewHolder(binding)
             BillStatus.COMPLETE -> CompleteBillViewHolder(binding)
             BillStatus.CANCEL -> CancelBillViewHolder(binding)
