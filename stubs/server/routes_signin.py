@@ -1,8 +1,8 @@
 """Stand-in routes for children and organizations: the user's children (list, save, delete, class codes,
 academy student records, grades), the set-up steps, the account type, the organizations of interest and
-"my organizations".
+"my organizations", and the old magazine server's recommendations (its home's categories, a category's magazines).
 Tables used: children, organizations, external_students, interests, class123_codes, grade_codes,
-initialize_steps; values: popup_class."""
+initialize_steps, magazine_categories; values: popup_class."""
 from server import HttpError, empty, envelope
 
 RELATIONS = ("PARENT", "MOTHER", "FATHER", "ETC")
@@ -212,6 +212,22 @@ def register(app):
                          "short_description": row["short_description"], "is_subscription": row["is_subscription"]})
         return {"organizations": rows}
 
+    def recommend_home(req):
+        categories = [{"id": c["id"], "name": c["name"], "image": c.get("image")} for c in store.table("magazine_categories")]
+        return {"categories": categories}
+
+    def recommend_category(req):
+        category = store.find_one("magazine_categories", id=int(req.params["categoryId"]))
+        if category is None:
+            raise HttpError(404, "no such category", "NOT_FOUND")
+        ids = category.get("organization_ids") or []
+        start = int(req.query.get("next_token") or 0)
+        rows = [{"organization_id": o["id"], "type": 4, "name": o["name"], "address": o.get("address") or "",
+                 "image": o.get("logo_image_url"), "desc": o.get("short_description") or ""}
+                for o in (organization(i) for i in ids[start:start + PAGE])]
+        return {"category": {"id": category["id"], "name": category["name"], "image": category.get("image")},
+                "organizations": rows, "next_token": str(start + PAGE) if start + PAGE < len(ids) else None}
+
     def search_advertisement(req):
         return envelope(store.get("search_advertisement", {}))
 
@@ -222,6 +238,8 @@ def register(app):
     app.route("GET", api + "organization/search", lambda req: search(req, None))
     app.route("GET", api + "organization/schoolSearch", lambda req: search(req, ("SCHOOL", "KINDERGARTEN")))
     app.route("GET", api + "recommend/magazines", recommend_magazines)
+    app.route("GET", api + "recommend/home", recommend_home)
+    app.route("GET", api + "recommend/categories/{categoryId}", recommend_category)
     app.route("GET", api + "admanagers/INTEREST_EDUINFO_SEARCH", search_advertisement)
     app.route("GET", api + "advertisement/place", advertisement_place)
     app.route("GET", api + "children", list_children)

@@ -2,6 +2,7 @@ package contract
 
 import com.mitedex.common.organization.entity.Organization
 import com.mitedex.org_search.domain.entity.SearchedOrganizations
+import model.CategoryItem
 import model.RecommendMagazine
 import presentation.contract.PresentationMarker
 
@@ -31,3 +32,9 @@ data class SubscriptionChangedEvent(val organization: Organization) : Presentati
 
 /** A failed request. */
 data class OrganizationSearchErrorEvent(val throwable: Throwable) : PresentationMarker
+
+/** The magazine categories from the server, for the category grid. */
+data class OrganizationCategoriesLoadedEvent(val categories: List<CategoryItem>) : PresentationMarker
+
+/** A tap on a category of the grid: its organizations are listed. */
+data class OrganizationCategoryClickEvent(val category: CategoryItem) : PresentationMarker

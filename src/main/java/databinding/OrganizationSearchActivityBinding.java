@@ -26,6 +26,9 @@ public class OrganizationSearchActivityBinding extends PlainBinding {
     public final EditText searchEdit;
 
     @NonNull
+    public final RecyclerView categoryRecyclerView;
+
+    @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
@@ -38,6 +41,7 @@ public class OrganizationSearchActivityBinding extends PlainBinding {
         super(root);
         this.backButton = root.findViewById(R.id.backButton);
         this.searchEdit = root.findViewById(R.id.searchEdit);
+        this.categoryRecyclerView = root.findViewById(R.id.categoryRecyclerView);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.progressBar = root.findViewById(R.id.progressBar);
         this.emptyTv = root.findViewById(R.id.emptyTv);

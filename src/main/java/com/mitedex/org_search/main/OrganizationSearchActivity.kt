@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.routing.AppSchemeHandler
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
@@ -18,14 +19,17 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.org_search.R
+import com.mitedex.magazine_old.datasource.MagazineOldDataSourceImplements
 import com.mitedex.org_search.datasource.OrganizationSearchRemoteDataSource
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
+import com.mitedex.org_search.main.recycler.OrganizationCategoryAdapter
 import com.mitedex.org_search.main.recycler.OrganizationSearchAdapter
 import com.mitedex.org_search.presentation.middleware.ChildAddClickLogMiddleware
 import com.mitedex.org_search.presentation.middleware.OrganizationSearchApiMiddleware
 import com.mitedex.org_search.presentation.middleware.SchoolSearchLogMiddleware
 import com.mitedex.org_search.presentation.reducer.OrganizationSearchReducer
 import com.mitedex.org_search.presentation.viewstate.OrganizationSearchViewStateType
+import com.mitedex.org_search.repository.OrganizationSearchRepositoryImplements
 import config.GlobalConfig
 import contract.DownloadEvent
 import contract.OrganizationSearchStartEvent
@@ -36,12 +40,13 @@ import databinding.OrganizationSearchActivityBinding
 import presentation.contract.PresentationMarker
 import presentation.organization.search.OrganizationSearchViewState
 import router.OrganizationSearchRouter
+import organization.search.OrganizationSearchUseCase
 import javax.inject.Inject
 
 /**
  * Finds a school or kindergarten by name for a child's card (OrganizationSearchMode.ADD_SCHOOL_TO_CHILD):
- * the typed keyword goes through the search's MVI (log and API middlewares, reducer) to the server's
- * school search, and the organization picked (or, for a kindergarten, typed in by name) comes back as
+ * the typed keyword goes through the search's MVI (log and API middlewares, reducer) and its use case to the
+ * server's school search (the magazines' search shows the old magazine server's categories in a grid), and the organization picked (or, for a kindergarten, typed in by name) comes back as
  * the result (getSelectedOrganization).
  */
 open class OrganizationSearchActivity :
@@ -75,6 +80,7 @@ open class OrganizationSearchActivity :
 
     private var mvi: MVI<OrganizationSearchViewState, PresentationMarker>? = null
     private var adapter: OrganizationSearchAdapter? = null
+    private var categoryAdapter: OrganizationCategoryAdapter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -96,7 +102,12 @@ open class OrganizationSearchActivity :
             SchoolSearchLogMiddleware(logTracker),
             ChildAddClickLogMiddleware(logTracker),
             OrganizationSearchApiMiddleware(
-                OrganizationSearchRemoteDataSource(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider, false),
+                OrganizationSearchUseCase(
+                    OrganizationSearchRepositoryImplements(
+                        OrganizationSearchRemoteDataSource(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider, false),
+                        MagazineOldDataSourceImplements(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider, false),
+                    ),
+                ),
                 favoriteOrganizationUseCaseDelegate,
             ),
         ),
@@ -112,6 +123,11 @@ open class OrganizationSearchActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = itemAdapter
         adapter = itemAdapter
+        val categories = OrganizationCategoryAdapter(layoutInflater, this)
+        binding.categoryRecyclerView.layoutManager = GridLayoutManager(this, OrganizationCategoryAdapter.gridSpan)
+        binding.categoryRecyclerView.addItemDecoration(categories.getItemDecoration())
+        binding.categoryRecyclerView.adapter = categories
+        categoryAdapter = categories
         binding.backButton.setOnClickListener { finish() }
         binding.searchEdit.setOnEditorActionListener { view, actionId, _ ->
             val keyword = view.text.toString().trim()
@@ -137,6 +153,9 @@ open class OrganizationSearchActivity :
         when (viewState.stateType) {
             OrganizationSearchViewStateType.SEARCHED -> {
                 adapter?.submitList(viewState.recommendMagazines, viewState.itemList)
+                categoryAdapter?.submitList(viewState.organizationCategories)
+                binding.categoryRecyclerView.visibility =
+                    if (viewState.keyword == null && viewState.organizationCategories.isNotEmpty()) View.VISIBLE else View.GONE
                 binding.emptyTv.visibility =
                     if (viewState.keyword != null && viewState.itemList.none { it.organization != null }) View.VISIBLE else View.GONE
             }

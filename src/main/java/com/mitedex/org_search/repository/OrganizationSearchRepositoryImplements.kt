@@ -3,9 +3,10 @@ package com.mitedex.org_search.repository
 import com.mitedex.common.organization.entity.Organization
 import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.org_search.domain.entity.SearchedOrganizations
+import com.mitedex.org_search.repository.OrganizationSearchRepository as OrganizationSearchDataSource
+import magazine.MagazineOldDataSource
 import nh.OrganizationCategory
-import oh.OrganizationSearchRepository
-import uf.MagazineOldDataSource
+import organization.search.OrganizationSearchRepository
 
 internal class OrganizationSearchRepositoryImplements(
     private val organizationSearchDataSource: OrganizationSearchDataSource,
@@ -15,7 +16,7 @@ internal class OrganizationSearchRepositoryImplements(
      * A missing category name or image becomes an empty string, never null.
      */
     override suspend fun getOrganizationCategory() =
-        magazineOldDataSource.getRecommendList().categories.map {
+        magazineOldDataSource.getRecommendList().categories.orEmpty().map {
             OrganizationCategory(
                 id = it.id.toString(),
                 name = it.name ?: "",
@@ -31,14 +32,14 @@ internal class OrganizationSearchRepositoryImplements(
             SearchedOrganizations(
                 nextToken = it.nextToken,
                 organizations =
-                    it.organizations.map { recommendOrganization ->
+                    it.organizations.orEmpty().map { recommendOrganization ->
                         Organization(
-                            organizationId = recommendOrganization.organizationId ?: "",
+                            id = recommendOrganization.organizationId ?: "",
                             name = recommendOrganization.name,
                             address = recommendOrganization.address,
-                            imageUrl = recommendOrganization.image,
-                            intro = recommendOrganization.desc,
-                            organizationSearchType = OrganizationSearchType.MAGAZINE,
+                            logoImageUrl = recommendOrganization.image,
+                            shortDescription = recommendOrganization.desc,
+                            organizationCategory = OrganizationSearchType.MAGAZINE,
                         )
                     },
             )
@@ -58,4 +59,10 @@ internal class OrganizationSearchRepositoryImplements(
             keyword,
             nextToken,
         )
+
+    override suspend fun fetchRecommendMagazine() = organizationSearchDataSource.getRecommendMagazine()
+
+    override suspend fun fetchAdvertisementPlace() = organizationSearchDataSource.fetchAdvertisementPlace()
+
+    override suspend fun fetchSearchAdvertisement() = organizationSearchDataSource.fetchSearchAdvertisement()
 }

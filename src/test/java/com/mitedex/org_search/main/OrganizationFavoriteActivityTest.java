@@ -1,6 +1,8 @@
 package com.mitedex.org_search.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The interests' organization search, a screen that nothing in the app opens, from its intent: the magazines'
- * search shows the server's recommended magazines; a found school's button adds it to the interests on the server
+ * search shows the server's recommended magazines and its categories in a grid, a category's tap lists its magazines;
+ * a found school's button adds it to the interests on the server
  * and then reads as followed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,26 @@ public class OrganizationFavoriteActivityTest {
     public void theMagazinesSearchShowsTheRecommendedMagazines() throws Exception {
         OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
         TestScreens.waitFor(300, "no recommended magazine", () -> TestScreens.find(screen.findViewById(R.id.recyclerView), "Weekly Education News"));
+    }
+
+    @Test
+    public void aCategoryOfTheGridListsItsMagazines() throws Exception {
+        OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
+        RecyclerView grid = screen.findViewById(R.id.categoryRecyclerView);
+        View category = TestScreens.waitFor(300, "no category", () -> TestScreens.find(grid, "Exams and admissions"));
+        assertNotNull(TestScreens.find(grid, "School life"));
+
+        Thread.sleep(600);
+        grid.findContainingItemView(category).performClick();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        TestScreens.waitFor(300, "the category's magazine is not listed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (row.findViewById(R.id.btnContainer) != null && TestScreens.find(row, "Weekly Education News") != null) return row;
+            }
+            return null;
+        });
+        assertEquals(View.GONE, grid.getVisibility());
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.mitedex.kmm.base.Reducer
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
 import com.mitedex.org_search.presentation.model.OrganizationSearchBtnType
 import com.mitedex.org_search.presentation.viewstate.OrganizationSearchViewStateType
+import contract.OrganizationCategoriesLoadedEvent
+import contract.OrganizationCategoryClickEvent
 import contract.OrganizationSearchErrorEvent
 import contract.OrganizationSelectEvent
 import contract.OrganizationsSearchedEvent
@@ -18,7 +20,7 @@ import presentation.contract.PresentationMarker
 import presentation.organization.search.OrganizationSearchViewState
 
 /**
- * The search screen's state: the recommended magazines, a search in progress, its rows (each organization with the button
+ * The search screen's state: the recommended magazines, the category grid, a search (by keyword or category) in progress, its rows (each organization with the button
  * of the mode, and for a kindergarten search the custom-input row after them), the organization
  * picked (found, or typed in by name), an interest changed, a failure.
  */
@@ -33,6 +35,8 @@ class OrganizationSearchReducer : Reducer<OrganizationSearchViewState, Presentat
             itemList = toItems(state, action.searchedOrganizations.organizations),
             showProgressBar = false,
         )
+        is OrganizationCategoryClickEvent -> state.copy(stateType = OrganizationSearchViewStateType.LOADING, organizationCategory = action.category, showProgressBar = true)
+        is OrganizationCategoriesLoadedEvent -> state.copy(stateType = OrganizationSearchViewStateType.SEARCHED, organizationCategories = action.categories)
         is RecommendMagazinesLoadedEvent -> state.copy(stateType = OrganizationSearchViewStateType.SEARCHED, recommendMagazines = action.recommendMagazines)
         is OrganizationSelectEvent -> selected(state, action.organization)
         is SelectEvent -> selected(state, action.organization)
