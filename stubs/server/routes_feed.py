@@ -2,7 +2,7 @@
 mark all read), one card (detail, translation, agree, favourite, read, share), comments, receivers, the
 dashboard's to-do counts and notices, inquiry times, the list's top info, holidays and weather.
 Tables used: feed_cards, feed_reads, feed_favorites, feed_agrees, feed_shares, feed_comments, feed_receivers,
-feed_notices, feed_holidays, feed_inquiry_times, feed_top_info, feed_weather; value feed_sub_tabs."""
+feed_notices, feed_attendance, feed_holidays, feed_inquiry_times, feed_top_info, feed_weather; value feed_sub_tabs."""
 from server import HttpError, empty, envelope
 
 PAGE_SIZE = 20
@@ -75,8 +75,8 @@ def register(app):
             cards = [c for c in cards if c.get("group_id") == req.query["group_id"]]
         return page(req, [c for c in cards if on_board(c, req.query.get("board_type"))])
 
-    def attendance(req):
-        return page(req, [c for c in store.table("feed_cards") if c.get("card_type") == "ATTENDANCE"])
+    def attendance(req):  # the feed's attendance cards and those of the days before (feed_attendance)
+        return page(req, [c for c in store.table("feed_cards") if c.get("card_type") == "ATTENDANCE"] + store.table("feed_attendance"))
 
     def read_all(req):
         user_id = me_id(req)

@@ -49,6 +49,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_more_item, 29);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_product_and_book, 30);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_attendance_stats_layout, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_attendance_activity, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_container, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_attendance_list_fragment, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_calendar_base, 443);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header, 32);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_item_attach, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_common_header_orgnoazation, 34);
@@ -298,6 +302,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_attendance_stats_layout is invalid. Received: " + tag);
+      case 440:
+        if ("layout/feed_attendance_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedAttendanceActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_attendance_activity is invalid. Received: " + tag);
+      case 441:
+        if ("layout/toolbar_container_0".equals(tag)) {
+          return new toolbar.ToolbarContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_container is invalid. Received: " + tag);
+      case 442:
+        if ("layout/feed_attendance_list_fragment_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_attendance_list_fragment is invalid. Received: " + tag);
+      case 443:
+        if ("layout/feed_calendar_base_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedCalendarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_calendar_base is invalid. Received: " + tag);
       case 32:
         if ("layout/feed_list_common_header_0".equals(tag)) {
           return new com.mitedex.feed.main.databinding.FeedTypeItemBinding(component, view);
@@ -665,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_detail_attachment_type is invalid. Received: " + tag);
       case 413:
         if ("layout/feed_detail_event_priv_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.EventDetailBindingImpl(component, view);
+          return new com.mitedex.feed.main.databinding.FeedDateContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_event_priv is invalid. Received: " + tag);
     }

@@ -159,7 +159,7 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
             // Map key in 'YYYY년 M월' form; moveMonth looks months up by the string the calendar
             // view passes, and selectedDay compares it with monthTv, so all three must use this
             // exact format.
-            val keyYearMonth = "$thisYear년 $thisMonth월"
+            val keyYearMonth = "${thisYear}년 ${thisMonth}월"
             val monthCalendarDays = mutableListOf<CalendarDateModel>()
             dateList.forEach { d ->
                 val isAnotherMonth = isOtherMonth(thisYear, thisMonth, d)

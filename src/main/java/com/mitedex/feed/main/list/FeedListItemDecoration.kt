@@ -11,7 +11,7 @@ import util.DisplayUtils
  * [FeedAdapter.getSizeOfSpecialCard]) sit flush; the first card below them leaves room for the
  * guide's tooltip while it shows. A dashboard list spaces its cards more tightly.
  */
-class FeedListItemDecoration(
+open class FeedListItemDecoration(
     private val feedListType: FeedListType?,
     private val feedAdapter: FeedAdapter?
 ) : RecyclerView.ItemDecoration() {

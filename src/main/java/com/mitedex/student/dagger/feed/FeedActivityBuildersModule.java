@@ -2,6 +2,7 @@ package com.mitedex.student.dagger.feed;
 
 import app.routing.DocumentedMarker;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
+import com.mitedex.feed.main.attendance.FeedAttendanceActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity;
 import dagger.Module;
@@ -28,6 +29,10 @@ public abstract class FeedActivityBuildersModule {
     @DocumentedMarker
     @ContributesAndroidInjector(modules = {FeedAlbumModule.class, FeedAdvertisementModule.class})
     abstract FeedAlbumActivity contributeFeedAlbumActivity();
+
+    @DocumentedMarker
+    @ContributesAndroidInjector(modules = {FeedListFragmentCommonModule.class, FeedAdvertisementModule.class})
+    abstract FeedAttendanceActivity contributeFeedAttendanceActivity();
 
     @DocumentedMarker
     @ContributesAndroidInjector(modules = {TotalSearchActivityModule.class, FeedAdvertisementModule.class})
