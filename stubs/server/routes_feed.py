@@ -86,7 +86,7 @@ def register(app):
         return empty(200)
 
     def holidays(req):
-        start, end = req.query.get("start_date", ""), req.query.get("end_date", "9999")
+        start, end = req.query.get("start_date", "")[:10], req.query.get("end_date", "9999")[:10]
         return {"holidays": [h for h in store.table("feed_holidays") if start <= h["start_date_time"][:10] <= end]}
 
     def card(req):
