@@ -3,6 +3,8 @@ mark all read), one card (detail, translation, agree, favourite, read, share), c
 dashboard's to-do counts and notices, inquiry times, the list's top info, holidays and weather.
 Tables used: feed_cards, feed_reads, feed_favorites, feed_agrees, feed_shares, feed_comments, feed_receivers,
 feed_notices, feed_attendance, feed_holidays, feed_inquiry_times, feed_top_info, feed_weather; value feed_sub_tabs."""
+import datetime
+
 from server import HttpError, empty, envelope
 
 PAGE_SIZE = 20
@@ -75,8 +77,10 @@ def register(app):
             cards = [c for c in cards if c.get("group_id") == req.query["group_id"]]
         return page(req, [c for c in cards if on_board(c, req.query.get("board_type"))])
 
-    def attendance(req):  # the feed's attendance cards and those of the days before (feed_attendance)
-        return page(req, [c for c in store.table("feed_cards") if c.get("card_type") == "ATTENDANCE"] + store.table("feed_attendance"))
+    def attendance(req):  # the feed's attendance cards and those of the days before (feed_attendance), on the same days
+        month = datetime.date.today().strftime("%Y-%m")  # of this month: the calendar shows this month and three before
+        cards = [c for c in store.table("feed_cards") if c.get("card_type") == "ATTENDANCE"] + store.table("feed_attendance")
+        return page(req, [dict(c, **{k: month + c[k][7:] for k in ("display_date", "pub_date") if c.get(k)}) for c in cards])
 
     def read_all(req):
         user_id = me_id(req)

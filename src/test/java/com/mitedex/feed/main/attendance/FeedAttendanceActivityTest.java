@@ -16,6 +16,10 @@ import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -39,6 +43,11 @@ public class FeedAttendanceActivityTest {
 
     @Test
     public void theAttendanceOfTwoDaysShowsInTheListAndTheCalendar() throws Exception {
+        // the server gives the seed's days (the 15th and the 14th) in this month
+        YearMonth thisMonth = YearMonth.now();
+        DateTimeFormatter dayFormat = DateTimeFormatter.ofPattern("yyyy. M. d. E", Locale.KOREAN);
+        String fifteenth = thisMonth.atDay(15).format(dayFormat), fourteenth = thisMonth.atDay(14).format(dayFormat);
+        String monthTitle = thisMonth.getYear() + "년 " + thisMonth.getMonthValue() + "월";
         StandInServer.signIn(PORT);
         Intent intent = new Intent(GlobalApplication.getInstance(), FeedAttendanceActivity.class);
         FeedAttendanceActivity screen = Robolectric.buildActivity(FeedAttendanceActivity.class, intent).setup().get();
@@ -46,9 +55,9 @@ public class FeedAttendanceActivityTest {
         RecyclerView list = root.findViewById(R.id.feeds);
         TestScreens.waitFor(100, "the list showed no attendance", () -> list.getAdapter().getItemCount() == 4 ? true : null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(TestScreens.find(list, "2026. 12. 15. 화"));
+        assertNotNull(TestScreens.find(list, fifteenth));
         assertNotNull(TestScreens.find(list, "출석"));
-        assertNotNull(TestScreens.find(list, "2026. 12. 14. 월"));
+        assertNotNull(TestScreens.find(list, fourteenth));
         assertNotNull(TestScreens.find(list, "지각"));
         assertEquals("김하늘", ((TextView) root.findViewById(R.id.childrenTv)).getText().toString());
 
@@ -58,19 +67,19 @@ public class FeedAttendanceActivityTest {
             return shown != null && shown.length() > 0 ? shown : null;
         });
         // the calendar opens on this month and goes three months back
-        for (int back = 0; back < 3 && !"2026년 12월".contentEquals(month.getText()); back++) {
+        for (int back = 0; back < 3 && !monthTitle.contentEquals(month.getText()); back++) {
             Thread.sleep(600); // (a tap within half a second of the last is taken for a double tap)
             root.findViewById(R.id.preMonthIv).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("2026년 12월", month.getText().toString());
+        assertEquals(monthTitle, month.getText().toString());
         View summary = root.findViewById(R.id.calendarView).getRootView();
         assertEquals("1일", ((TextView) ((View) TestScreens.find(summary, "출석").getParent()).findViewById(R.id.countTv)).getText().toString());
         assertEquals("1일", ((TextView) ((View) TestScreens.find(summary, "지각").getParent()).findViewById(R.id.countTv)).getText().toString());
 
         ((View) TestScreens.find(root.findViewById(R.id.calendarView), "14").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2026. 12. 14. 월", ((TextView) root.findViewById(R.id.groupDateTv)).getText().toString());
+        assertEquals(fourteenth, ((TextView) root.findViewById(R.id.groupDateTv)).getText().toString());
         RecyclerView day = root.findViewById(R.id.groupInfoRv);
         assertEquals(1, day.getAdapter().getItemCount());
         assertNotNull(TestScreens.find(day, "지각"));
