@@ -123,6 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_image_button_toolbar, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_attachment_type, 412);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_event_priv, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_teacher_message_type, 601);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv, 602);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv_item, 603);
   }
 
   @Override
@@ -668,6 +671,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.EventDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_event_priv is invalid. Received: " + tag);
+      case 601:
+        if ("layout/feed_list_teacher_message_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListTeacherMessageTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_teacher_message_type is invalid. Received: " + tag);
+      case 602:
+        if ("layout/feed_list_dashboard_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListDashboardPrivBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard_priv is invalid. Received: " + tag);
+      case 603:
+        if ("layout/feed_list_dashboard_priv_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListDashboardPrivItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard_priv_item is invalid. Received: " + tag);
     }
     return null;
   }

@@ -23,6 +23,7 @@ import com.mitedex.feed.main.databinding.FeedListDashboardBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyInquiryBinding;
 import com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBinding;
+import com.mitedex.feed.main.databinding.FeedListTeacherMessageTypeBinding;
 import com.mitedex.feed.main.databinding.MealButtonsBinding;
 import com.mitedex.feed.main.list.holder.ArticleAgreeViewHolder;
 import com.mitedex.feed.main.list.holder.AttendanceV2ViewHolder;
@@ -38,6 +39,7 @@ import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
 import com.mitedex.feed.main.list.holder.priv.ControlPanelViewHolder;
 import com.mitedex.feed.main.list.holder.priv.survey.SurveyPrivViewHolder;
+import com.mitedex.feed.main.list.holder.teacher.TeacherMessageViewHolder;
 import com.mitedex.feed.main.list.holder.unione.InquiryEmptyViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -165,6 +167,8 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
                 return new ArticleViewHolder(FeedListArticleBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_MESSAGE:
                 return new ArticleMessageViewHolder(FeedListArticleMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener);
+            case TEACHER_MESSAGE:
+                return new TeacherMessageViewHolder(FeedListTeacherMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener, false);
             case ARTICLE_EVENT:
                 return new ArticleEventViewHolder(FeedListArticleEventBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_AGREE:

@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.feed.domain.entity.sub.CardType;
 import com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivBinding;
+import com.mitedex.feed.main.databinding.FeedListDashboardPrivBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyPrivBinding;
 import com.mitedex.feed.main.databinding.TalvoRiaMealBtnBinding;
 import com.mitedex.feed.main.list.holder.priv.CommonEmptyPrivViewHolder;
 import com.mitedex.feed.main.list.holder.priv.DashboardNoticePrivViewHolder;
+import com.mitedex.feed.main.list.holder.priv.DashboardPrivViewHolder;
 import com.mitedex.feed.main.list.holder.priv.MealBtnPrivViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -21,6 +23,9 @@ public class PrivFeedListAdapter extends FeedAdapter {
 
     @Override
     protected BaseViewHolder2<?, FeedListItem, ?> createViewHolder(LayoutInflater inflater, ViewGroup parent, CardType cardType) {
+        if (cardType == CardType.DASHBOARD) {
+            return new DashboardPrivViewHolder(FeedListDashboardPrivBinding.inflate(inflater, parent, false), getFeedListEventListener());
+        }
         if (cardType == CardType.DASHBOARD_NOTICE) {
             return new DashboardNoticePrivViewHolder(FeedListDashboardNoticePrivBinding.inflate(inflater, parent, false), getFeedListEventListener());
         }

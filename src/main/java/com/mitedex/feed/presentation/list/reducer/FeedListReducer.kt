@@ -1,6 +1,7 @@
 package com.mitedex.feed.presentation.list.reducer
 
 import advertisement.FeedListAdDelegate2
+import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListActionFinishRefreshAll
 import app.feature.marker.FeedListRefreshAction
@@ -9,7 +10,9 @@ import app.feature.marker.MealAction
 import app.feature.marker.MealMonthAction
 import app.feature.marker.TimeTableAction
 import com.mitedex.feed.domain.entity.ControlPanelViewItem
+import com.mitedex.feed.domain.entity.DashBoardViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.MealViewType
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.feed.presentation.list.FeedListType
@@ -81,6 +84,15 @@ open class FeedListReducer(
         is HeaderBinding -> state.copy(stateType = FeedListViewStateType.IDLE, searchKeyword = action.query)
         is FeedListAgendaTypeAction ->
             state.copy(stateType = FeedListViewStateType.IDLE, currentFeedListAgendaType = action.feedListAgendaType)
+
+        // The dashboard's fold button sends whether the card was open; the card turns the other way.
+        is ExpandToggleEvent -> state.copy(
+            stateType = FeedListViewStateType.CHANGED_DASHBOARD,
+            feeds = state.feeds?.map { item ->
+                (item.feedViewItem as? DashBoardViewItem)?.takeIf { it.cardType == CardType.DASHBOARD }
+                    ?.let { FeedListItem(it.copyExpandView(!action.expand)) } ?: item
+            }
+        )
 
         is FeedListErrorAction ->
             state.copy(stateType = FeedListViewStateType.ERROR, showLoadingBar = false, throwable = action.throwable)

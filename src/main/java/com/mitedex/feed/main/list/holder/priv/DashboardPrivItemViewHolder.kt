@@ -8,7 +8,7 @@ import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedListDashboardPrivItemBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import dashboard.DashboardFeedItem2
-import date.getDday
+import utils.date.getDday
 import app.feature.marker.DashboardItemClickEvent
 import util.ColorUtils
 import util.DisplayUtils
@@ -39,7 +39,7 @@ internal class DashboardPrivItemViewHolder(
     private fun getDdayBadge(endAt: String): Int {
         // Zero, one or negative days left all use the unread badge. Only more than one day left
         // switches to the read badge, e.g. 3 -> read, 1 -> unread.
-        val ddays = endAt.getDday()
+        val ddays = getDday(endAt)
         return when {
             ddays == 0 -> R2.DrawableRes2.bg_rectangle_unread_badge
             ddays == 1 -> R2.DrawableRes2.bg_rectangle_unread_badge

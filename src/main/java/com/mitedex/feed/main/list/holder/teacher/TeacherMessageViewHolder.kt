@@ -11,8 +11,9 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListTeacherMessageTypeBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
-import dateutil.getDateTime
-import dateutil.getFormattedDateTimeText
+import utils.date.DATETIME_PATTERN
+import utils.date.getDateTime
+import utils.date.getFormattedDateTimeText
 import dialog.DialogBuilder
 import app.feature.marker.CancelReservationConfirmEvent
 import app.feature.marker.MessageClickEvent
@@ -22,7 +23,7 @@ import app.feature.marker.MoreButtonClickEvent
 import feed.ui.AuthTypeDialog
 import feed.ui.FeedHelper
 import util.ColorUtils
-import util.StringUtil
+import com.mitedex.iamschool.utils.StringUtils as StringUtil
 
 class TeacherMessageViewHolder(
     viewDataBinding: FeedListTeacherMessageTypeBinding,
@@ -45,8 +46,8 @@ class TeacherMessageViewHolder(
         return when (item.sendStatus) {
             // A reservation shows its scheduled time. Other rows parse pubDate as "yyyy-MM-dd
             // HH:mm:ss"; a pubDate that fails to parse leaves the date text null.
-            SendStatus.RESERVATION -> item.reservationDate?.getFormattedDateTimeText("yyyy.M.d HH:mm:ss")
-            else -> item.pubDate.getDateTime("yyyy-MM-dd HH:mm:ss")?.getFormattedDateTimeText("yyyy.M.d HH:mm:ss")
+            SendStatus.RESERVATION -> getDateTime(item.reservationDate, DATETIME_PATTERN)?.let { getFormattedDateTimeText(it, "yyyy.M.d HH:mm:ss") }
+            else -> getDateTime(item.pubDate, "yyyy-MM-dd HH:mm:ss")?.let { getFormattedDateTimeText(it, "yyyy.M.d HH:mm:ss") }
         }
     }
 

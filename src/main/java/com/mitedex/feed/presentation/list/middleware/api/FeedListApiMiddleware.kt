@@ -76,8 +76,12 @@ open class FeedListApiMiddleware(
                 showNonParticipationFilter = feedListUseCase.isShowNonParticipatingBtn(),
             )
         ) else emptyList()
+        // The board's dashboard (what is left to do) heads the list where the board has one.
+        val dashboard = viewState.feedListPresenterModel?.boardType?.let {
+            talvoRiaUseCase.getDashBoardViewItem(it, viewState.feedListPresenterModel?.childId, null)
+        }?.takeUnless { it.isEmpty }
         return FeedListActionFinishRefreshAll(
-            feeds = controlPanel + feeds,
+            feeds = listOfNotNull(dashboard) + controlPanel + feeds,
             searchKeyword = viewState.searchKeyword,
             myLanguageCode = viewState.myLanguageCode,
             childList = getChildList(),

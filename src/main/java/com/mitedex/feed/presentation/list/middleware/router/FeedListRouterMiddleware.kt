@@ -5,6 +5,7 @@ import app.feature.marker.AlbumItemClickEvent
 import app.feature.marker.ArticleClickEvent
 import app.feature.marker.BillPaymentEvent
 import app.feature.marker.ChildSelectedMarker
+import app.feature.marker.DashboardItemClickEvent
 import app.feature.marker.FeatureMarker
 import app.feature.marker.MessageClickEvent
 import app.feature.marker.ShuttleBusDetailEvent
@@ -67,6 +68,9 @@ class FeedListRouterMiddleware(
             is ShuttleBusPositionEvent ->
                 feedListAppRouter.goShuttleBusMap(action.shuttleBusViewItem, feedListPresenterModel?.organizationId, REQUEST_SHUTTLE_BUS_MAP)
 
+            is DashboardItemClickEvent -> withContext(Dispatchers.Main) {
+                feedListAppRouter.goDashboardRouter(action.dashboardFeedItem, feedListPresenterModel?.childId)
+            }
             is FeedListMealSelectedAction ->
                 if (action.mealViewType == MealViewType.MONTH) feedListAppRouter.goMealMonth(action.organizationId)
                 else feedListAppRouter.goMealWeek(action.organizationId)
