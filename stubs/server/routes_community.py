@@ -2,7 +2,8 @@
 The web views: a web page that the app's web view opens, with what such a page offers the app (a file link, a
 base64 save through the AppInterface bridge, a file input, an app link, a history back), and the files it links.
 The community's board API under /board (the app's community base address): a member's info and lists (my page),
-hidden members, reports, a board's ranking. The signed-in user's member is the row of community_members with
+hidden members, reports, a board's ranking; the boards, a board's articles, the search by keyword or tags and the
+boards' tags. The signed-in user's member is the row of community_members with
 their user_id.
 An article's detail and what a member does on it: like, collect, share, vote, delete, consult.
 Tables used: web_pages, web_files, community_members, community_boards, community_articles, community_comments,
@@ -10,6 +11,7 @@ community_collections, community_likes, community_votes, community_blocks, commu
 community_reports, community_consults, community_consult_tags, community_phone_consults."""
 import base64
 import html
+import time
 
 from server import HttpError, Response
 
@@ -274,6 +276,86 @@ def register_board(app):
                                                   "doctor_id": body.get("doctorId")})
         return {}
 
+    def board_json(b):
+        return {"name": b["name"], "isShowMore": bool(b.get("show_more")), "boardType": b.get("board_type"),
+                "categoryName": b.get("category_name"), "categoryId": b["category_id"], "subjectId": b["subject_id"],
+                "newArticleCount": 0}
+
+    def list_article_json(a, me):
+        """An article as the board lists and the search give it."""
+        out = article_json(a, me)
+        board = store.find_one("community_boards", subject_id=a["subject_id"]) or {}
+        images = a.get("images", [])
+        out.update({"contents": a.get("content"), "updateTime": a.get("update_time") or a.get("write_time"),
+                    "categoryId": board.get("category_id", 0),
+                    "category": {"id": board.get("category_id", 0), "name": board.get("category_name")},
+                    "subject": {"id": a["subject_id"], "name": board.get("name")},
+                    "imageUrl": images[0] if images else None, "tagNameList": a.get("tags", []),
+                    "consultStatus": a.get("consult_status", -1), "isNotice": int(a["subject_id"] == 11),
+                    "isVote": int(bool(a.get("vote")))})
+        return out
+
+    def boards_home(req):
+        return {"boardList": [board_json(b) for b in store.table("community_boards")]}
+
+    def article_list(req):
+        """Articles of the boards of the given categories (their subjects, or all of a category's), newest first,
+        after articleId."""
+        me = member(req)
+        body = req.json({})
+        subjects = set()
+        for c in body.get("categoryList") or []:
+            ids = c.get("subjectIdList") or [b["subject_id"] for b in store.find("community_boards", category_id=c["categoryId"])]
+            subjects.update(int(i) for i in ids)
+        rows = sorted([a for a in store.table("community_articles") if a["subject_id"] in subjects
+                       and (body.get("isContainDeleted") or not a.get("deleted"))], key=lambda a: -a["id"])
+        last = int(body.get("articleId") or 0)
+        if last:
+            rows = [a for a in rows if a["id"] < last]
+        return {"articleList": [list_article_json(a, me) for a in rows[:page_size]]}
+
+    def tag_list(req):
+        """The tags that the articles of a board carry, each once."""
+        subject = int(req.json({})["subjectId"])
+        names = []
+        for a in sorted(store.find("community_articles", subject_id=subject), key=lambda a: a["id"]):
+            names += [t for t in a.get("tags", []) if t not in names and not a.get("deleted")]
+        return {"tagList": [{"id": i, "name": n} for i, n in enumerate(names, 1)]}
+
+    def search(req):
+        """Articles of the boards (subjectId) whose title or body holds the keyword, or that carry all the tags,
+        newest first, 20 a page (pageNumber from 0)."""
+        me = member(req)
+        body = req.json({})
+        subjects = {int(i) for i in body.get("subjectId") or []}
+        keyword = (body.get("searchValue") or "").lower()
+        tags = body.get("tagNameList") or []
+        rows = [a for a in store.table("community_articles") if not a.get("deleted")
+                and (not subjects or a["subject_id"] in subjects)
+                and (keyword in (a.get("title") or "").lower() + "\n" + (a.get("content") or "").lower()
+                     if keyword else tags and all(t in a.get("tags", []) for t in tags))]
+        rows.sort(key=lambda a: -a["id"])
+        start = int(body.get("pageNumber") or 0) * page_size
+        return {"articleList": [list_article_json(a, me) for a in rows[start:start + page_size]], "totalCount": len(rows)}
+
+    def subject_info(req):
+        """The boards asked for, each with whether an article was written in it today (server's day)."""
+        today = time.strftime("%Y-%m-%d")
+        out = []
+        for subject in req.json({}).get("subjectId") or []:
+            b = store.find_one("community_boards", subject_id=int(subject))
+            if b is not None:
+                new = any((a.get("write_time") or "").startswith(today) and not a.get("deleted")
+                          for a in store.find("community_articles", subject_id=b["subject_id"]))
+                out.append({"id": b["subject_id"], "name": b["name"], "hasNewArticle": int(new),
+                            "category": {"categoryId": b["category_id"], "name": b.get("category_name")}})
+        return {"subjectList": out}
+
+    app.route("GET", "/board/boards/home", boards_home)
+    app.route("POST", "/board/category/v2/getSubjectInfo.nhn", subject_info)
+    app.route("POST", "/board/v2/getArticleListByCategoryList.nhn", article_list)
+    app.route("POST", "/board/article/v1/getTagList.nhn", tag_list)
+    app.route("POST", "/board/search/v2/getSearchResult.nhn", search)
     app.route("POST", "/board/article/v2/getArticleDetail.nhn", article_detail)
     app.route("POST", "/board/article/v2/deleteArticle.nhn", delete_article)
     app.route("POST", "/board/article/v1/addArticleFavorite.nhn", like)

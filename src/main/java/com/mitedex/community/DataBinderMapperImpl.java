@@ -75,8 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMUNITYIMAGESELECTACTIVITY = 59;
   private static final int LAYOUT_ACTIVITYBASEALBUMTOOLBAR = 60;
   private static final int LAYOUT_COMMUNITYHOMEBOARDLISTITEM = 61;
+  private static final int LAYOUT_COMMUNITYSEARCHACTIVITY = 62;
+  private static final int LAYOUT_VIEWCOMMUNITYSEARCHTAB = 63;
+  private static final int LAYOUT_COMMUNITYSEARCHITEM = 64;
+  private static final int LAYOUT_ITEMSEARCHEDARTICLETAG = 65;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -112,6 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_image_select_activity, LAYOUT_COMMUNITYIMAGESELECTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.activity_base_album_toolbar, LAYOUT_ACTIVITYBASEALBUMTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board_list_item, LAYOUT_COMMUNITYHOMEBOARDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_search_activity, LAYOUT_COMMUNITYSEARCHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.view_community_search_tab, LAYOUT_VIEWCOMMUNITYSEARCHTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_search_item, LAYOUT_COMMUNITYSEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_searched_article_tag, LAYOUT_ITEMSEARCHEDARTICLETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
@@ -343,6 +351,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_album_toolbar is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYSEARCHACTIVITY: {
+          if ("layout/community_search_activity_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunitySearchActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_search_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWCOMMUNITYSEARCHTAB: {
+          if ("layout/view_community_search_tab_0".equals(tag)) {
+            return new com.mitedex.community.databinding.RecentSearchHistoriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_community_search_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYSEARCHITEM: {
+          if ("layout/community_search_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunitySearchItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_search_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSEARCHEDARTICLETAG: {
+          if ("layout/item_searched_article_tag_0".equals(tag)) {
+            return new com.mitedex.community.databinding.SearchedItemTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_searched_article_tag is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYHOMEBOARDLISTITEM: {
           if ("layout/community_home_board_list_item_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityHomeBoardListItemBindingImpl(component, view);
@@ -555,7 +587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -591,6 +623,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_image_select_activity_0", com.mitedex.community.R.layout.community_image_select_activity);
       sKeys.put("layout/activity_base_album_toolbar_0", com.mitedex.community.R.layout.activity_base_album_toolbar);
       sKeys.put("layout/community_home_board_list_item_0", com.mitedex.community.R.layout.community_home_board_list_item);
+      sKeys.put("layout/community_search_activity_0", com.mitedex.community.R.layout.community_search_activity);
+      sKeys.put("layout/view_community_search_tab_0", com.mitedex.community.R.layout.view_community_search_tab);
+      sKeys.put("layout/community_search_item_0", com.mitedex.community.R.layout.community_search_item);
+      sKeys.put("layout/item_searched_article_tag_0", com.mitedex.community.R.layout.item_searched_article_tag);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
       sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);

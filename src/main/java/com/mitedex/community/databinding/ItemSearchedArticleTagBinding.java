@@ -61,6 +61,6 @@ public abstract class ItemSearchedArticleTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSearchedArticleTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_searched_article_tag layout.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.item_searched_article_tag);
+    return (ItemSearchedArticleTagBinding) bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.item_searched_article_tag);
   }
 }

@@ -62,6 +62,6 @@ public abstract class ViewCommunitySearchTabBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCommunitySearchTabBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated view_community_search_tab layout.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.view_community_search_tab);
+    return (ViewCommunitySearchTabBinding) bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.view_community_search_tab);
   }
 }

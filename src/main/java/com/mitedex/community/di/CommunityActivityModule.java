@@ -1,5 +1,6 @@
 package com.mitedex.community.di;
 
+import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 
 import dagger.Module;
@@ -13,4 +14,7 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
+
+    @ContributesAndroidInjector(modules = CommunitySearchModule.class)
+    public abstract CommunitySearchActivity contributeCommunitySearchActivity();
 }

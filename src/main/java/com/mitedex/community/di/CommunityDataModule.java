@@ -11,7 +11,10 @@ import com.mitedex.kmm.utils.network.HttpHeaderInfos;
 import com.mitedex.kmm.utils.network.IHttpCookieProvider;
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.datasource.api.GalsaRexInterceptor;
+import com.mitedex.student.datasource.api.HttpClientBuilder;
 import com.mitedex.student.datasource.api.IamSchoolApiHelper;
+import com.mitedex.student.datasource.api.converter.GalsaRexGsonConverter;
 
 import app.comment.repository.ArticleContentDataSource;
 import dagger.Module;
@@ -21,6 +24,10 @@ import mypage.MyPageUseCaseDelegate;
 import mypage.data.MyPageRepositoryImpl;
 import mypage.domain.MyPageUseCase;
 import repository.ArticleListRepository;
+import io.reactivex.schedulers.Schedulers;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The community's data: the board API's data sources on the community base address (the app's
@@ -34,6 +41,19 @@ public class CommunityDataModule {
 
     public static String communityBaseAddress() {
         return IamSchoolApiHelper.getHost() + "/board";
+    }
+
+    /**
+     * The board API's Retrofit, for its Rx services (search, tags, article lists), with the app's client, cookies and
+     * dates; its services answer Singles as well as Observables.
+     */
+    public static Retrofit communityRetrofit() {
+        return new Retrofit.Builder()
+                .client(HttpClientBuilder.build(new GalsaRexInterceptor()))
+                .baseUrl(communityBaseAddress() + "/")
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(GsonConverterFactory.create(GalsaRexGsonConverter.get()))
+                .build();
     }
 
     @Provides

@@ -15,7 +15,7 @@ import dagger.android.AndroidInjection;
 
 import javax.inject.Inject;
 
-import binding.FeedSearchBinding;
+import databinding.FeedSearchBinding;
 
 /**
  * Screen that hosts a CommunitySearchView and wires it to a CommunitySearchPresenter; both fields
