@@ -2,7 +2,7 @@ package app.boardlist;
 
 import android.view.View;
 
-import app.home.HomeViewEvent;
+import event.HomeViewEvent;
 
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;

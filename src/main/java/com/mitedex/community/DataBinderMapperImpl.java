@@ -79,8 +79,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWCOMMUNITYSEARCHTAB = 63;
   private static final int LAYOUT_COMMUNITYSEARCHITEM = 64;
   private static final int LAYOUT_ITEMSEARCHEDARTICLETAG = 65;
+  private static final int LAYOUT_COMMUNITYARTICLELISTACTIVITY = 66;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog, LAYOUT_COMMONALERTDIALOG);
@@ -120,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.view_community_search_tab, LAYOUT_VIEWCOMMUNITYSEARCHTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_search_item, LAYOUT_COMMUNITYSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_searched_article_tag, LAYOUT_ITEMSEARCHEDARTICLETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_article_list_activity, LAYOUT_COMMUNITYARTICLELISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
@@ -375,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_searched_article_tag is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYARTICLELISTACTIVITY: {
+          if ("layout/community_article_list_activity_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunitySearchListBindingBaseImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_article_list_activity is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYHOMEBOARDLISTITEM: {
           if ("layout/community_home_board_list_item_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityHomeBoardListItemBindingImpl(component, view);
@@ -587,7 +595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class LayoutKeys {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/common_alert_dialog_0", com.mitedex.community.CommunityResources.LayoutIds.common_alert_dialog);
@@ -627,6 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_community_search_tab_0", com.mitedex.community.R.layout.view_community_search_tab);
       sKeys.put("layout/community_search_item_0", com.mitedex.community.R.layout.community_search_item);
       sKeys.put("layout/item_searched_article_tag_0", com.mitedex.community.R.layout.item_searched_article_tag);
+      sKeys.put("layout/community_article_list_activity_0", com.mitedex.community.R.layout.community_article_list_activity);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
       sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);

@@ -1,5 +1,7 @@
 package com.mitedex.community.di;
 
+import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
+import com.mitedex.community.ui.list.CommunityArticleListActivity;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 
@@ -17,4 +19,10 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunitySearchModule.class)
     public abstract CommunitySearchActivity contributeCommunitySearchActivity();
+
+    @ContributesAndroidInjector(modules = CommunityAllBoardModule.class)
+    public abstract CommunityAllBoardActivity contributeCommunityAllBoardActivity();
+
+    @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
+    public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
 }
