@@ -1,10 +1,11 @@
 package listener;
 
 import com.mitedex.common.base.recycler.ViewEventListener;
+import com.mitedex.community.domain.entity.user.User;
 
 /**
  * What my page's rows ask of the screen: going to the community home, writing an article, loading
- * the next page.
+ * the next page, showing a hidden member again.
  */
 public interface MyPageEventListener extends ViewEventListener {
     void goCommunityHome();
@@ -12,4 +13,6 @@ public interface MyPageEventListener extends ViewEventListener {
     void goWriteArticle();
 
     void loadMore(long totalCount);
+
+    void unhideUser(User user);
 }

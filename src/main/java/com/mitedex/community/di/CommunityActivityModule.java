@@ -2,6 +2,7 @@ package com.mitedex.community.di;
 
 import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
 import com.mitedex.community.ui.list.CommunityArticleListActivity;
+import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 
@@ -16,6 +17,9 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
+
+    @ContributesAndroidInjector(modules = CommunityMyPageModule.class)
+    public abstract CommunityMyPageActivity contributeCommunityMyPageActivity();
 
     @ContributesAndroidInjector(modules = CommunitySearchModule.class)
     public abstract CommunitySearchActivity contributeCommunitySearchActivity();

@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import runtime.CommunityRuntimeDependencies;
 
 /**
  * The community's data: the board API's data sources on the community base address (the app's
@@ -93,5 +94,10 @@ public class CommunityDataModule {
             ICommunityAuthenticationLocalDataSource localDataSource, IHttpCookieProvider cookieProvider) {
         return new CommunityArticleContentRemoteDataSource(communityBaseAddress(), headerInfo, localDataSource,
                 cookieProvider, false, null);
+    }
+
+    @Provides
+    public static CommunityRuntimeDependencies provideCommunityRuntimeDependencies(MyPageUseCaseDelegate myPageUseCaseDelegate) {
+        return serviceProviderType -> myPageUseCaseDelegate;
     }
 }

@@ -5,14 +5,14 @@ import dagger.internal.DaggerGenerated;
 
 import dagger.MembersInjector;
 
-import helper.CommunityUtils;
+import utils.CommunityUtils;
 
 import javax.inject.Provider;
 
 import app.contract.AnalyticsEvents;
 import app.routing.AnalyticsTracker;
 import navigation.CommunityMyPageRouter;
-import navigation.CommunityRuntimeDependencies;
+import runtime.CommunityRuntimeDependencies;
 
 @DaggerGenerated
 public final class CommunityMyPageActivityMembersInjector implements MembersInjector<CommunityMyPageActivity> {
