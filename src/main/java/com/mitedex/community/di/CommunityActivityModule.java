@@ -1,5 +1,9 @@
 package com.mitedex.community.di;
 
+import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
+import com.mitedex.community.ui.list.CommunityArticleListActivity;
+import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
+import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 
 import dagger.Module;
@@ -13,4 +17,16 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
+
+    @ContributesAndroidInjector(modules = CommunityMyPageModule.class)
+    public abstract CommunityMyPageActivity contributeCommunityMyPageActivity();
+
+    @ContributesAndroidInjector(modules = CommunitySearchModule.class)
+    public abstract CommunitySearchActivity contributeCommunitySearchActivity();
+
+    @ContributesAndroidInjector(modules = CommunityAllBoardModule.class)
+    public abstract CommunityAllBoardActivity contributeCommunityAllBoardActivity();
+
+    @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
+    public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
 }
