@@ -48,6 +48,7 @@ def register(app):
     app.route("GET", "/web/pages/{pageId}", page)
     app.route("GET", "/web/files/{fileId}/{name}", file)
     register_board(app)
+    register_write(app)
 
 
 def register_board(app):
@@ -296,3 +297,61 @@ def register_board(app):
     app.route("POST", "/board/complain/v2/getReportReasonList.nhn", report_reasons)
     app.route("POST", "/board/complain/v2/addReport.nhn", report)
     app.route("GET", "/board/v3/category-ranking", category_ranking)
+
+
+def register_write(app):
+    """The write screen's boards and article, and the nickname dialog's token and nickname."""
+    store = app.store
+
+    def member(req, create=False):
+        user = req.user()
+        row = store.find_one("community_members", user_id=user["id"])
+        if row is None and create:
+            row = store.insert("community_members", {"user_id": user["id"], "uuid": "member-%d" % user["id"]})
+        if row is None:
+            raise HttpError(403, "no community member", 38)
+        return row
+
+    def board_json(b):
+        return {"name": b["name"], "categoryId": b["category_id"], "categoryName": b.get("category_name"),
+                "subjectId": b["subject_id"], "boardType": b.get("board_type"), "isShowMore": b.get("show_more", False)}
+
+    def token(req):
+        body = req.json({})
+        m = member(req, create=bool(body.get("autoRegister")))
+        m["access_token"] = m.get("access_token") or "board-token-%d" % m["id"]
+        if body.get("serviceUuid"):
+            m["service_uuid"] = body["serviceUuid"]
+        return {"code": 0, "accessToken": m["access_token"]}
+
+    def update_nickname(req):
+        m = member(req)
+        nickname = (req.json({}).get("nickName") or "").strip()
+        if not nickname:
+            raise HttpError(400, "empty nickname", 400)
+        m["nickname"] = nickname
+        return {"code": 0, "nickName": nickname}
+
+    def boards_home(req):
+        return {"boardList": [board_json(b) for b in store.table("community_boards")]}
+
+    def add_article(req):
+        m = member(req)
+        body = req.json({})
+        board = store.find_one("community_boards", subject_id=int(body.get("subjectId") or 0))
+        if board is None:
+            raise HttpError(400, "no such board", 400)
+        if not (body.get("title") or "").strip() or not (body.get("contents") or "").strip():
+            raise HttpError(400, "title and contents are needed", 400)
+        votes = body.get("vote") or []
+        row = store.insert("community_articles", {
+            "subject_id": board["subject_id"], "profile_id": m["id"], "title": body["title"],
+            "content": body["contents"], "view_count": 0,
+            "vote": {"multi": bool(votes[0].get("isMultiSelect")),
+                     "items": [{"id": i, "text": v["itemText"]} for i, v in enumerate(votes, 1)]} if votes else None})
+        return {"articleId": row["id"]}
+
+    app.route("POST", "/board/token", token)
+    app.route("POST", "/board/user/{version}/updateUserNickName.nhn", update_nickname)
+    app.route("GET", "/board/boards/home", boards_home)
+    app.route("POST", "/board/article/{version}/addArticle.nhn", add_article)

@@ -7,7 +7,7 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import location.Location;
+import location.SettingLocation;
 
 import kotlin.Metadata;
 
@@ -24,7 +24,7 @@ public interface BoardRepository {
    Single<List<Board>> getAllBoardList();
 
    @NotNull
-   Single<Location> getCurrentLocation();
+   Single<SettingLocation> getCurrentLocation();
 
    @NotNull
    Single<List<TagItem>> getTagItemList(long subjectId);

@@ -5,7 +5,7 @@ import com.mitedex.community.domain.entity.search.TagItem
 
 import io.reactivex.Single
 
-import location.CurrentLocation
+import location.SettingLocation
 
 /**
  * Pure pass-through: each method returns the repository's Single unchanged, adding no threading,
@@ -17,7 +17,7 @@ class CommunityWriteUseCase(
 
     fun getAllBoardList(): Single<List<Board>> = communityWriteRepository.getAllBoardList()
 
-    fun getCurrentLocation(): Single<CurrentLocation> = communityWriteRepository.getCurrentLocation()
+    fun getCurrentLocation(): Single<SettingLocation> = communityWriteRepository.getCurrentLocation()
 
     fun getTagItemList(subjectId: Long): Single<List<TagItem>> = communityWriteRepository.getTagItemList(subjectId)
 }

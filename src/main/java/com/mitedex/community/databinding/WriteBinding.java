@@ -104,7 +104,7 @@ public class WriteBinding extends MediaBinding  {
         // the toolbar layout, which is stored at index 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0
-                , new String[]{"activity_base_text_toolbar"}, new int[]{3}, new int[]{com.mitedex.common.base.BaseResources.CommonLayoutIds.activity_base_text_toolbar});
+                , new String[]{"activity_base_toolbar"}, new int[]{3}, new int[]{com.mitedex.common.base.BaseResources.CommonLayoutIds.activity_base_toolbar});
 
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps a view that has no binding expression to its slot in the bindings array.

@@ -1,6 +1,7 @@
 package com.mitedex.community.di;
 
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
+import com.mitedex.community.ui.write.WriteActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -13,4 +14,7 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
+
+    @ContributesAndroidInjector
+    public abstract WriteActivity contributeWriteActivity();
 }

@@ -1,0 +1,83 @@
+package com.mitedex.community.ui.write;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.mitedex.community.R;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The write screen as the community home opens it (WriteActivity.goForResult): it lists the server's boards,
+ * refuses an article without a title, and the server keeps the article written in the board picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class WriteActivityTest {
+    private static final int PORT = 20050;
+
+    @ClassRule
+    public static TestRule server = StandInServer.forTheApp(PORT);
+
+    @Test
+    public void writesAnArticleInTheBoardPicked() throws Exception {
+        StandInServer.signIn(PORT);
+        int articlesBefore = StandInServer.store(PORT).getJSONArray("community_articles").length();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WriteActivity.goForResult(from, 3828, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        WriteActivity write = Robolectric.buildActivity(WriteActivity.class, intent).setup().get();
+        View root = write.findViewById(android.R.id.content);
+
+        write.findViewById(R.id.selectedCategoryContainer).performClick();
+        View board = TestScreens.waitFor(100, "no boards shown", () -> TestScreens.find(root, "초등 자유게시판"));
+        board.performClick();
+        edit(root, "내용을 입력해 주세요").setText("방학 숙제 같이 해요");
+        write.findViewById(R.id.textMenu).performClick();
+        TestScreens.waitFor(100, "an article without a title was not refused", () -> TestScreens.find(write.getWindow().getDecorView(), "제목을 입력해 주세요."));
+        assertEquals(0, StandInServer.store(PORT).getJSONArray("community_articles").length() - articlesBefore);
+
+        edit(root, "제목").setText("숙제 모임");
+        write.findViewById(R.id.textMenu).performClick();
+        TestScreens.waitFor(100, "the article was not kept", () -> write.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(write).getResultCode());
+
+        JSONArray articles = StandInServer.store(PORT).getJSONArray("community_articles");
+        JSONObject kept = articles.getJSONObject(articles.length() - 1);
+        assertEquals("숙제 모임", kept.getString("title"));
+        assertEquals("방학 숙제 같이 해요", kept.getString("content"));
+        assertEquals(21, kept.getInt("subject_id"));
+        assertEquals(501, kept.getInt("profile_id"));
+    }
+
+    /** The edit text that shows the hint. */
+    private static EditText edit(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
