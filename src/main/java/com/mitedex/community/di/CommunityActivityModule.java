@@ -5,6 +5,7 @@ import com.mitedex.community.ui.list.CommunityArticleListActivity;
 import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
+import com.mitedex.community.ui.write.WriteActivity;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -29,4 +30,7 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
     public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
+
+    @ContributesAndroidInjector
+    public abstract WriteActivity contributeWriteActivity();
 }
