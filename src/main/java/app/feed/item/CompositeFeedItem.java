@@ -1,6 +1,10 @@
 package app.feed.item;
 
+import com.mitedex.feed.domain.entity.IFeedViewItem;
+
+import feeditem.HeaderFooterViewItem;
+
 /**
- * Combines the content and extra item contracts and adds no methods.
+ * Combines the card header and footer's item contract and the feed's item contract, and adds no methods.
  */
-public interface CompositeFeedItem extends ContentFeedItem, ExtraFeedItem { }
+public interface CompositeFeedItem extends HeaderFooterViewItem, IFeedViewItem { }

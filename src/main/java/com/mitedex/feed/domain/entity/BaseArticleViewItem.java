@@ -8,7 +8,7 @@ import com.mitedex.media.domain.entity.Multimedia;
 import com.mitedex.viewer.attachments_viewer.domain.entity.ConvertibleFile;
 
 import java.io.Serializable;
-import feeditem.HeaderFooterViewItem;
+import app.feed.item.CompositeFeedItem;
 import java.util.List;
 
 import lombok.Getter;
@@ -20,7 +20,7 @@ import lombok.Setter;
  */
 @Getter
 @Setter
-public class BaseArticleViewItem implements IFeedViewItem, HeaderFooterViewItem, Serializable {
+public class BaseArticleViewItem implements CompositeFeedItem, Serializable {
     private String id = "";
     private CardType cardType = CardType.ARTICLE;
     private ServiceType serviceType = ServiceType.IAMSCHOOL;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.feed.domain.entity.BaseArticleViewItem;
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.databinding.FeedListCommonFooterBinding;
@@ -15,8 +14,7 @@ import com.mitedex.feed.main.databinding.FeedListCommonHeaderBinding;
 import com.mitedex.feed.main.databinding.TranslationBoxBinding;
 import com.mitedex.feed.main.list.FeedAdapter;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
-import com.mitedex.feed.main.list.holder.common.CommonFooterViewHolder;
-import com.mitedex.feed.main.list.holder.common.CommonHeaderViewHolder;
+import com.mitedex.feed.main.list.holder.common.CommonBaseViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonMediaViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -32,28 +30,40 @@ import util.DrawableUtils;
  * their parts' bindings and bind their own body.
  */
 public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBinding>
-        extends BaseViewHolder2<VIEW_DATA_BINDING, FeedListItem, FeedListItemHolder> {
+        extends CommonBaseViewHolder<VIEW_DATA_BINDING> {
 
     private static final int CONTENT_MAX_LINES = 5;
     private static final float ROUND_RADIUS_DP = 8.0f;
 
     private CommonMediaViewHolder mediaHolder;
     private FeedListItem feedListItem;
-    @Nullable private CommonHeaderViewHolder headerViewHolder;
-    @Nullable private CommonFooterViewHolder footerViewHolder;
 
     public BaseArticleViewHolder(VIEW_DATA_BINDING binding, @Nullable FeedListItemHolder eventListener) {
         super(binding, eventListener);
     }
 
-    /** Runs inside the constructor: media part first, then the body, then the click listeners. */
+    /** Runs inside the constructor, between the header's holder and the footer's: media part first, then the body. */
     @Override
-    public void initViews() {
+    public void initContent() {
         initMediaHolder();
         initContentView();
+    }
+
+    @Override
+    public void initListeners() {
         initClickListeners();
-        headerViewHolder = getHeader() == null ? null : new CommonHeaderViewHolder(getHeader(), eventListener);
-        footerViewHolder = getFooter() == null ? null : new CommonFooterViewHolder(getFooter(), eventListener);
+    }
+
+    @Nullable
+    @Override
+    public FeedListCommonHeaderBinding getHeaderBinding() {
+        return getHeader();
+    }
+
+    @Nullable
+    @Override
+    public FeedListCommonFooterBinding getFooterBinding() {
+        return getFooter();
     }
 
     protected void initMediaHolder() {
@@ -79,13 +89,8 @@ public abstract class BaseArticleViewHolder<VIEW_DATA_BINDING extends ViewDataBi
         setTranslationBoxVisibility(false);
         if (feedListItem != null && feedListItem.getFeedViewItem() instanceof BaseArticleViewItem) {
             BaseArticleViewItem item = (BaseArticleViewItem) feedListItem.getFeedViewItem();
-            if (headerViewHolder != null) {
-                headerViewHolder.setSupportUnreadPolicy(eventListener != null && FeedHelper.isSupportUnreadPolicy(eventListener.getAppType()));
-                headerViewHolder.bind(item);
-            }
-            if (footerViewHolder != null) {
-                footerViewHolder.bind(item);
-            }
+            bindHeader(item, eventListener != null && FeedHelper.isSupportUnreadPolicy(eventListener.getAppType()));
+            bindFooter(item);
         }
     }
 

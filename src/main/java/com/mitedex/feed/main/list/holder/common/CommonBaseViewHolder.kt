@@ -47,7 +47,7 @@ abstract class CommonBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding>(
     fun bindHeader(headerFooterViewItem: CompositeFeedItem, supportUnreadPolicy: Boolean) {
         headerViewHolder?.let {
             // Set before bind so that bind sees the unread policy.
-            it.setSupportUnreadPolicy(supportUnreadPolicy)
+            it.supportUnreadPolicy = supportUnreadPolicy
             it.bind(headerFooterViewItem)
         }
     }

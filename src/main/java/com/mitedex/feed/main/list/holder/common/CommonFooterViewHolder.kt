@@ -11,6 +11,13 @@ class CommonFooterViewHolder(
     viewDataBinding: FeedListCommonFooterBinding,
     eventListener: FeedListItemHolder?,
 ) : BaseItemView<FeedListCommonFooterBinding, HeaderFooterViewItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+    /** The card's place in the list, set before each bind. */
+    private var position = 0
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
+
     override fun bind(headerFooterViewItem: HeaderFooterViewItem) {
         val pubDate = headerFooterViewItem.pubDate
         binding.feedCreateDate.text = DateTimeUtils.getFormattedDateString(pubDate, "yyyy.MM.dd")
