@@ -75,6 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMUNITYIMAGESELECTACTIVITY = 59;
   private static final int LAYOUT_ACTIVITYBASEALBUMTOOLBAR = 60;
   private static final int LAYOUT_COMMUNITYHOMEBOARDLISTITEM = 61;
+  private static final int LAYOUT_COMMUNITYSEARCHITEM = 62;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
@@ -118,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_popup_hidden_user, LAYOUT_COMMUNITYPOPUPHIDDENUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_popup_report_user, LAYOUT_COMMUNITYPOPUPREPORTUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_search_count, LAYOUT_COMMUNITYSEARCHCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_search_item, LAYOUT_COMMUNITYSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_search_load_more, LAYOUT_COMMUNITYSEARCHLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.detail_consult_top, LAYOUT_DETAILCONSULTTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.emoticon_panel, LAYOUT_EMOTICONPANEL);
@@ -379,6 +381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_popup_report_user is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYSEARCHITEM: {
+          if ("layout/community_search_item_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunitySearchItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_search_item is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYSEARCHCOUNT: {
           if ("layout/community_search_count_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunitySearchCountBindingImpl(component, view);
@@ -597,6 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_popup_hidden_user_0", com.mitedex.community.CommunityResources.LayoutIds.community_popup_hidden_user);
       sKeys.put("layout/community_popup_report_user_0", com.mitedex.community.R.layout.community_popup_report_user);
       sKeys.put("layout/community_search_count_0", com.mitedex.community.CommunityResources.LayoutIds.community_search_count);
+      sKeys.put("layout/community_search_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_search_item);
       sKeys.put("layout/community_search_load_more_0", com.mitedex.community.CommunityResources.LayoutIds.community_search_load_more);
       sKeys.put("layout/detail_consult_top_0", com.mitedex.community.CommunityResources.LayoutIds.detail_consult_top);
       sKeys.put("layout/emoticon_panel_0", com.mitedex.community.CommunityResources.LayoutIds.emoticon_panel);

@@ -123,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_image_button_toolbar, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_attachment_type, 412);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_event_priv, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
   }
 
   @Override
@@ -668,6 +670,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.EventDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_event_priv is invalid. Received: " + tag);
+      case 501:
+        if ("layout/product_and_book_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ProductAndBookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_and_book_item is invalid. Received: " + tag);
+      case 502:
+        if ("layout/total_search_title_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TotalSearchTitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_title_item is invalid. Received: " + tag);
     }
     return null;
   }

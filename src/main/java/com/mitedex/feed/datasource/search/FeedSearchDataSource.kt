@@ -8,7 +8,6 @@ import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.KmmHttpLogger
-import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
 import com.mitedex.org_search.datasource.response.ResponseSearchOrganization
 import favorite.TypeCount
@@ -39,7 +38,10 @@ class FeedSearchDataSource(
     logger: KmmHttpLogger? = null,
 ) : ReleaseAccountRepository, IFeedSearchRemoteDataSourceStudent {
 
-    private val httpClient: HttpClient by lazy { getHttpClient(httpCookieProvider, baseUrl, false, logger) }
+    /** Where the search's requests go. */
+    internal val baseAddress: String get() = baseUrl
+
+    private val httpClient: HttpClient by lazy { DefaultHttpClientProvider(httpCookieProvider, this, false, logger ?: {}).invoke() }
 
     override suspend fun searchOrganizations(
         keyword: String,

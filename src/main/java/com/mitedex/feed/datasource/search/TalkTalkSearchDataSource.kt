@@ -8,15 +8,15 @@ import com.mitedex.feed.datasource.model.search.ExposureBody
 import com.mitedex.feed.datasource.model.total_search.AdvertisementPlace
 import com.mitedex.feed.domain.entity.search.AdvertisementPlaceViewItem
 import com.mitedex.feed.domain.entity.search.CommunityViewItem
-import com.mitedex.feed.domain.entity.search.Exposure
+import com.mitedex.solrevel.domain.entity.jackpot_home.Exposure
 import com.mitedex.kmm.extension.addToStart
 import com.mitedex.kmm.utils.network.HttpHeaderInfos
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
-import com.mitedex.kmm.utils.network.response.CommonResponseEmpty
-import entity.TalkTalkPage
+import network.response.CommonResponseEmpty
+import feed.talktalk.TalkTalkPage
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -109,7 +109,7 @@ class TalkTalkSearchDataSource(
             httpClient
                 .get<CommonResponseEmpty<AdvertisementPlace>> {
                     url("$baseAddress/advertisement/place")
-                    putHttpHeaders(httpHeaderInfos)
+                    headers.putHttpHeaders(httpHeaderInfos)
                 }.data
         }
 
@@ -123,7 +123,7 @@ class TalkTalkSearchDataSource(
         return httpClient
             .post<CommunitySearchList> {
                 url("$boardBaseAddress/getSearchResult.nhn")
-                putHttpHeaders(boardHttpHeaderInfos)
+                headers.putHttpHeaders(boardHttpHeaderInfos)
                 body =
                     TagSearchBody(
                         pageNumber = pageNumber,
@@ -148,7 +148,7 @@ class TalkTalkSearchDataSource(
         val response =
             httpClient.get<CommunitySearchList> {
                 url("$baseAddress/search/community")
-                putHttpHeaders(httpHeaderInfos)
+                headers.putHttpHeaders(httpHeaderInfos)
                 parameter("search_text", searchKeyword)
                 parameter("next_token", pageNumber)
             }
@@ -206,7 +206,7 @@ class TalkTalkSearchDataSource(
     override suspend fun sendExposureClick(exposure: Exposure) {
         httpClientWithoutPlace.post<HttpResponse> {
             url("${withoutAddress ?: baseAddress}/meta/preExposure/click")
-            putHttpHeaders(httpHeaderInfos)
+            headers.putHttpHeaders(httpHeaderInfos)
             body =
                 ExposureBody(
                     metaLocation = exposure.metaLocation,
@@ -218,7 +218,7 @@ class TalkTalkSearchDataSource(
     override suspend fun sendExposureView(exposure: Exposure) {
         httpClientWithoutPlace.post<HttpResponse> {
             url("${withoutAddress ?: baseAddress}/meta/preExposure/exposure")
-            putHttpHeaders(httpHeaderInfos)
+            headers.putHttpHeaders(httpHeaderInfos)
             body =
                 ExposureBody(
                     metaLocation = exposure.metaLocation,

@@ -1,10 +1,12 @@
 package com.mitedex.feed.main.feedsearch
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentPagerAdapter
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
+import com.mitedex.feed.main.feedsearch.total.TotalMoreSelectListener
 
 /**
- * 통합검색 메인: the search tabs of [FeedSearchMainFragment] under the search history that [TotalSearchActivity]
+ * 통합검색 메인: the search tabs of [FeedSearchMainFragment] (the total search's pages) under the search history that [TotalSearchActivity]
  * hands in, shown in searchHistoryFl; the activity shows or hides the result area.
  */
 class TotalSearchMainFragment : FeedSearchMainFragment() {
@@ -18,6 +20,14 @@ class TotalSearchMainFragment : FeedSearchMainFragment() {
     fun setFragmentContainerVisibility(visibility: Int) {
         binding.feedsearchContainer.visibility = visibility
     }
+
+    /** The total search's pages ([FeedSearchPagerAdapter2]); the total tab's "more" row shows the tab that it names. */
+    override fun createPagerAdapter(): FragmentPagerAdapter =
+        FeedSearchPagerAdapter2(childFragmentManager, feedSearchParameter, object : TotalMoreSelectListener {
+            override fun selectName(name: String) {
+                SearchTabType.values().firstOrNull { it.name == name }?.let { selectTab(it) }
+            }
+        })
 
     override fun onViewReady() {
         searchHistory?.let {

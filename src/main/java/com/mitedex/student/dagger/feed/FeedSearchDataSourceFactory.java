@@ -55,6 +55,6 @@ public final class FeedSearchDataSourceFactory implements Factory<ReleaseAccount
   public static ReleaseAccountRepository provideFeedSearchDataSource(HttpBaseUrl httpBaseUrl,
       IHttpHeaderInfos httpHeaderInfos, IHttpCookieProvider httpCookieProvider,
       IFeedAdvertisementMapper advertisementMapper) {
-    return Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.provideFeedSearchDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider, advertisementMapper));
+    return (ReleaseAccountRepository) Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.provideFeedSearchDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider, advertisementMapper));
   }
 }

@@ -49,6 +49,6 @@ public final class FeedSearchDataSourceFactory4 implements Factory<ReleaseAccoun
       IHttpHeaderInfos httpHeaderInfos, IHttpCookieProvider httpCookieProvider,
       IFeedAdvertisementMapper advertisementMapper) {
     // A null repository from the companion call throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.Companion.provideFeedSearchDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider, advertisementMapper));
+    return (ReleaseAccountRepository) Preconditions.checkNotNullFromProvides(FeedSearchFragmentModule.Companion.provideFeedSearchDataSource(httpBaseUrl, httpHeaderInfos, httpCookieProvider, advertisementMapper));
   }
 }

@@ -19,6 +19,32 @@ import com.mitedex.feed.main.feedsearch.total.TotalSearchFragment
 import com.mitedex.feed.main.feedsearch.total.TotalSearchView
 import com.mitedex.feed.main.feedsearch.total.TotalSearchViewImpl
 import com.mitedex.feed.main.list.TotalFeedListProvider
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.community.di.CommunityDataModule
+import com.mitedex.feed.datasource.search.ProductAndBookSearchDataSource
+import com.mitedex.feed.datasource.search.TalkTalkSearchDataSource
+import com.mitedex.feed.domain.entity.IFeedViewItem
+import com.mitedex.feed.main.databinding.TotalSearchAdPlaceTypeBinding
+import com.mitedex.feed.main.feedsearch.AdvertisementViewHolderProvider
+import com.mitedex.feed.main.feedsearch.community.CommunitySearchFragment
+import com.mitedex.feed.main.feedsearch.community.CommunitySearchView
+import com.mitedex.feed.main.feedsearch.community.CommunitySearchViewImpl
+import com.mitedex.feed.main.feedsearch.community.FeedSearchAdapter as CommunityFeedSearchAdapter
+import com.mitedex.feed.main.feedsearch.holder.total.TotalAdPlaceViewHolder
+import com.mitedex.feed.main.feedsearch.productAndBook.ProductAndBookFragment
+import com.mitedex.feed.main.feedsearch.productAndBook.ProductAndBookSearchView
+import com.mitedex.feed.main.feedsearch.productAndBook.ProductAndBookSearchViewImpl
+import com.mitedex.feed.main.list.CommunityFeedListProvider
+import com.mitedex.feed.main.list.FeedListSubComponent
+import com.mitedex.feed.presentation.list.middleware.api.TalkTalkSearchApiMiddleware
+import com.mitedex.feed.presentation.search.productAndBook.ProductAndBookReducer
+import com.mitedex.feed.presentation.search.productAndBook.middleware.ProductAndBookApiMiddleware
+import com.mitedex.feed.presentation.search.productAndBook.middleware.ProductAndBookRouterMiddleware
+import feed.search.repository.SearchRepositoryImpl
+import presentation.PresentationMarker
+import productbook.ProductAndBookViewState
 import com.mitedex.kmm.base.Renderer
 import com.mitedex.feed.presentation.list.middleware.api.FeedSearchApiMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListNavigationMiddleware
@@ -70,6 +96,14 @@ abstract class FeedSearchFragmentModule {
     @FragmentScope
     abstract fun contributeTotalSearchFragment(): TotalSearchFragment
 
+    @ContributesAndroidInjector
+    @FragmentScope
+    abstract fun contributeCommunitySearchFragment(): CommunitySearchFragment
+
+    @ContributesAndroidInjector
+    @FragmentScope
+    abstract fun contributeProductAndBookFragment(): ProductAndBookFragment
+
     // Builds the MVI presenter used by the feed search list.
     private class FeedSearchPresenterProvider(
         private val globalConfig: GlobalConfig,
@@ -87,7 +121,8 @@ abstract class FeedSearchFragmentModule {
             feedListPresenterModel: FeedListPresenterModel?,
             searchType: SearchType?
         ): MVI<FeedListViewState, FeatureMarker> {
-            return searchMvi(globalConfig, logTracker, feedSearchRemoteDataSource, feedListAppRouter, appUser, feedListPresenterModel, searchType, feedSearchListView)
+            return searchMvi(globalConfig, appUser, feedListPresenterModel, searchType,
+                createMiddlewares(logTracker, feedSearchRemoteDataSource, feedListAppRouter, feedListPresenterModel), feedSearchListView)
         }
 
         /**
@@ -176,16 +211,14 @@ abstract class FeedSearchFragmentModule {
         )
 
         /**
-         * The search's presenter over [renderer], for the cards tab and the total tab alike.
+         * The search's presenter over [renderer] with [middlewares], for the cards, total and talk-talk tabs alike.
          */
         private fun searchMvi(
             globalConfig: GlobalConfig,
-            logTracker: LogTracker,
-            feedSearchRemoteDataSource: IFeedSearchRemoteDataSourceStudent,
-            feedListAppRouter: FeedListAppRouter,
             appUser: AccountInfo,
             feedListPresenterModel: FeedListPresenterModel?,
             searchType: SearchType?,
+            middlewares: List<StateReducer<FeedListViewState, FeatureMarker>>,
             renderer: Renderer<FeedListViewState>,
         ): MVI<FeedListViewState, FeatureMarker> {
             // The state starts IDLE. The unread-policy flag is read from the app type once per
@@ -197,12 +230,7 @@ abstract class FeedSearchFragmentModule {
                     searchType = searchType,
                     supportUnreadPolicy = FeedHelper.isSupportUnreadPolicy(globalConfig.appType)
                 ),
-                middlewares = createMiddlewares(
-                    logTracker,
-                    feedSearchRemoteDataSource,
-                    feedListAppRouter,
-                    feedListPresenterModel
-                ),
+                middlewares = middlewares,
                 reducers = FeedListRefreshReducer(
                     feedListPresenterModel,
                     null,
@@ -228,7 +256,78 @@ abstract class FeedSearchFragmentModule {
             override fun totalSearchView(): TotalSearchView = totalSearchView
 
             override fun generate(feedListPresenterModel: FeedListPresenterModel?, searchType: SearchType?) =
-                searchMvi(globalConfig, logTracker, feedSearchRemoteDataSource, feedListAppRouter, appUser, feedListPresenterModel, searchType, totalSearchView)
+                searchMvi(globalConfig, appUser, feedListPresenterModel, searchType,
+                    createMiddlewares(logTracker, feedSearchRemoteDataSource, feedListAppRouter, feedListPresenterModel), totalSearchView)
+        }
+
+        /**
+         * The talk-talk tab: the community's articles of a keyword (the app's API) or of tags (the community's board API).
+         */
+        @Provides
+        @JvmStatic
+        fun provideCommunityFeedListProvider(
+            activity: AppCompatActivity,
+            appUser: AccountInfo,
+            globalConfig: GlobalConfig,
+            errorHandler: ErrorHandler,
+            httpBaseUrl: HttpBaseUrl,
+            httpHeaderInfos: IHttpHeaderInfos,
+            httpCookieProvider: IHttpCookieProvider,
+            advertisementMapper: IFeedAdvertisementMapper,
+        ): CommunityFeedListProvider = object : CommunityFeedListProvider {
+            private val communitySearchView = CommunitySearchViewImpl(activity, globalConfig, errorHandler, CommunityFeedSearchAdapter())
+            private val talkSearchSource = SearchRepositoryImpl(
+                TalkTalkSearchDataSource(
+                    boardBaseAddress = CommunityDataModule.communityBaseAddress(),
+                    baseAddress = httpBaseUrl.baseUrl,
+                    boardHttpHeaderInfos = CommunityDataModule.provideCommunityHttpHeaderInfo(httpHeaderInfos),
+                    httpHeaderInfos = httpHeaderInfos,
+                    httpCookieProvider = httpCookieProvider,
+                    isDebugMode = false,
+                    advertisementMapper = advertisementMapper,
+                )
+            )
+
+            override fun communitySearchView(): CommunitySearchView = communitySearchView
+
+            override fun generate(feedListPresenterModel: FeedListPresenterModel?, searchType: SearchType?) =
+                searchMvi(globalConfig, appUser, feedListPresenterModel, searchType, listOf(TalkTalkSearchApiMiddleware(talkSearchSource)), communitySearchView)
+        }
+
+        /**
+         * The products-and-books tab: the products of a keyword; a tapped one opens its page through [FeedListAppRouter].
+         * An advertisement among them is drawn as the search's advertisement place.
+         */
+        @Provides
+        @JvmStatic
+        fun provideFeedListSubComponent(
+            activity: AppCompatActivity,
+            errorHandler: ErrorHandler,
+            httpBaseUrl: HttpBaseUrl,
+            httpHeaderInfos: IHttpHeaderInfos,
+            httpCookieProvider: IHttpCookieProvider,
+            feedListAppRouter: FeedListAppRouter,
+        ): FeedListSubComponent = object : FeedListSubComponent {
+            private val productAndBookSearchView = ProductAndBookSearchViewImpl(activity, errorHandler, object : AdvertisementViewHolderProvider {
+                @Suppress("UNCHECKED_CAST")
+                override fun provideProductAndBookAdvertisementViewHolder(parent: ViewGroup) = TotalAdPlaceViewHolder(
+                    TotalSearchAdPlaceTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false), null
+                ) as BaseViewHolder2<*, IFeedViewItem, *>
+            })
+
+            override fun productAndBookSearchView(): ProductAndBookSearchView = productAndBookSearchView
+
+            override fun generate(): MVI<ProductAndBookViewState, PresentationMarker> = MVI(
+                initialState = ProductAndBookViewState(),
+                middlewares = listOf(
+                    ProductAndBookRouterMiddleware(feedListAppRouter),
+                    ProductAndBookApiMiddleware(
+                        ProductAndBookSearchDataSource(httpBaseUrl.baseUrl, httpHeaderInfos, httpCookieProvider) { BaseLog.d("ProductAndBookSearchHttp", it) }
+                    ),
+                ),
+                reducers = ProductAndBookReducer(),
+                renderer = productAndBookSearchView,
+            )
         }
 
         /**

@@ -10,13 +10,15 @@ import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * TotalSearchActivity's tabs, as FeedSearchActivity's: the cards tab (FeedSearchFragmentModule) and the
- * organisation tabs (FeedSearchOrganizationFragmentModule), hosted by this activity.
+ * TotalSearchActivity's tabs, as FeedSearchActivity's: the total, cards, talk-talk and products tabs
+ * (FeedSearchFragmentModule), the organisation tabs (FeedSearchOrganizationFragmentModule) and the institutes' web
+ * page (FeedWebBrowserFragmentModule), hosted by this activity.
  */
 @Module(
     includes = {
         FeedSearchFragmentModule.class,
         FeedSearchOrganizationFragmentModule.class,
+        FeedWebBrowserFragmentModule.class,
     }
 )
 public abstract class TotalSearchActivityModule {

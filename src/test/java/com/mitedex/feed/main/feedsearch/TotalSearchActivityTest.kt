@@ -12,6 +12,7 @@ import com.mitedex.feed.main.detail.FeedDetailActivity
 import com.mitedex.feed.main.detail.FeedDetailParameter
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
+import com.mitedex.feed.main.feedsearch.total.TotalSearchFragment
 import com.mitedex.feed.presentation.search.SearchType
 import com.google.android.material.tabs.TabLayout
 import feed.ui.FeedHelper
@@ -107,6 +108,7 @@ class TotalSearchActivityTest {
                 TestScreens.find(cards, title)
             }!!
         }
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(SearchTabType.FEED))!!.select()
         search("수강료", "12월 수강료") // a bill card draws its own kind of holder
         val card = search("체험학습", "현장체험학습")
         val cards = cards()
@@ -119,6 +121,28 @@ class TotalSearchActivityTest {
     }
 
     @Test
+    fun eachTabShowsTheServersResultsOfTheTypedKeyword() {
+        val activity = openSearchFromHome()
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("체험학습")
+        activity.findViewById<View>(R.id.searchBtn).performClick()
+        fun shows(tab: SearchTabType, text: String) {
+            tabs.getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(tab))!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = (activity.supportFragmentManager.fragments.first() as TotalSearchMainFragment).requireView()
+                .findViewById<androidx.viewpager.widget.ViewPager>(R.id.feedsearchViewPager).let { pager ->
+                    pager.adapter!!.instantiateItem(pager, pager.currentItem) as androidx.fragment.app.Fragment
+                }
+            TestScreens.waitFor(100, "the $tab tab showed no \"$text\"") {
+                page.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, text) }
+            }
+        }
+        shows(SearchTabType.TOTAL, "현장체험학습") // the cards' first ones
+        shows(SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
+        shows(SearchTabType.TALK_TALK, "겨울방학 체험학습 추천해 주세요")
+    }
+
+    @Test
     fun theHomesSearchShowsTheTotalSearchsTabsAndAKeywordThatFindsNothingShowsTheEmptyState() {
         val activity = openSearchFromHome()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
@@ -126,7 +150,7 @@ class TotalSearchActivityTest {
 
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
-        val shown = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<FeedSearchFragment>().first()
+        val shown = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<TotalSearchFragment>().first()
         TestScreens.waitFor(100, "a keyword that finds nothing showed no empty state") {
             shown.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, "검색 결과가 없습니다.") }
         }

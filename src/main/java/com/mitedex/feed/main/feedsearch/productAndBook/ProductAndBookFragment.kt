@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.feedsearch.productAndBook
 
 import android.content.Context
-import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
+import productbook.ProductAndBookViewState
 import com.mitedex.common.base.KmmPresenterFragment
 import com.mitedex.feed.main.feedsearch.getCategoryForScreenName
 import com.mitedex.feed.main.list.FeedListSubComponent
@@ -21,7 +21,7 @@ import databinding.FeedSearchBinding
  * 검색결과 - 상품, 도서
  */
 class ProductAndBookFragment :
-    KmmPresenterFragment<FeedSearchBinding, MVI<FeedListViewState, PresentationMarker>>(), HasAndroidInjector {
+    KmmPresenterFragment<FeedSearchBinding, MVI<ProductAndBookViewState, PresentationMarker>>(), HasAndroidInjector {
     companion object {
         fun create(): ProductAndBookFragment {
             return ProductAndBookFragment()

@@ -35,6 +35,8 @@ class TotalSearchViewImpl(
     override val view: View = RecyclerView(activity).apply {
         layoutManager = LinearLayoutManager(activity)
         adapter = totalSearchAdapter
+        // No change animation: the decoration reads each laid-out row's item, which a row on its way out no longer has.
+        itemAnimator = null
         addItemDecoration(totalSearchAdapter.itemDecoration)
     }
     private var dispatcher: IDispatcher<FeedListAction>? = null

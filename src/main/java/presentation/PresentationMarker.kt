@@ -1,0 +1,4 @@
+package presentation
+
+/** An action of the search's products-and-books presenter. */
+interface PresentationMarker
