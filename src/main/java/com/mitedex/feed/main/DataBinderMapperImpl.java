@@ -130,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_teacher_message_type, 601);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv, 602);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv_item, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
   }
 
   @Override
@@ -710,6 +712,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListDashboardPrivItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_dashboard_priv_item is invalid. Received: " + tag);
+      case 501:
+        if ("layout/product_and_book_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.ProductAndBookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_and_book_item is invalid. Received: " + tag);
+      case 502:
+        if ("layout/total_search_title_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.TotalSearchTitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for total_search_title_item is invalid. Received: " + tag);
     }
     return null;
   }
