@@ -42,6 +42,11 @@ public class CommunityRuntimeDependencies {
     public CommunityRuntimeDependencies() {
     }
 
+    /** A service of the board API, on the community base address. */
+    public <T> T create(Class<T> service) {
+        return retrofit.create(service);
+    }
+
     public CommunityServiceArticle provideCommunityService(ServiceProviderType serviceProviderType) {
         return retrofit.create(CommunityServiceArticle.class);
     }

@@ -9,7 +9,7 @@ import dagger.android.ContributesAndroidInjector;
 /**
  * The community's screens, each with its injector; their data comes from CommunityDataModule.
  */
-@Module(includes = CommunityDataModule.class)
+@Module(includes = {CommunityDataModule.class, CommunityNicknameModule.class})
 public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)

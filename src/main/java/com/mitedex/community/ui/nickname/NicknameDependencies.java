@@ -4,7 +4,7 @@ import app.contract.AnalyticsEvents;
 
 import com.mitedex.community.domain.entity.ServiceProviderType;
 
-import util.CommunityUtils;
+import utils.CommunityUtils;
 
 import usecase.CommunityNicknameUseCase;
 
