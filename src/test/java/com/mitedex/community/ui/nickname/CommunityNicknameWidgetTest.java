@@ -47,7 +47,7 @@ public class CommunityNicknameWidgetTest {
         StandInServer.signIn(PORT);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CommunityNicknameWidget widget = new CommunityNicknameWidget(
-                CommunityNicknameModule.provideNicknameDependencies(null, null, new CommunityRuntimeDependencies()));
+                CommunityNicknameModule.provideNicknameDependencies(null, null, new CommunityRuntimeDependencies(null)));
         widget.setTitle(host.getString(R.string.community_nickname_required_reason_for_writing));
         TestObserver<Void> shown = widget.show(host).test();
 
