@@ -126,13 +126,16 @@ class TotalSearchActivityTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("체험학습")
         activity.findViewById<View>(R.id.searchBtn).performClick()
-        fun shows(tab: SearchTabType, text: String) {
+        fun page(tab: SearchTabType): androidx.fragment.app.Fragment {
             tabs.getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(tab))!!.select()
             shadowOf(Looper.getMainLooper()).idle()
-            val page = (activity.supportFragmentManager.fragments.first() as TotalSearchMainFragment).requireView()
+            return (activity.supportFragmentManager.fragments.first() as TotalSearchMainFragment).requireView()
                 .findViewById<androidx.viewpager.widget.ViewPager>(R.id.feedsearchViewPager).let { pager ->
                     pager.adapter!!.instantiateItem(pager, pager.currentItem) as androidx.fragment.app.Fragment
                 }
+        }
+        fun shows(tab: SearchTabType, text: String) {
+            val page = page(tab)
             TestScreens.waitFor(100, "the $tab tab showed no \"$text\"") {
                 page.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, text) }
             }
@@ -140,6 +143,9 @@ class TotalSearchActivityTest {
         shows(SearchTabType.TOTAL, "현장체험학습") // the cards' first ones
         shows(SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
         shows(SearchTabType.TALK_TALK, "겨울방학 체험학습 추천해 주세요")
+        // The institutes' tab is the institutes' list page near the user.
+        val institutes = TestScreens.find(page(SearchTabType.INSTITUTE).requireView(), android.webkit.WebView::class.java)
+        assertEquals(true, shadowOf(institutes).lastLoadedUrl?.contains("/list"))
     }
 
     @Test
