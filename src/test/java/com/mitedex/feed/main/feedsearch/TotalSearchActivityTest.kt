@@ -12,7 +12,6 @@ import com.mitedex.feed.main.detail.FeedDetailActivity
 import com.mitedex.feed.main.detail.FeedDetailParameter
 import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.history.SearchHistoryFragment
-import com.mitedex.feed.main.feedsearch.total.TotalSearchFragment
 import com.mitedex.feed.presentation.search.SearchType
 import com.google.android.material.tabs.TabLayout
 import feed.ui.FeedHelper
@@ -120,31 +119,34 @@ class TotalSearchActivityTest {
         assertEquals("IS-1002", (detail.getBundleExtra(FeedDetailActivity.EXTRA_BUNDLE)?.getSerializable(FeedDetailActivity.EXTRA_PARAMETER_KEY) as? FeedDetailParameter)?.id)
     }
 
+    /** The page of [tab], shown. */
+    private fun page(activity: TotalSearchActivity, tab: SearchTabType): androidx.fragment.app.Fragment {
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(tab))!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.fragments.first() as TotalSearchMainFragment).requireView()
+            .findViewById<androidx.viewpager.widget.ViewPager>(R.id.feedsearchViewPager).let { pager ->
+                pager.adapter!!.instantiateItem(pager, pager.currentItem) as androidx.fragment.app.Fragment
+            }
+    }
+
+    /** Shows [tab] and waits for its list to show [text]. */
+    private fun shows(activity: TotalSearchActivity, tab: SearchTabType, text: String) {
+        val page = page(activity, tab)
+        TestScreens.waitFor(100, "the $tab tab showed no \"$text\"") {
+            page.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, text) }
+        }
+    }
+
     @Test
     fun eachTabShowsTheServersResultsOfTheTypedKeyword() {
         val activity = openSearchFromHome()
-        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("체험학습")
         activity.findViewById<View>(R.id.searchBtn).performClick()
-        fun page(tab: SearchTabType): androidx.fragment.app.Fragment {
-            tabs.getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(tab))!!.select()
-            shadowOf(Looper.getMainLooper()).idle()
-            return (activity.supportFragmentManager.fragments.first() as TotalSearchMainFragment).requireView()
-                .findViewById<androidx.viewpager.widget.ViewPager>(R.id.feedsearchViewPager).let { pager ->
-                    pager.adapter!!.instantiateItem(pager, pager.currentItem) as androidx.fragment.app.Fragment
-                }
-        }
-        fun shows(tab: SearchTabType, text: String) {
-            val page = page(tab)
-            TestScreens.waitFor(100, "the $tab tab showed no \"$text\"") {
-                page.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, text) }
-            }
-        }
-        shows(SearchTabType.TOTAL, "현장체험학습") // the cards' first ones
-        shows(SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
-        shows(SearchTabType.TALK_TALK, "겨울방학 체험학습 추천해 주세요")
+        shows(activity, SearchTabType.TOTAL, "현장체험학습") // the cards' first ones
+        shows(activity, SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
+        shows(activity, SearchTabType.TALK_TALK, "겨울방학 체험학습 추천해 주세요")
         // The institutes' tab is the institutes' list page near the user.
-        val institutes = TestScreens.find(page(SearchTabType.INSTITUTE).requireView(), android.webkit.WebView::class.java)
+        val institutes = TestScreens.find(page(activity, SearchTabType.INSTITUTE).requireView(), android.webkit.WebView::class.java)
         assertEquals(true, shadowOf(institutes).lastLoadedUrl?.contains("/list"))
     }
 
@@ -156,9 +158,6 @@ class TotalSearchActivityTest {
 
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
-        val shown = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<TotalSearchFragment>().first()
-        TestScreens.waitFor(100, "a keyword that finds nothing showed no empty state") {
-            shown.view?.let(::firstList)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }?.let { TestScreens.find(it, "검색 결과가 없습니다.") }
-        }
+        for (tab in listOf(SearchTabType.TOTAL, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK)) shows(activity, tab, "검색 결과가 없습니다.")
     }
 }
