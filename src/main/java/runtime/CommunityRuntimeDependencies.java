@@ -22,13 +22,15 @@ import javax.inject.Inject;
 
 import location.SettingLocation;
 
+import mypage.MyPageUseCaseDelegate;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * What the community's screens take from the app: the board API's services on the community base address, with
- * the app's headers and session, and the write screen's use case over them.
+ * the app's headers and session, the write screen's use case over them, and my page's use case.
  */
 public class CommunityRuntimeDependencies {
     private final Retrofit retrofit = new Retrofit.Builder()
@@ -38,13 +40,20 @@ public class CommunityRuntimeDependencies {
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 
+    private final MyPageUseCaseDelegate myPageUseCaseDelegate;
+
     @Inject
-    public CommunityRuntimeDependencies() {
+    public CommunityRuntimeDependencies(MyPageUseCaseDelegate myPageUseCaseDelegate) {
+        this.myPageUseCaseDelegate = myPageUseCaseDelegate;
     }
 
     /** A service of the board API, on the community base address. */
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
+    }
+
+    public MyPageUseCaseDelegate provideMyPageUseCaseDelegate(ServiceProviderType serviceProviderType) {
+        return myPageUseCaseDelegate;
     }
 
     public CommunityServiceArticle provideCommunityService(ServiceProviderType serviceProviderType) {

@@ -1,5 +1,9 @@
 package com.mitedex.community.di;
 
+import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
+import com.mitedex.community.ui.list.CommunityArticleListActivity;
+import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
+import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 import com.mitedex.community.ui.write.WriteActivity;
 
@@ -17,4 +21,16 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector
     public abstract WriteActivity contributeWriteActivity();
+
+    @ContributesAndroidInjector(modules = CommunityMyPageModule.class)
+    public abstract CommunityMyPageActivity contributeCommunityMyPageActivity();
+
+    @ContributesAndroidInjector(modules = CommunitySearchModule.class)
+    public abstract CommunitySearchActivity contributeCommunitySearchActivity();
+
+    @ContributesAndroidInjector(modules = CommunityAllBoardModule.class)
+    public abstract CommunityAllBoardActivity contributeCommunityAllBoardActivity();
+
+    @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
+    public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
 }

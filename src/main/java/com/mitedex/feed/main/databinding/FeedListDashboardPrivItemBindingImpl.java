@@ -12,30 +12,29 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.feed.main.R;
 
-/** feed_detail_event_priv's binding: the private school's event box of the card detail. */
-public class EventDetailBindingImpl extends EventDetailBinding {
+/** feed_list_dashboard_priv_item's binding. */
+public class FeedListDashboardPrivItemBindingImpl extends FeedListDashboardPrivItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(R.id.contentTitle, 2);
-        sViewsWithIds.put(R.id.date, 3);
-        sViewsWithIds.put(R.id.dateTitle, 4);
-        sViewsWithIds.put(R.id.eventBtn, 5);
+        sViewsWithIds.put(R.id.bottomDivider, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.dueDate, 3);
+        sViewsWithIds.put(R.id.title, 4);
     }
 
     private long mDirtyFlags = -1L;
 
-    public EventDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FeedListDashboardPrivItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EventDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
-            (TextView) bindings[4], (TextView) bindings[5]);
+    public FeedListDashboardPrivItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3],
+                (TextView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
