@@ -382,7 +382,7 @@ def register_board(app):
 
 
 def register_write(app):
-    """The write screen's boards and article, and the nickname dialog's token and nickname."""
+    """The write screen's article, and the nickname dialog's token and nickname."""
     store = app.store
 
     def member(req, create=False):
@@ -393,10 +393,6 @@ def register_write(app):
         if row is None:
             raise HttpError(403, "no community member", 38)
         return row
-
-    def board_json(b):
-        return {"name": b["name"], "categoryId": b["category_id"], "categoryName": b.get("category_name"),
-                "subjectId": b["subject_id"], "boardType": b.get("board_type"), "isShowMore": b.get("show_more", False)}
 
     def token(req):
         body = req.json({})
@@ -413,9 +409,6 @@ def register_write(app):
             raise HttpError(400, "empty nickname", 400)
         m["nickname"] = nickname
         return {"code": 0, "nickName": nickname}
-
-    def boards_home(req):
-        return {"boardList": [board_json(b) for b in store.table("community_boards")]}
 
     def add_article(req):
         m = member(req)
@@ -435,5 +428,4 @@ def register_write(app):
 
     app.route("POST", "/board/token", token)
     app.route("POST", "/board/user/{version}/updateUserNickName.nhn", update_nickname)
-    app.route("GET", "/board/boards/home", boards_home)
     app.route("POST", "/board/article/{version}/addArticle.nhn", add_article)

@@ -47,13 +47,13 @@ public class CommunityRuntimeDependencies {
         this.myPageUseCaseDelegate = myPageUseCaseDelegate;
     }
 
-    public MyPageUseCaseDelegate provideMyPageUseCaseDelegate(ServiceProviderType serviceProviderType) {
-        return myPageUseCaseDelegate;
-    }
-
     /** A service of the board API, on the community base address. */
     public <T> T create(Class<T> service) {
         return retrofit.create(service);
+    }
+
+    public MyPageUseCaseDelegate provideMyPageUseCaseDelegate(ServiceProviderType serviceProviderType) {
+        return myPageUseCaseDelegate;
     }
 
     public CommunityServiceArticle provideCommunityService(ServiceProviderType serviceProviderType) {

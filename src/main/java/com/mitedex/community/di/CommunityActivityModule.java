@@ -19,6 +19,9 @@ public abstract class CommunityActivityModule {
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
 
+    @ContributesAndroidInjector
+    public abstract WriteActivity contributeWriteActivity();
+
     @ContributesAndroidInjector(modules = CommunityMyPageModule.class)
     public abstract CommunityMyPageActivity contributeCommunityMyPageActivity();
 
@@ -30,7 +33,4 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
     public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
-
-    @ContributesAndroidInjector
-    public abstract WriteActivity contributeWriteActivity();
 }
