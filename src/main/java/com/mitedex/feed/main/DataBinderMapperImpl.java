@@ -127,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_image_button_toolbar, 411);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_attachment_type, 412);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_event_priv, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_detail_text_type_for_today_meal, 414);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_teacher_message_type, 601);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv, 602);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv_item, 603);
@@ -697,6 +698,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedDateContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_event_priv is invalid. Received: " + tag);
+      case 414:
+        if ("layout/feed_detail_text_type_for_today_meal_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedTextTypeMealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_detail_text_type_for_today_meal is invalid. Received: " + tag);
       case 601:
         if ("layout/feed_list_teacher_message_type_0".equals(tag)) {
           return new com.mitedex.feed.main.databinding.FeedListTeacherMessageTypeBindingImpl(component, view);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The binding of feed_detail_content, the card detail's body. */
 public abstract class FeedDetailContentBinding extends ViewDataBinding {
@@ -17,7 +18,7 @@ public abstract class FeedDetailContentBinding extends ViewDataBinding {
     public final TextView createAt;
 
     @NonNull
-    public final TextView content;
+    public final RecyclerView content;
 
     @NonNull
     public final FrameLayout translationBoxContainer;
@@ -32,7 +33,7 @@ public abstract class FeedDetailContentBinding extends ViewDataBinding {
     public final TextView commentButton;
 
     public FeedDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView title, TextView createAt, TextView content, FrameLayout translationBoxContainer,
+            TextView title, TextView createAt, RecyclerView content, FrameLayout translationBoxContainer,
             FrameLayout eventContainer, LinearLayout attachments, TextView commentButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.feed.main.R;
 
@@ -40,7 +41,7 @@ public class FeedDetailContentBinding2 extends FeedDetailContentBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (RecyclerView) bindings[3]
             , (FrameLayout) bindings[4]
             , (FrameLayout) bindings[5]
             , (LinearLayout) bindings[6]

@@ -3,45 +3,31 @@ package com.mitedex.feed.main.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
-import com.mitedex.feed.domain.entity.BaseArticleViewItem
-import com.mitedex.feed.main.R
-import app.feed.item.ServiceTypeUtils
-import com.mitedex.feed.main.databinding.AttachmentTypeBinding
-import com.mitedex.feed.main.databinding.EventDetailBinding
 import com.mitedex.feed.main.databinding.FeedDetailActivityBinding
-import com.mitedex.feed.main.databinding.FeedDetailEventBinding
 import com.mitedex.feed.main.databinding.TranslationBoxBinding
-import com.mitedex.feed.main.detail.holder.EventPrivViewHolder
-import com.mitedex.feed.main.detail.holder.EventViewHolder
+import com.mitedex.feed.main.detail.adapter.DetailContentAdapter
 import com.mitedex.feed.presentation.command.FeedCommandParentType
 import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddleware
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
-import com.mitedex.iamschool.utils.DateTimeUtils
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
 import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
 import core.LogTracker
 import dagger.android.AndroidInjection
-import feed.detail.AttachFileClickAction
 import feed.detail.FeedDetailAction
 import feed.detail.StartFeedNavigationModuleAction
-import feed.detail.TranslateClickAction
 import feed.main.contract.FeedBannerView
 import feed.presentation.command.FeedCommandReducer
-import feed.presentation.command.action.CommentClickAction
 import feed.presentation.command.action.FeedCommandAction
-import feed.presentation.command.action.UpdatedFeedAction
 import feed.presentation.command.state.FeedCommandViewState
 import javax.inject.Inject
 import presentation.navigation.FeedDetailLog
 
 /**
  * 피드 상세 화면: one card's title, date, body, event and attachments, its translation and its command
- * (comments), through its module's MVI (FeedDetailModule). A card opened by its id alone (from a link) is
+ * (comments), through its module's MVI (FeedDetailModule), drawn by FeedDetailRenderer. A card opened by its id alone (from a link) is
  * read first, and its reading is recorded for the child.
  */
 class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, FeedDetailLog {
@@ -56,21 +42,11 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
 
     private lateinit var binding: FeedDetailActivityBinding
 
+    private lateinit var renderer: FeedDetailRenderer
+
     val titleView: TextView get() = binding.contentContainer.title
-    val contentView: TextView get() = binding.contentContainer.content
-    val createAtView: TextView get() = binding.contentContainer.createAt
-    val attachmentsView: LinearLayout get() = binding.contentContainer.attachments
     val commentButton: TextView get() = binding.contentContainer.commentButton
-    private val eventViewHolder by lazy { EventViewHolder(FeedDetailEventBinding.inflate(layoutInflater)) }
-    private val eventPrivViewHolder by lazy {
-        EventPrivViewHolder(
-            EventDetailBinding.inflate(layoutInflater),
-            object : DetailActionListener {
-                override fun onAction(action: FeedDetailAction) = presenter.dispatch(action)
-            },
-        )
-    }
-    val translationBox: TranslationBoxBinding by lazy { TranslationBoxBinding.inflate(layoutInflater) }
+    val translationBox: TranslationBoxBinding get() = renderer.translationBox
 
     /** 카드 하단 명령: a tap on the comments goes through the command's router to the card's comments. */
     private val feedCommandPresenter by lazy {
@@ -82,8 +58,6 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
         )
     }
 
-    private var shownFeed: BaseArticleViewItem? = null
-
     private val parameter: FeedDetailParameter by lazy {
         intent?.getBundleExtra(EXTRA_BUNDLE)?.getSerializable(EXTRA_PARAMETER_KEY) as? FeedDetailParameter
             ?: FeedDetailParameter.builder().build()
@@ -94,48 +68,22 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
         super.onCreate(savedInstanceState)
         binding = FeedDetailActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.contentContainer.translationBoxContainer.addView(translationBox.root.apply { isVisible = false })
-        binding.contentContainer.eventContainer.addView(eventViewHolder.itemView.apply { isVisible = false })
-        binding.contentContainer.eventContainer.addView(eventPrivViewHolder.itemView.apply { isVisible = false })
-        feedBannerView.init(binding)
-        commentButton.setOnClickListener { feedCommandPresenter.dispatch(CommentClickAction) }
-        translationBox.translationButton.setOnClickListener { presenter.dispatch(TranslateClickAction()) }
+        renderer = FeedDetailRenderer(
+            this,
+            binding,
+            DetailContentAdapter(),
+            object : DetailActionListener {
+                override fun onAction(action: FeedDetailAction) = presenter.dispatch(action)
+            },
+            feedCommandPresenter,
+            feedBannerView,
+        )
         presenter.start()
         presenter.dispatch(StartFeedNavigationModuleAction(parameter))
     }
 
     override fun render(viewState: FeedDetailViewState) {
-        if (viewState.showLoadingBar) binding.progressBar.show() else binding.progressBar.hide()
-        viewState.feed?.takeIf { it !== shownFeed }?.let { show(it) }
-        val translated = viewState.getTranslationResult().feed
-        translationBox.title.text = translated.title
-        translationBox.content.text = translated.content
-        translationBox.transltationResultContainer.isVisible = !translated.title.isNullOrEmpty()
-    }
-
-    private fun show(feed: BaseArticleViewItem) {
-        shownFeed = feed
-        title = feed.title
-        titleView.text = feed.title
-        contentView.text = feed.content
-        createAtView.text = DateTimeUtils.getFormattedDateString(feed.pubDate, "yyyy.MM.dd")
-        // A private school's (academy's) event box has a button to the calendar.
-        val isUnione = ServiceTypeUtils.isUnione(feed.serviceType)
-        feed.event?.let { if (isUnione) eventPrivViewHolder.bind(it) else eventViewHolder.bind(it) }
-        eventViewHolder.itemView.isVisible = feed.hasEvent() && !isUnione
-        eventPrivViewHolder.itemView.isVisible = feed.hasEvent() && isUnione
-        attachmentsView.removeAllViews()
-        feed.files.orEmpty().forEachIndexed { position, file ->
-            AttachmentTypeBinding.inflate(layoutInflater, attachmentsView, true).fileName.apply {
-                text = file.name
-                setOnClickListener { presenter.dispatch(AttachFileClickAction(position)) }
-            }
-        }
-        translationBox.root.isVisible = true
-        translationBox.translationButton.text = getString(R.string.feed_translate)
-        commentButton.isVisible = feed.isSupportComment
-        commentButton.text = getString(R.string.feed_detail_comment_count, feed.commentCount)
-        feedCommandPresenter.dispatch(UpdatedFeedAction(feed))
+        renderer.bindViewState(viewState)
     }
 
     override fun sendView(screenName: String?, resourceName: String) {
@@ -144,7 +92,7 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
 
     override fun onDestroy() {
         presenter.end()
-        feedCommandPresenter.end()
+        renderer.release()
         super.onDestroy()
     }
 

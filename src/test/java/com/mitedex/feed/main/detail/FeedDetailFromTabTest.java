@@ -67,7 +67,7 @@ public class FeedDetailFromTabTest {
         View screen = detail.getWindow().getDecorView();
         TestScreens.waitFor(100, "the detail showed no date", () -> TestScreens.find(screen, "2026.12.14"));
         assertEquals("현장체험학습", detail.getTitleView().getText().toString());
-        assertEquals("박물관으로 현장체험학습을 갑니다. 도시락을 준비해 주세요.", detail.getContentView().getText().toString());
+        TestScreens.waitFor(100, "the detail showed no body", () -> TestScreens.find(screen, "박물관으로 현장체험학습을 갑니다. 도시락을 준비해 주세요."));
         assertNotNull("the event's date", TestScreens.find(screen, "일정 2026.12.18."));
 
         // a tap on the attachment opens the previewer on it
