@@ -1,8 +1,7 @@
 package com.mitedex.community.di;
 
-import android.content.Intent;
-
 import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
+import com.mitedex.community.ui.write.WriteActivity;
 import com.mitedex.student.ui.main.MainActivity;
 
 import dagger.Module;
@@ -24,7 +23,7 @@ public class CommunityMyPageModule {
 
             @Override
             public void goWriteArticle() {
-                activity.startActivity(new Intent().setClassName(activity, "com.mitedex.community.ui.write.WriteActivity"));
+                WriteActivity.goForResult(activity, CommunityMyPageActivity.REQUEST_WRITE, null);
             }
         };
     }

@@ -19,6 +19,7 @@ import com.mitedex.community.presentation.list.CommunityArticleListPresenter;
 import com.mitedex.community.presentation.list.event.CommunityArticleListViewEventType;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.search.CommunitySearchParameter;
+import com.mitedex.community.ui.write.WriteActivity;
 
 import dagger.android.AndroidInjection;
 
@@ -30,12 +31,15 @@ import app.community2.CommunityArticleListState;
 
 /**
  * One board's articles, newest first, under the board's name: pulled to refresh, the next page as the list's end
- * shows, and the search among the board's articles.
+ * shows, the search among the board's articles, and the write screen for the board.
  */
 public class CommunityArticleListActivity extends BaseActivityWithPresenter<CommunitySearchListBindingBase, CommunityArticleListPresenter>
         implements RenderableView<CommunityArticleListState> {
     public static final String EXTRA_SERVICE_PROVIDER_TYPE = "extra_service_provider_type";
     public static final String EXTRA_BOARD = "extra_board";
+
+    /** The write screen opened for this board: a written article is listed on return. */
+    public static final int REQUEST_WRITE = 3828;
 
     @Inject
     CommunityArticleListPresenter communityArticleListPresenter;
@@ -86,7 +90,16 @@ public class CommunityArticleListActivity extends BaseActivityWithPresenter<Comm
         binding.communitySearchButton.setOnClickListener(v -> CommunitySearchActivity.go(this, new CommunitySearchParameter(
                 (ServiceProviderType) getIntent().getSerializableExtra(EXTRA_SERVICE_PROVIDER_TYPE),
                 Collections.singletonList(getBoard().getSubjectId()))));
+        binding.writeIv.setOnClickListener(v -> WriteActivity.goForResult(this, REQUEST_WRITE, getBoard()));
         communityArticleListPresenter.setPresenterView(this);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WRITE && resultCode == RESULT_OK) {
+            dispatch(CommunityArticleListViewEventType.START_REFRESH);
+        }
     }
 
     private void dispatch(CommunityArticleListViewEventType eventType) {

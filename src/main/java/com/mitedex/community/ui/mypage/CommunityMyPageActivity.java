@@ -45,6 +45,9 @@ import utils.CommunityUtils;
 public class CommunityMyPageActivity extends BaseActivity<CommunityMyPageActivityBinding> implements MyPageEventListener {
     public static final String EXTRA_COMMUNITY_MY_PAGE_PARAMETER = "extra_community_my_page_parameter";
 
+    /** The write screen opened from the empty list of my articles: a written article is listed on return. */
+    public static final int REQUEST_WRITE = 3828;
+
     private static final int TAB_ARTICLE = 0;
     private static final int TAB_COMMENT = 1;
     private static final int TAB_HIDE_USER = 2;
@@ -222,6 +225,14 @@ public class CommunityMyPageActivity extends BaseActivity<CommunityMyPageActivit
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> load(false), this::onError));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_WRITE && resultCode == RESULT_OK) {
+            load(false);
+        }
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.mitedex.community.domain.entity.ServiceProviderType;
 import com.mitedex.community.domain.entity.board.Board;
 import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
 import com.mitedex.community.ui.allboard.CommunityAllBoardParameter;
+import com.mitedex.community.ui.write.WriteActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -35,7 +36,7 @@ import retrofit2.Retrofit;
 
 /**
  * All boards as the home's "more" opens it with the server's boards, with the seeded member signed in: a tapped
- * board opens its article list, which shows that board's articles and not another's.
+ * board opens its article list, which shows that board's articles and not another's, and writes in the board.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -69,5 +70,8 @@ public class CommunityArticleListActivityTest {
         TestScreens.waitFor(100, "no article of the board", () -> TestScreens.find(content, "받아쓰기 연습 어떻게 하세요?"));
         assertNotNull(TestScreens.find(content, "겨울방학 체험학습 추천해 주세요"));
         assertNull(TestScreens.find(content, "중등 수학 선행 시기"));
+
+        list.findViewById(com.mitedex.community.R.id.writeIv).performClick();
+        assertNotNull("no write screen for the board", TestScreens.started(list, WriteActivity.class));
     }
 }
