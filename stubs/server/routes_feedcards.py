@@ -1,6 +1,6 @@
 """Stand-in routes for the feed's bill and survey cards: the pages that their web views open (a bill's detail,
 its payment page, a survey), made from the card's row in feed_cards. Payment is a billing service: its page is a
-plain stand-in that takes no payment."""
+plain stand-in that takes no payment. A survey's page takes an answer, which the server keeps (feed_survey_answers)."""
 import html
 
 from server import HttpError, Response
@@ -32,8 +32,21 @@ def register(app):
 
     def survey(req):
         c = find_card(req.params["cardId"])
-        return page(c.get("title"), [("내용", c.get("content")), ("상태", c.get("status_text")), ("마감", c.get("end_at"))])
+        user = req.user(False)
+        answer = user and store.find_one("feed_survey_answers", card_id=str(c["id"]), user_id=user["id"])
+        out = page(c.get("title"), [("내용", c.get("content")), ("상태", c.get("status_text")), ("마감", c.get("end_at")),
+                                    ("답변", answer and answer["answer"])])
+        out.body = out.body.replace("</body>", "<form method='post'><input name='answer'><button>제출</button></form></body>")
+        return out
+
+    def answer_survey(req):
+        c = find_card(req.params["cardId"])
+        user_id = req.user()["id"]
+        store.delete("feed_survey_answers", card_id=str(c["id"]), user_id=user_id)
+        store.insert("feed_survey_answers", {"card_id": str(c["id"]), "user_id": user_id, "answer": req.form().get("answer", "")})
+        return survey(req)
 
     app.route("GET", "/bill/{cardId}/pay", bill_pay)
     app.route("GET", "/bill/{cardId}", bill)
     app.route("GET", "/survey/{cardId}", survey)
+    app.route("POST", "/survey/{cardId}", answer_survey)
