@@ -7,9 +7,16 @@ their user_id.
 An article's detail and what a member does on it: like, collect, share, vote, delete, consult.
 Tables used: web_pages, web_files, community_members, community_boards, community_articles, community_comments,
 community_collections, community_likes, community_votes, community_blocks, community_report_reasons,
-community_reports, community_consults, community_consult_tags, community_phone_consults."""
+community_reports, community_consults, community_consult_tags, community_phone_consults.
+An article's comments (in order, a page at a time, or around the comment that a notice names; written, edited,
+deleted, liked), refused when they hold a word of community_forbidden_words (code 20) or when the member is barred
+(code 38); the emoticons that a comment can carry; the pictures that comments attach.
+More tables: community_comment_likes, community_emoticons, community_forbidden_words, community_images."""
 import base64
+import email.parser
+import email.policy
 import html
+import time
 
 from server import HttpError, Response
 
@@ -48,6 +55,10 @@ def register(app):
     app.route("GET", "/web/pages/{pageId}", page)
     app.route("GET", "/web/files/{fileId}/{name}", file)
     register_board(app)
+
+
+def now():
+    return time.strftime("%Y-%m-%d %H:%M:%S")
 
 
 def register_board(app):
@@ -154,7 +165,8 @@ def register_board(app):
         body = req.json({})
         member_by_id(body["profileId"])
         store.insert("community_reports", {"reporter_id": me["id"], "profile_id": int(body["profileId"]),
-                                           "article_id": body.get("articleId"), "reason_id": body.get("reasonId"),
+                                           "article_id": body.get("articleId"),
+                                           "comment_id": body.get("commentId"), "reason_id": body.get("reasonId"),
                                            "reason_text": body.get("reasonText")})
         return {}
 
@@ -274,6 +286,155 @@ def register_board(app):
                                                   "doctor_id": body.get("doctorId")})
         return {}
 
+    def comment_json(c, me):
+        out = {"commentId": c["id"], "articleId": c["article_id"], "userInfo": user_info(c["profile_id"], me),
+               "writeTime": c.get("write_time"), "topCommentId": c.get("top_comment_id", 0),
+               "parentCommentId": c.get("parent_comment_id", 0)}
+        if not c.get("deleted"):
+            out.update({"content": c.get("content"), "emoticonId": c.get("emoticon_id", 0),
+                        "emoticonUrl": c.get("emoticon_url"), "emoticonCode": c.get("emoticon_code"),
+                        "imageUrl": c.get("image_url"), "fileId": c.get("file_id")})
+        return out
+
+    def thread_order(rows, head_to_tail):
+        """Threads (a comment and its replies) oldest first, or newest first; replies oldest first."""
+        def key(c):
+            thread = c.get("top_comment_id") or c["id"]
+            return (thread if head_to_tail else -thread, c["id"])
+        return sorted(rows, key=key)
+
+    def comment_list(req):
+        me = member(req)
+        body = req.json({})
+        a = article_row(req)
+        rows = store.find("community_comments", article_id=a["id"])
+        top = int(body.get("topCommentId") or 0)
+        if top:
+            rows = [c for c in rows if c.get("top_comment_id") == top]
+        rows = thread_order(rows, body.get("isHeadToTail", True))
+        ids = [c["id"] for c in rows]
+        cid, direction, size = int(body.get("commentId") or 0), body.get("direction"), 10
+        at = ids.index(cid) if cid in ids else -1
+        if direction == "PREVIOUS":
+            start = max(0, at - size)
+            page, more = rows[start:max(at, 0)], start > 0
+        elif direction == "TARGET":
+            start = max(0, at - size // 2)
+            page, more = rows[start:start + size], start + size < len(rows)
+        else:
+            page, more = rows[at + 1:at + 1 + size], at + 1 + size < len(rows)
+        return {"commentList": [comment_json(c, me) for c in page], "hasMore": more}
+
+    def comment_row(req):
+        body = req.json({})
+        row = store.find_one("community_comments", id=int(body.get("commentId") or 0), article_id=int(body["articleId"]))
+        if row is None:
+            raise HttpError(404, "no such comment", 404)
+        return row
+
+    def writable(req, body):
+        me = member(req)
+        if me.get("unblock_date"):
+            raise HttpError(403, "barred from the community", 38)
+        for word in store.table("community_forbidden_words"):
+            if word in (body.get("content") or ""):
+                raise HttpError(400, word, 20)
+        return me
+
+    def comment_fields(body):
+        return {"content": body.get("content"), "emoticon_id": body.get("emoticonId", 0),
+                "emoticon_url": body.get("emoticonUrl"), "emoticon_code": body.get("emoticonCode"),
+                "image_url": body.get("imageUrl") or None, "file_id": body.get("fileId")}
+
+    def add_comment(req):
+        body = req.json({})
+        me = writable(req, body)
+        a = article_row(req)
+        c = {"article_id": a["id"], "profile_id": me["id"], "write_time": now(),
+             "top_comment_id": int(body.get("topCommentId") or 0), "parent_comment_id": int(body.get("parentCommentId") or 0)}
+        c.update(comment_fields(body))
+        return {"comment": comment_json(store.insert("community_comments", c), me)}
+
+    def update_comment(req):
+        body = req.json({})
+        me = writable(req, body)
+        c = comment_row(req)
+        if c["profile_id"] != me["id"]:
+            raise HttpError(403, "not the writer", 403)
+        c.update(comment_fields(body))
+        c["update_time"] = now()
+        return {"comment": comment_json(c, me)}
+
+    def delete_comment(req):
+        me = member(req)
+        c = comment_row(req)
+        if c["profile_id"] != me["id"]:
+            raise HttpError(403, "not the writer", 403)
+        c["deleted"] = True
+        return {}
+
+    def get_comment(req):
+        return {"comment": comment_json(comment_row(req), member(req))}
+
+    def comment_info(req):
+        member(req)
+        a = article_row(req)
+        rows = [c for c in store.find("community_comments", article_id=a["id"]) if not c.get("deleted")]
+        seen = int(req.json({}).get("lastShowCommentId") or 0)
+        return {"commentCount": len(rows), "lastCommentId": max([c["id"] for c in rows], default=0),
+                "newCommentCount": len([c for c in rows if c["id"] > seen])}
+
+    def like_comment(req):
+        me = member(req)
+        c = comment_row(req)
+        if store.find_one("community_comment_likes", comment_id=c["id"], member_id=me["id"]) is None:
+            store.insert("community_comment_likes", {"comment_id": c["id"], "member_id": me["id"]})
+        return {}
+
+    def unlike_comment(req):
+        me = member(req)
+        store.delete("community_comment_likes", comment_id=comment_row(req)["id"], member_id=me["id"])
+        return {}
+
+    def emoticons(req):
+        member(req)
+        groups = []
+        for g in store.table("community_emoticons"):
+            groups.append({"imageContentId": g["id"], "imageUrl": g["url"], "code": g.get("code"),
+                           "childList": [{"imageContentId": e["id"], "imageUrl": e["url"], "code": e["code"]}
+                                         for e in g["children"]]})
+        return {"imageContentList": groups}
+
+    def upload_image(req):
+        member(req)
+        message = email.parser.BytesParser(policy=email.policy.default).parsebytes(
+            b"Content-Type: " + req.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + req.body)
+        parts = [p for p in message.iter_parts() if p.get_filename()]
+        if not parts:
+            raise HttpError(400, "no image", 400)
+        row = store.insert("community_images", {"name": parts[0].get_filename(),
+                                                "data": base64.b64encode(parts[0].get_content()).decode()})
+        host = req.headers.get("Host")
+        return {"header": {"isSuccessful": True, "resultCode": 0},
+                "successes": [{"id": "image-%d" % row["id"], "url": "http://%s/board/image/%d" % (host, row["id"])}]}
+
+    def image(req):
+        row = store.find_one("community_images", id=int(req.params["imageId"]))
+        if row is None:
+            raise HttpError(404, "no such image", 404)
+        return Response(base64.b64decode(row["data"]), content_type="image/jpeg")
+
+    app.route("POST", "/board/comment/v2/getCommentList.nhn", comment_list)
+    app.route("POST", "/board/comment/v2/getComment.nhn", get_comment)
+    app.route("POST", "/board/comment/v2/getCommentInfo.nhn", comment_info)
+    app.route("POST", "/board/comment/v2/addComment.nhn", add_comment)
+    app.route("POST", "/board/comment/v2/updateComment.nhn", update_comment)
+    app.route("POST", "/board/comment/v2/deleteComment.nhn", delete_comment)
+    app.route("POST", "/board/comment/v1/addCommentFavorite.nhn", like_comment)
+    app.route("POST", "/board/comment/v1/cancelCommentFavorite.nhn", unlike_comment)
+    app.route("POST", "/board/article/v1/getEmoticonImageList.nhn", emoticons)
+    app.route("POST", "/board/image/v1/uploadImage.nhn", upload_image)
+    app.route("GET", "/board/image/{imageId}", image)
     app.route("POST", "/board/article/v2/getArticleDetail.nhn", article_detail)
     app.route("POST", "/board/article/v2/deleteArticle.nhn", delete_article)
     app.route("POST", "/board/article/v1/addArticleFavorite.nhn", like)

@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mitedex.common.base.DataBinderMapperImpl());
     addMapper(new com.mitedex.common.utils.DataBinderMapperImpl());
     addMapper(new com.mitedex.community.DataBinderMapperImpl());
+    addMapper(new com.mitedex.community.ui.detail.DataBinderMapperImpl());
     addMapper(new com.mitedex.dynamic_content_viewer.renderer.DataBinderMapperImpl());
     addMapper(new com.mitedex.feed.main.DataBinderMapperImpl());
     addMapper(new com.mitedex.iambrowser.DataBinderMapperImpl());

@@ -10,6 +10,8 @@ public final class CommunityResources {
 
   public static final class ColorResourceIds {
     public static final int blue5 = R.color.blue5;
+    public static final int color_9f = R.color.color_9f;
+    public static final int gray_46 = R.color.gray_46;
     public static final int color_6e = R.color.color_6e;
     public static final int color_99 = R.color.color_99;
     public static final int color_a4 = R.color.color_a4;
@@ -66,6 +68,7 @@ public final class CommunityResources {
     public static final int community_detail_comment_footer = R.layout.community_detail_comment_footer;
     public static final int community_detail_consult = R.layout.community_detail_consult;
     public static final int community_detail_content_deleted_item = R.layout.community_detail_content_deleted_item;
+    public static final int community_detail_media_item = R.layout.community_detail_media_item;
     public static final int community_detail_popup_report = R.layout.community_detail_popup_report;
     public static final int community_detail_popup_report_item = R.layout.community_detail_popup_report_item;
     public static final int community_detail_vote_box = R.layout.community_detail_vote_box;
@@ -326,6 +329,10 @@ public final class CommunityResources {
     public static final int write_edittext_dummy = R.id.write_edittext_dummy;
     public static final int write_top_scrollview = R.id.write_top_scrollview;
     public static final int write_vote_container = R.id.write_vote_container;
+  }
+
+  public static final class ThemeResourceIds {
+    public static final int themeColorMain = R.attr.themeColorMain;
   }
 
   public static final class attr {

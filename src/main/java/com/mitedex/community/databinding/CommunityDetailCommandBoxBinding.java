@@ -35,7 +35,7 @@ public abstract class CommunityDetailCommandBoxBinding extends ViewDataBinding {
   public final android.widget.ImageView likeIcon;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout commandBoxRoot;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;
 
   @NonNull
   public final android.widget.LinearLayout shareContainer;
@@ -49,7 +49,7 @@ public abstract class CommunityDetailCommandBoxBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View topDivider;
 
-  protected CommunityDetailCommandBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout bottomCommendButtonContainer, android.widget.LinearLayout collectContainer, android.widget.TextView collectDescription, androidx.appcompat.widget.AppCompatImageView collectIcon, android.widget.LinearLayout likeContainer, android.widget.TextView likeDescription, android.widget.ImageView likeIcon, androidx.constraintlayout.widget.ConstraintLayout commandBoxRoot, android.widget.LinearLayout shareContainer, android.widget.TextView shareDescription, android.widget.ImageView shareIcon, android.view.View topDivider) {
+  protected CommunityDetailCommandBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout bottomCommendButtonContainer, android.widget.LinearLayout collectContainer, android.widget.TextView collectDescription, androidx.appcompat.widget.AppCompatImageView collectIcon, android.widget.LinearLayout likeContainer, android.widget.TextView likeDescription, android.widget.ImageView likeIcon, androidx.constraintlayout.widget.ConstraintLayout rootContainer, android.widget.LinearLayout shareContainer, android.widget.TextView shareDescription, android.widget.ImageView shareIcon, android.view.View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomCommendButtonContainer = bottomCommendButtonContainer;
     this.collectContainer = collectContainer;
@@ -58,7 +58,7 @@ public abstract class CommunityDetailCommandBoxBinding extends ViewDataBinding {
     this.likeContainer = likeContainer;
     this.likeDescription = likeDescription;
     this.likeIcon = likeIcon;
-    this.commandBoxRoot = commandBoxRoot;
+    this.rootContainer = rootContainer;
     this.shareContainer = shareContainer;
     this.shareDescription = shareDescription;
     this.shareIcon = shareIcon;

@@ -20,13 +20,13 @@ public abstract class InputMenuBarBinding extends ViewDataBinding {
   public final android.widget.ImageView emoticonButton;
 
   @NonNull
-  public final android.widget.LinearLayout inputMenuBarRoot;
+  public final android.widget.LinearLayout rootView;
 
-  protected InputMenuBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraButton, android.widget.ImageView emoticonButton, android.widget.LinearLayout inputMenuBarRoot) {
+  protected InputMenuBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraButton, android.widget.ImageView emoticonButton, android.widget.LinearLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraButton = cameraButton;
     this.emoticonButton = emoticonButton;
-    this.inputMenuBarRoot = inputMenuBarRoot;
+    this.rootView = rootView;
   }
 
   @NonNull

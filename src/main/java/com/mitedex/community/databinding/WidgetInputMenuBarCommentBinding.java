@@ -29,16 +29,16 @@ public abstract class WidgetInputMenuBarCommentBinding extends ViewDataBinding {
   public final android.widget.TextView registButton;
 
   @NonNull
-  public final android.widget.LinearLayout inputMenuBarRoot;
+  public final android.widget.LinearLayout rootView;
 
-  protected WidgetInputMenuBarCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraButton, android.widget.EditText comment, android.view.View commentRoot, android.widget.ImageView emoticonButton, android.widget.TextView registButton, android.widget.LinearLayout inputMenuBarRoot) {
+  protected WidgetInputMenuBarCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cameraButton, android.widget.EditText comment, android.view.View commentRoot, android.widget.ImageView emoticonButton, android.widget.TextView registButton, android.widget.LinearLayout rootView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraButton = cameraButton;
     this.comment = comment;
     this.commentRoot = commentRoot;
     this.emoticonButton = emoticonButton;
     this.registButton = registButton;
-    this.inputMenuBarRoot = inputMenuBarRoot;
+    this.rootView = rootView;
   }
 
   @NonNull

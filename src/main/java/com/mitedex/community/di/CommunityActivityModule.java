@@ -1,5 +1,7 @@
 package com.mitedex.community.di;
 
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.editcomment.CommunityEditCommentActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 
 import dagger.Module;
@@ -13,4 +15,10 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityWarningModule.class)
     public abstract CommunityWarningActivity contributeCommunityWarningActivity();
+
+    @ContributesAndroidInjector(modules = CommunityDetailModule.class)
+    public abstract CommunityDetailActivity contributeCommunityDetailActivity();
+
+    @ContributesAndroidInjector
+    public abstract CommunityEditCommentActivity contributeCommunityEditCommentActivity();
 }

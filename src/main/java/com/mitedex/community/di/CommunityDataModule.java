@@ -21,6 +21,7 @@ import mypage.MyPageUseCaseDelegate;
 import mypage.data.MyPageRepositoryImpl;
 import mypage.domain.MyPageUseCase;
 import repository.ArticleListRepository;
+import runtime.CommunityRuntimeDependencies;
 
 /**
  * The community's data: the board API's data sources on the community base address (the app's
@@ -47,6 +48,11 @@ public class CommunityDataModule {
         return () -> GlobalApplication.getInstance()
                 .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .getString(KEY_ACCESS_TOKEN, null);
+    }
+
+    @Provides
+    public static CommunityRuntimeDependencies provideCommunityRuntimeDependencies(CommunityRuntimeDependenciesImpl impl) {
+        return impl;
     }
 
     @Provides

@@ -69,6 +69,10 @@ public class StringUtils {
         }
     }
 
+    public static String getCommaNumber(int number) {
+        return getCommaNumber((long) number);
+    }
+
     public static String getCommaNumber(long number) {
         return NumberFormat.getInstance().format(number);
     }

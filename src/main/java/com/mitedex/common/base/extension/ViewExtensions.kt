@@ -29,6 +29,10 @@ fun View.setOnSingleClickListener(onSingleClick: (View) -> Unit) {
     setOnClickListener(SingleClickListener { onSingleClick(it) })
 }
 
+/** The same, with the view as an argument. */
+@JvmName("setOnSingleClickListenerOf")
+fun setOnSingleClickListener(view: View, onSingleClick: (View) -> Unit) = view.setOnSingleClickListener(onSingleClick)
+
 /**
  * OnSingleEditorActionListener 의 lastClickTime 을 공유하기 위한 전역 변수
  */

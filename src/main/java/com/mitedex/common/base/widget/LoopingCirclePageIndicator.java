@@ -45,6 +45,10 @@ public class LoopingCirclePageIndicator extends View {
         gap = GAP_DP * density;
     }
 
+    public void setViewPager(ViewPager viewPager) {
+        setViewPager(viewPager, 0);
+    }
+
     public void setViewPager(ViewPager viewPager, int initialPosition) {
         if (this.viewPager != null) {
             this.viewPager.removeOnPageChangeListener(pageChangeListener);

@@ -33,11 +33,13 @@ data class Article(
     val isComplained: Boolean = false,
     val isFavorite: Boolean = false,
     val isCollected: Boolean = false,
-    val favoriteCount: Long = 0L,
-    val collectCount: Long = 0L,
-    val shareCount: Long = 0L,
+    val favoriteCount: Int = 0,
+    val collectCount: Int = 0,
+    val shareCount: Int = 0,
     val commentId: Long = 0L,
     val topCommentId: Long = 0L,
+    /** The article's place in a ranking, from 0. */
+    val order: Int = 0,
 ) : Serializable {
 
     fun getArticleId(): Long = id

@@ -16,9 +16,9 @@ import javax.inject.Provider;
 
 import app.routing.ErrorHandler;
 
-import dynamicview.DynamicViewRouter;
+import com.mitedex.student.dagger.dynamic_view.DynamicViewRouter;
 
-import dependencies.CommunityRuntimeDependencies;
+import runtime.CommunityRuntimeDependencies;
 
 import dependencies.PhoneNumberProvider;
 

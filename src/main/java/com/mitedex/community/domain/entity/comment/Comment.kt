@@ -28,6 +28,12 @@ data class Comment(
 
     fun hasParentComment(): Boolean = parentComment != null && parentComment.id != 0L
 
+    /** A comment that is not written yet. */
+    fun isEmpty(): Boolean = id == 0L
+
+    /** Text other than blanks, an emoticon or an image: a deleted comment has none. */
+    fun hasContents(): Boolean = !text.isNullOrBlank() || !emoticon.isEmpty() || !image.isEmpty()
+
     fun copyText(text: String?): Comment = copy(text = text)
 
     /** A comment holds an emoticon or an image: a null one becomes empty. */

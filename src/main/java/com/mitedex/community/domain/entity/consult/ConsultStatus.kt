@@ -6,5 +6,6 @@ enum class ConsultStatus {
 
     fun isConsultingArticle(): Boolean = this != IS_NOT_CONSULTING_ARTICLE
 
-    fun isCompleted(): Boolean = this == CONSULTING_COMPLETED
+    val isCompleted: Boolean
+        get() = this == CONSULTING_COMPLETED
 }

@@ -14,7 +14,8 @@ data class User(
     val myCompReported: Boolean,
     val myBlocked: Boolean,
 ) : Serializable {
-    fun getNickName(): String? = nickname
+    val nickName: String?
+        get() = nickname
 
     companion object {
         private val EMPTY = User(0L, "", "", false, false, false)

@@ -1,8 +1,14 @@
 package com.mitedex.community.ui.detail.advertisement
 
 /**
- * Holds only the slot position, declared var so it can be reassigned.
+ * Holds only the slot position, which can be reassigned (the Java interface's getter and setter).
  */
 class CommunityDetailAdvertisementItemBeforeLoad(
-    override var position: CommunityDetailAdvertisementPosition
-) : ICommunityDetailAdvertisementItem
+    private var position: CommunityDetailAdvertisementPosition
+) : ICommunityDetailAdvertisementItem {
+    override fun getPosition(): CommunityDetailAdvertisementPosition = position
+
+    override fun setPosition(communityDetailAdvertisementPosition: CommunityDetailAdvertisementPosition) {
+        position = communityDetailAdvertisementPosition
+    }
+}

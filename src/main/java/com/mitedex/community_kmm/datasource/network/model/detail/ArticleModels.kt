@@ -61,9 +61,9 @@ data class ArticleResponse(
     val isComplained: Boolean = false,
     val isFavorite: Boolean = false,
     val isCollected: Boolean = false,
-    val favoriteCount: Long = 0L,
-    val collectCount: Long = 0L,
-    val shareCount: Long = 0L,
+    val favoriteCount: Int = 0,
+    val collectCount: Int = 0,
+    val shareCount: Int = 0,
 ) {
     fun mapToArticle(): Article = Article(
         id = articleId,
@@ -78,6 +78,7 @@ data class ArticleResponse(
         commentCount = commentCount,
         consultStatus = ConsultStatus.values().firstOrNull { it.name == consultStatus } ?: ConsultStatus.IS_NOT_CONSULTING_ARTICLE,
         tagNameList = tagNameList,
+        tags = tagNameList.map { Category(0L, it, false, null) },
         vote = vote?.mapToVote(),
         isNotice = isNotice,
         isComplained = isComplained,

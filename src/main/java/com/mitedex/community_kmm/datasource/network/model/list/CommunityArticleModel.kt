@@ -19,7 +19,7 @@ data class CommunityArticleModel(
     val subjectName: String? = null,
     val viewCount: Int = 0,
     val commentCount: Int = 0,
-    val favoriteCount: Long = 0L,
+    val favoriteCount: Int = 0,
     val commentId: Long = 0L,
     val topCommentId: Long = 0L,
 ) {
@@ -47,5 +47,5 @@ data class CommunityArticleModel(
 data class RankingArticleListResponse(
     val articleList: List<CommunityArticleModel> = emptyList(),
 ) {
-    fun mapToArticleList(): List<Article> = articleList.map { it.mapToArticle() }
+    fun mapToArticleList(): List<Article> = articleList.mapIndexed { index, it -> it.mapToArticle().copy(order = index) }
 }
