@@ -4,6 +4,8 @@ import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
 import com.mitedex.community.ui.list.CommunityArticleListActivity;
 import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.editcomment.CommunityEditCommentActivity;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 import com.mitedex.community.ui.write.WriteActivity;
 
@@ -33,4 +35,9 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector(modules = CommunityArticleListModule.class)
     public abstract CommunityArticleListActivity contributeCommunityArticleListActivity();
+    @ContributesAndroidInjector(modules = CommunityDetailModule.class)
+    public abstract CommunityDetailActivity contributeCommunityDetailActivity();
+
+    @ContributesAndroidInjector
+    public abstract CommunityEditCommentActivity contributeCommunityEditCommentActivity();
 }

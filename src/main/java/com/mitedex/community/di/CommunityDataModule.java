@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import runtime.CommunityRuntimeDependencies;
 
 /**
  * The community's data: the board API's data sources on the community base address (the app's
@@ -67,6 +68,11 @@ public class CommunityDataModule {
         return () -> GlobalApplication.getInstance()
                 .getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
                 .getString(KEY_ACCESS_TOKEN, null);
+    }
+
+    @Provides
+    public static CommunityRuntimeDependencies provideCommunityRuntimeDependencies(CommunityRuntimeDependenciesImpl impl) {
+        return impl;
     }
 
     @Provides

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mitedex.community.R;
+import com.mitedex.community.di.CommunityDataModule;
 import com.mitedex.community.di.CommunityNicknameModule;
+import com.mitedex.community.di.CommunityRuntimeDependenciesImpl;
+import com.mitedex.community_kmm.datasource.authentication.ICommunityAuthenticationLocalDataSource;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -28,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import runtime.CommunityRuntimeDependencies;
+import com.mitedex.kmm.utils.network.CommunityHttpHeaderInfo;
+import mypage.MyPageUseCaseDelegate;
+import network.di.NetworkModule;
 
 /**
  * The nickname dialog as the community home shows it before writing: an empty nickname is refused in the
@@ -46,8 +51,14 @@ public class CommunityNicknameWidgetTest {
     public void refusesAnEmptyNicknameAndKeepsTheOneGiven() throws Exception {
         StandInServer.signIn(PORT);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommunityNicknameWidget widget = new CommunityNicknameWidget(
-                CommunityNicknameModule.provideNicknameDependencies(null, null, new CommunityRuntimeDependencies(null)));
+        // the community's runtime dependencies as CommunityDataModule makes them
+        NetworkModule network = new NetworkModule();
+        CommunityHttpHeaderInfo headers = CommunityDataModule.provideCommunityHttpHeaderInfo(network.httpHeaderInfos());
+        ICommunityAuthenticationLocalDataSource token = CommunityDataModule.provideCommunityAuthenticationLocalDataSource();
+        MyPageUseCaseDelegate myPage = new MyPageUseCaseDelegate(
+                CommunityDataModule.provideMyPageUseCase(headers, token, network.cookieProvider()));
+        CommunityNicknameWidget widget = new CommunityNicknameWidget(CommunityNicknameModule.provideNicknameDependencies(
+                null, null, new CommunityRuntimeDependenciesImpl(headers, token, network.cookieProvider(), myPage)));
         widget.setTitle(host.getString(R.string.community_nickname_required_reason_for_writing));
         TestObserver<Void> shown = widget.show(host).test();
 
