@@ -1,5 +1,5 @@
 """Stand-in routes for the feed search: the cards whose title or body hold the searched keyword, the community's
-(talk-talk) articles and the products and books whose words hold it.
+(talk-talk) articles and the products and books whose words hold it; the tags that a board's articles carry.
 Tables used: feed_cards (seed_feed.json, seed_feedsearch.json), community_articles, community_members, community_boards
 (seed_community.json), products (seed_feedsearch.json)."""
 
@@ -41,6 +41,15 @@ def register(app):
                  if keyword and keyword in (p.get("name") or "")]
         return {"productList": found}
 
+    def search_tags(req):
+        """The tags of the articles of the board subject_id, each once, in the articles' order."""
+        subject_id = int(req.query.get("subject_id") or 0)
+        names = []
+        for a in store.find("community_articles", subject_id=subject_id):
+            names += [t for t in a.get("tags", []) if t not in names and not a.get("deleted")]
+        return {"tag_list": names}
+
     app.route("GET", "/portal-private/**/feeds/search", search_feeds)
+    app.route("GET", "/portal-private/**/search/tags", search_tags)
     app.route("GET", "/portal-private/**/search/community", search_community)
     app.route("GET", "/portal-private/**/search/product", search_products)

@@ -13,6 +13,8 @@ import com.mitedex.org_search.datasource.response.ResponseSearchOrganization
 import favorite.TypeCount
 import feed.search.SearchedOrganizations
 import feed.search.repository.ReleaseAccountRepository
+import feed.search.repository.ReleaseSettingsRepository
+import d7.FeedTag
 import feedsearch.IFeedSearchRemoteDataSourceStudent
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -20,6 +22,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 피드 검색 원격 데이터.
@@ -28,6 +31,7 @@ import kotlinx.serialization.json.JsonObject
  * {"total_count", "next_token", "organization_list": [...], "category_counts": [{"type", "count"}]}.
  * GET {api}/feeds/search?search_text (the cards, named after the feed list's feeds and the organisations'
  * search) answers {"feeds": [cards], "total_count"}.
+ * GET {api}/search/tags?subject_id answers the tags of a board's articles: {"tag_list": [names]}.
  */
 class FeedSearchDataSource(
     private val baseUrl: String,
@@ -36,7 +40,7 @@ class FeedSearchDataSource(
     private val isFeedNewIa: Boolean,
     private val advertisementMapper: IFeedAdvertisementMapper,
     logger: KmmHttpLogger? = null,
-) : ReleaseAccountRepository, IFeedSearchRemoteDataSourceStudent {
+) : ReleaseAccountRepository, ReleaseSettingsRepository, IFeedSearchRemoteDataSourceStudent {
 
     /** Where the search's requests go. */
     internal val baseAddress: String get() = baseUrl
@@ -80,5 +84,14 @@ class FeedSearchDataSource(
             parameter("search_text", keyword)
         }
         return FeedComponentDeserializer.mappingComponentsToFeedViewItems(response["feeds"] as? JsonArray, advertisementMapper)
+    }
+
+    override suspend fun fetchTags(subjectId: Long): List<FeedTag> {
+        val response = httpClient.get<JsonObject> {
+            url("$baseUrl/search/tags")
+            headers.putHttpHeaders(httpHeaderInfos)
+            parameter("subject_id", subjectId)
+        }
+        return (response["tag_list"] as? JsonArray).orEmpty().map { FeedTag(subjectId, it.jsonPrimitive.content) }
     }
 }

@@ -1,7 +1,9 @@
 package com.mitedex.feed.main.feedsearch
 
+import android.content.Context
 import android.view.View
 import androidx.core.view.isGone
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -14,14 +16,30 @@ import com.mitedex.feed.main.feedsearch.feed.FeedSearchFragment
 import com.mitedex.feed.main.feedsearch.organization.OrganizationSearchFragment
 import com.mitedex.feed.main.feedsearch.productAndBook.ProductAndBookFragment
 import com.mitedex.feed.main.feedsearch.total.TotalSearchFragment
+import dagger.android.support.AndroidSupportInjection
+import favorite.TypeCount
+import feed.search2.FeedTagStore
 import feed.ui.FeedHelper
+import kotlinx.coroutines.launch
+import usecase.FeedOrganizationUseCase
+import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * 검색 메인: the tabs of the search type that [FeedSearchActivity] hands in its arguments, over their
  * pages ([createPagerAdapter]); the toolbar's search button searches the keyword in the shown tab,
- * and a tab shown later searches it when it comes up.
+ * and a tab shown later searches it when it comes up. A search asks [FeedSearchMainPresenter] for the tabs' counts.
  */
-open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding>() {
+open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBinding>(), FeedSearchMainPresenter.FeedSearchView {
+
+    @Inject
+    @field:Named("feed_search_main_fragment")
+    lateinit var organizationUseCase: FeedOrganizationUseCase
+
+    @Inject
+    lateinit var feedTagStore: FeedTagStore
+
+    private val presenter = FeedSearchMainPresenter()
 
     protected var feedSearchParameter: FeedSearchParameter? = null
     private var keyword = ""
@@ -33,7 +51,22 @@ open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBi
         feedSearchParameter = arguments?.getSerializable("extra_feed_search_parameter_key") as? FeedSearchParameter
     }
 
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     override fun initPresenter() {
+        presenter.setPresenterView(this)
+        presenter.setOrganizationUseCase(organizationUseCase)
+        presenter.setTagSearchUseCase(feedTagStore)
+    }
+
+    /** The tabs keep their names: the presenter hands in no counts. */
+    override fun updateTabCount(tabCountList: List<TypeCount>?) {
+    }
+
+    override fun showError(throwable: Throwable?) {
     }
 
     override fun initViews(binding: FragmentFeedsearchMainBinding) {
@@ -72,6 +105,7 @@ open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBi
         if (typed.isBlank()) return
         keyword = typed.trim()
         searchShownTab()
+        viewLifecycleOwner.lifecycleScope.launch { presenter.requestTabCount(keyword) }
     }
 
     private fun searchShownTab() {

@@ -1,13 +1,13 @@
 package com.mitedex.feed.main.feedsearch
 
-import feed.search.SearchedOrganizations2
-import feed.search.TabCount
+import feed.search.SearchedOrganizations as SearchedOrganizations2
+import favorite.TypeCount as TabCount
 import com.mitedex.common.presentationbase.BasePresenter
 import com.mitedex.common.presentationbase.PresenterView
 import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import d7.FeedTag
 import feed.search2.FeedTagStore
-import v7.FeedOrganizationUseCase
+import usecase.FeedOrganizationUseCase
 
 class FeedSearchMainPresenter : BasePresenter<FeedSearchMainPresenter.FeedSearchView>() {
 

@@ -7,6 +7,9 @@ import com.mitedex.feed.main.feedsearch.FeedSearchMainFragment
 import usecase.FeedOrganizationUseCase
 import com.mitedex.student.dagger.feed.provide.FeedOrganizationUseCaseDelegate
 import dagger.Module
+import feed.search.repository.ReleaseAccountRepository
+import feed.search.repository.ReleaseSettingsRepository
+import feed.search2.FeedTagStore
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Named
@@ -33,5 +36,11 @@ abstract class FeedSearchModule {
         fun provideFeedOrganizationUseCase(favoriteOrganizationUseCase: FavoriteOrganizationUseCase): FeedOrganizationUseCase {
             return FeedOrganizationUseCaseDelegate(favoriteOrganizationUseCase)
         }
+
+        /** The search main's tags, from the search's data source. */
+        @Provides
+        fun provideFeedTagStore(
+            @Named("feed_search_organization_fragment_feed_search_data_source") feedSearchSource: ReleaseAccountRepository,
+        ): FeedTagStore = FeedTagStore(feedSearchSource as ReleaseSettingsRepository)
     }
 }
