@@ -74,6 +74,7 @@ public class FeedAttendanceActivityTest {
         }
         assertEquals(monthTitle, month.getText().toString());
         View summary = root.findViewById(R.id.calendarView).getRootView();
+        TestScreens.waitFor(100, "no month summary", () -> TestScreens.find(summary, "출석"));
         assertEquals("1일", ((TextView) ((View) TestScreens.find(summary, "출석").getParent()).findViewById(R.id.countTv)).getText().toString());
         assertEquals("1일", ((TextView) ((View) TestScreens.find(summary, "지각").getParent()).findViewById(R.id.countTv)).getText().toString());
 
