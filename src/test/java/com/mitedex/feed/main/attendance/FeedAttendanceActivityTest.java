@@ -61,6 +61,7 @@ public class FeedAttendanceActivityTest {
         assertNotNull(TestScreens.find(list, "지각"));
         assertEquals("김하늘", ((TextView) root.findViewById(R.id.childrenTv)).getText().toString());
 
+        Thread.sleep(600); // the app takes a tap within half a second of the last one (maybe another test's) for a double tap
         root.findViewById(R.id.viewTypeTv).performClick();
         TextView month = TestScreens.waitFor(100, "no calendar", () -> {
             TextView shown = root.findViewById(R.id.monthTv);
