@@ -2,9 +2,13 @@ package event;
 
 import com.mitedex.community.domain.entity.Article;
 import com.mitedex.community.domain.entity.board.Board;
+import com.mitedex.community.domain.entity.home.HomeInfo;
+import com.mitedex.community.domain.entity.list.CommunityArticle;
 import com.mitedex.community.domain.entity.tab.Tab;
 import com.mitedex.community.domain.entity.user.User;
 import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
+
+import java.util.List;
 
 import lombok.Builder;
 import lombok.Getter;
@@ -22,7 +26,13 @@ public class HomeViewEvent {
     private final long commentId;
     private final long commentChildId;
     private final String subjectName;
+    private final String title;
     private final Board board;
     private final User user;
     private final Tab currentTab;
+    /** What the home's middleware loaded for the event: the boards, the rolling notice, a page of articles. */
+    private final HomeInfo homeInfo;
+    private final List<CommunityArticle> noticeList;
+    private final List<CommunityArticle> articleList;
+    private final Throwable throwable;
 }

@@ -81,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSEARCHEDARTICLETAG = 65;
   private static final int LAYOUT_COMMUNITYARTICLELISTACTIVITY = 66;
 
+  private static final int LAYOUT_COMMUNITYHOME = 67;
+
+  private static final int LAYOUT_COMMUNITYHOMEBOARD = 68;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
@@ -122,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_search_item, LAYOUT_COMMUNITYSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.item_searched_article_tag, LAYOUT_ITEMSEARCHEDARTICLETAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_article_list_activity, LAYOUT_COMMUNITYARTICLELISTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home, LAYOUT_COMMUNITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.R.layout.community_home_board, LAYOUT_COMMUNITYHOMEBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box, LAYOUT_COMMUNITYNICKNAMEINPUTBOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item, LAYOUT_COMMUNITYPAGESELECTINDICATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag, LAYOUT_COMMUNITYPHONECONSULTREQUESTTAG);
@@ -383,6 +389,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for community_article_list_activity is invalid. Received: " + tag);
         }
+        case LAYOUT_COMMUNITYHOME: {
+          if ("layout/community_home_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_COMMUNITYHOMEBOARD: {
+          if ("layout/community_home_board_0".equals(tag)) {
+            return new com.mitedex.community.databinding.CommunityHomeBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_home_board is invalid. Received: " + tag);
+        }
         case LAYOUT_COMMUNITYHOMEBOARDLISTITEM: {
           if ("layout/community_home_board_list_item_0".equals(tag)) {
             return new com.mitedex.community.databinding.CommunityHomeBoardListItemBindingImpl(component, view);
@@ -636,6 +654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/community_search_item_0", com.mitedex.community.R.layout.community_search_item);
       sKeys.put("layout/item_searched_article_tag_0", com.mitedex.community.R.layout.item_searched_article_tag);
       sKeys.put("layout/community_article_list_activity_0", com.mitedex.community.R.layout.community_article_list_activity);
+      sKeys.put("layout/community_home_0", com.mitedex.community.R.layout.community_home);
+      sKeys.put("layout/community_home_board_0", com.mitedex.community.R.layout.community_home_board);
       sKeys.put("layout/community_nickname_input_box_0", com.mitedex.community.CommunityResources.LayoutIds.community_nickname_input_box);
       sKeys.put("layout/community_page_select_indicator_item_0", com.mitedex.community.CommunityResources.LayoutIds.community_page_select_indicator_item);
       sKeys.put("layout/community_phone_consult_request_tag_0", com.mitedex.community.CommunityResources.LayoutIds.community_phone_consult_request_tag);

@@ -21,6 +21,7 @@ public abstract class MainTabFragment<DATA_BINDING extends ViewDataBinding, PRES
     private int mainTabPosition = -1;
     private boolean isSelectedPage;
     private boolean isShownFullMarkLayout;
+    private Menu menu;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -30,6 +31,7 @@ public abstract class MainTabFragment<DATA_BINDING extends ViewDataBinding, PRES
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        this.menu = menu;
         if (getOptionMenuLayoutId() != 0) {
             inflater.inflate(getOptionMenuLayoutId(), menu);
         }
@@ -67,6 +69,12 @@ public abstract class MainTabFragment<DATA_BINDING extends ViewDataBinding, PRES
     /**
      * The options menu of this page; 0 for none.
      */
+    /** The options menu that the page last made, or null before it has one. */
+    @Nullable
+    public Menu getMenu() {
+        return menu;
+    }
+
     public int getOptionMenuLayoutId() {
         return 0;
     }

@@ -92,6 +92,6 @@ public abstract class CommunityHomeBinding extends ViewDataBinding {
   public static CommunityHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated community_home layout, since the lookup is made
     // against that layout id.
-    return bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_home);
+    return (CommunityHomeBinding)bind(component, view, com.mitedex.community.CommunityResources.LayoutIds.community_home);
   }
 }

@@ -6,6 +6,7 @@ import com.mitedex.community.ui.mypage.CommunityMyPageActivity;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.detail.CommunityDetailActivity;
 import com.mitedex.community.ui.editcomment.CommunityEditCommentActivity;
+import com.mitedex.community.ui.home.CommunityHomeFragment;
 import com.mitedex.community.ui.warning.CommunityWarningActivity;
 import com.mitedex.community.ui.write.WriteActivity;
 
@@ -40,4 +41,7 @@ public abstract class CommunityActivityModule {
 
     @ContributesAndroidInjector
     public abstract CommunityEditCommentActivity contributeCommunityEditCommentActivity();
+
+    @ContributesAndroidInjector(modules = CommunityHomeModule.class)
+    public abstract CommunityHomeFragment contributeCommunityHomeFragment();
 }

@@ -71,7 +71,7 @@ import app.community.advert.CommunityAdvertisementProvider;
 import app.contract.AnalyticsEvents;
 import boardlistusecase.CommunityBoardListUseCase;
 import boardusecase.CommunityBoardUseCase;
-import communityutil.CommunityUtils;
+import utils.CommunityUtils;
 import dialog.DialogBuilder;
 import app.domain.DomainMarker;
 import event.HomeViewEvent;
