@@ -5,7 +5,8 @@ The community's board API under /board (the app's community base address): a mem
 hidden members, reports, a board's ranking; the boards, a board's articles, the search by keyword or tags and the
 boards' tags. The signed-in user's member is the row of community_members with
 their user_id.
-An article's detail and what a member does on it: like, collect, share, vote, delete, consult.
+An article's detail and what a member does on it: like, collect, share, vote, delete, consult; writing an article;
+the community's access token (a member registered on the way) and the member's nickname.
 Tables used: web_pages, web_files, community_members, community_boards, community_articles, community_comments,
 community_collections, community_likes, community_votes, community_blocks, community_report_reasons,
 community_reports, community_consults, community_consult_tags, community_phone_consults."""
