@@ -66,15 +66,15 @@ public abstract class MainTabFragment<DATA_BINDING extends ViewDataBinding, PRES
         return getActivity() instanceof MainTabHost ? (MainTabHost) getActivity() : null;
     }
 
-    /**
-     * The options menu of this page; 0 for none.
-     */
     /** The options menu that the page last made, or null before it has one. */
     @Nullable
     public Menu getMenu() {
         return menu;
     }
 
+    /**
+     * The options menu of this page; 0 for none.
+     */
     public int getOptionMenuLayoutId() {
         return 0;
     }
