@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.child.main.list.ChildListActivity;
+import com.mitedex.child.main.list.ChildListAdapter;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.org_search.main.OrganizationSearchActivity;
 import com.mitedex.student.GlobalApplication;
@@ -63,6 +64,9 @@ public class ChildRegistrationTest {
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.saveBtn));
         assertEquals(children.getString(R.string.child_list_missed_info), waitFor(ShadowToast::getTextOfLatestToast));
+        // the refused card is drawn again with its warnings, and a redraw sets the name that the card holds: type after it
+        waitFor(() -> !list.hasPendingAdapterUpdates() && ((ChildListAdapter) list.getAdapter()).getCurrentList().stream()
+                .anyMatch(item -> item.getChild() != null && item.getChild().isWarning()) ? Boolean.TRUE : null);
 
         ((EditText) list.findViewById(R.id.nameLayout).findViewById(R.id.contentTv)).setText("Jisu");
         tap(list.findViewById(R.id.relationLayout));
@@ -87,8 +91,10 @@ public class ChildRegistrationTest {
         tap(list.findViewById(R.id.gradeLayout).findViewById(R.id.contentTv));
         pick(1);
         pick(3);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        tap(waitFor(() -> list.findViewById(R.id.backgroundBox)));
+        tap(waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // again while the grade's redraw lands
+            return list.findViewById(R.id.backgroundBox);
+        }));
         tap(children.findViewById(R.id.saveBtn));
 
         saved(children);
