@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.common.base.BaseActivityWithPresenter;
 import com.mitedex.common.presentationbase.RenderableView;
+import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.databinding.CommunitySearchListBindingBase;
 import com.mitedex.community.domain.entity.ServiceProviderType;
 import com.mitedex.community.domain.entity.board.Board;
+import com.mitedex.community.domain.entity.list.CommunityArticle;
 import com.mitedex.community.presentation.list.CommunityArticleListPresenter;
 import com.mitedex.community.presentation.list.event.CommunityArticleListViewEventType;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.community.ui.search.CommunitySearchActivity;
 import com.mitedex.community.ui.search.CommunitySearchParameter;
 import com.mitedex.community.ui.write.WriteActivity;
@@ -77,6 +81,7 @@ public class CommunityArticleListActivity extends BaseActivityWithPresenter<Comm
     public void initViews(CommunitySearchListBindingBase binding) {
         binding.toolbarContainer.activityTitle.setText(getBoard().getName());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter.setOnItemClickListener(this::onArticleItemClick);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -92,6 +97,15 @@ public class CommunityArticleListActivity extends BaseActivityWithPresenter<Comm
                 Collections.singletonList(getBoard().getSubjectId()))));
         binding.writeIv.setOnClickListener(v -> WriteActivity.goForResult(this, REQUEST_WRITE, getBoard()));
         communityArticleListPresenter.setPresenterView(this);
+    }
+
+    /** A tapped article opens its detail. */
+    private void onArticleItemClick(View view, int position) {
+        if (ViewUtils.isDoubleClick() || adapter.getItemViewType(position) != CommunityArticleListAdapter.TYPE_ARTICLE) return;
+        CommunityArticle article = (CommunityArticle) adapter.getData(position).getData();
+        CommunityDetailActivity.go(this, new CommunityDetailParameter((ServiceProviderType) getIntent().getSerializableExtra(
+                EXTRA_SERVICE_PROVIDER_TYPE), article.getArticleId(), article.getTopCommentId(), article.getCommentId(),
+                CommunityDetailParameter.From.NORMAL), 0, false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.mitedex.community.ui.mypage;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -11,11 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.mitedex.common.base.BaseActivity;
 import com.mitedex.common.data.RecyclerData;
+import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.R;
 import com.mitedex.community.databinding.CommunityMyPageActivityBinding;
 import com.mitedex.community.domain.entity.Article;
 import com.mitedex.community.domain.entity.MyPageArticleList;
 import com.mitedex.community.domain.entity.user.User;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.community.ui.mypage.recycler.CommunityMyPageAdapter;
 import com.pridalio.android.toastappbase.log.BaseLog;
 
@@ -96,6 +100,7 @@ public class CommunityMyPageActivity extends BaseActivity<CommunityMyPageActivit
     @Override
     public void initViews(CommunityMyPageActivityBinding binding) {
         adapter = new CommunityMyPageAdapter(this);
+        adapter.setOnItemClickListener(this::onArticleItemClick);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         binding.recycler.setAdapter(adapter);
         binding.tabs.addTab(binding.tabs.newTab().setText(R.string.community_mypage_tab_article));
@@ -195,6 +200,14 @@ public class CommunityMyPageActivity extends BaseActivity<CommunityMyPageActivit
             rows.add(new RecyclerData<>(CommunityMyPageAdapter.TYPE_LOAD_MORE));
         }
         adapter.setDataList(rows);
+    }
+
+    /** A tapped article opens its detail. */
+    private void onArticleItemClick(View view, int position) {
+        if (ViewUtils.isDoubleClick() || adapter.getItemViewType(position) != CommunityMyPageAdapter.TYPE_ARTICLE) return;
+        Article article = (Article) adapter.getData(position).getData();
+        CommunityDetailActivity.go(this, new CommunityDetailParameter(parameter.getServiceProviderType(), article.getArticleId(),
+                article.getTopCommentId(), article.getCommentId(), CommunityDetailParameter.From.NORMAL), 0, false);
     }
 
     private void onError(Throwable throwable) {

@@ -1,5 +1,6 @@
 package com.mitedex.community.ui.search;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.common.presentationbase.EventDispatcher;
 import com.mitedex.common.presentationbase.RenderableView;
+import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.R;
 import com.mitedex.community.databinding.CommunitySearchActivityBinding;
 import com.mitedex.community.databinding.ItemCommunityRecentSearchHistoryBinding;
@@ -22,6 +24,8 @@ import com.mitedex.community.domain.entity.search.TagItem;
 import com.mitedex.community.presentation.search.event.CommunitySearchViewEvent;
 import com.mitedex.community.presentation.search.event.CommunitySearchViewEventType;
 import com.mitedex.community.presentation.search.state.CommunitySearchViewState;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.community.ui.search.recycler.viewholder.SearchItem;
 
 import java.util.ArrayList;
@@ -30,6 +34,9 @@ import java.util.List;
 import app.contract.AnalyticsEvents;
 import search.adapter.LoadMoreListener;
 import search.adapter.SearchAdapter;
+
+import static com.mitedex.community.domain.entity.ServiceProviderType.COMMUNITY;
+import static com.mitedex.community.ui.detail.CommunityDetailParameter.From.NORMAL;
 
 /**
  * The community search's screen: the keyword box, the recent searches and the boards' tags (one shown at a time,
@@ -51,6 +58,7 @@ public class CommunitySearchView implements RenderableView<CommunitySearchViewSt
         historiesBox = TagListFlexboxLayoutBinding.inflate(inflater, binding.contentContainer, false);
         tagsBox = TagListFlexboxLayoutBinding.inflate(inflater, binding.contentContainer, false);
         adapter.setListener(this);
+        adapter.setOnItemClickListener((view, position) -> onArticleItemClick((Activity) context, position));
         binding.searchResults.communitySearchResults.setLayoutManager(new LinearLayoutManager(context));
         binding.searchResults.communitySearchResults.setAdapter(adapter);
         binding.toolbarContainer.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -97,6 +105,14 @@ public class CommunitySearchView implements RenderableView<CommunitySearchViewSt
 
     private void dispatch(CommunitySearchViewEvent event) {
         dispatcher.dispatchEvent(event);
+    }
+
+    /** A tapped article opens its detail, for a result on which the list is refreshed. */
+    private void onArticleItemClick(Activity activity, int position) {
+        if (ViewUtils.isDoubleClick() || adapter.getItemViewType(position) != SearchAdapter.TYPE_ARTICLE) return;
+        Article article = ((SearchItem) adapter.getData(position)).getData();
+        CommunityDetailActivity.go(activity, new CommunityDetailParameter(COMMUNITY, article.getArticleId(),
+                article.getTopCommentId(), article.getCommentId(), NORMAL), CommunitySearchActivity.REQUEST_DETAIL, true);
     }
 
     private void search(String keyword) {

@@ -1,5 +1,6 @@
 package com.mitedex.community.ui.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.community.datasource.boardlist.CommunityBoardListDataSource;
 import com.mitedex.community.datasource.network.CommunityService;
@@ -17,6 +20,8 @@ import com.mitedex.community.domain.entity.ServiceProviderType;
 import com.mitedex.community.domain.entity.board.Board;
 import com.mitedex.community.ui.allboard.CommunityAllBoardActivity;
 import com.mitedex.community.ui.allboard.CommunityAllBoardParameter;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.community.ui.write.WriteActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
@@ -36,7 +41,8 @@ import retrofit2.Retrofit;
 
 /**
  * All boards as the home's "more" opens it with the server's boards, with the seeded member signed in: a tapped
- * board opens its article list, which shows that board's articles and not another's, and writes in the board.
+ * board opens its article list, which shows that board's articles and not another's, opens a tapped one and writes
+ * in the board.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -73,5 +79,11 @@ public class CommunityArticleListActivityTest {
 
         list.findViewById(com.mitedex.community.R.id.writeIv).performClick();
         assertNotNull("no write screen for the board", TestScreens.started(list, WriteActivity.class));
+
+        Thread.sleep(600);
+        ((RecyclerView) list.findViewById(com.mitedex.community.R.id.recyclerView))
+                .findContainingItemView(TestScreens.find(content, "받아쓰기 연습 어떻게 하세요?")).performClick();
+        Intent detail = TestScreens.started(list, CommunityDetailActivity.class);
+        assertEquals(9003L, ((CommunityDetailParameter) detail.getSerializableExtra("extra_community_detail_parameter")).getArticleId());
     }
 }

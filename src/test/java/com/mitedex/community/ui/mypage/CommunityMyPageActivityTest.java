@@ -7,9 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.mitedex.community.R;
 import com.mitedex.community.domain.entity.ServiceProviderType;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -24,7 +28,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * My page as the home's hidden-member popup opens it (showHiddenUserList), with the seeded member signed in: the
- * hidden member is listed and shown again on the server, and the articles tab lists the member's article.
+ * hidden member is listed and shown again on the server, and the articles tab lists the member's article, which a
+ * tap opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -41,7 +46,7 @@ public class CommunityMyPageActivityTest {
         CommunityMyPageActivity.go(from, new CommunityMyPageParameter(ServiceProviderType.COMMUNITY, true));
         Intent intent = shadowOf(from).getNextStartedActivity();
         CommunityMyPageActivity page = Robolectric.buildActivity(CommunityMyPageActivity.class, intent).setup().get();
-        View list = page.findViewById(R.id.recycler);
+        RecyclerView list = page.findViewById(R.id.recycler);
 
         View hidden = TestScreens.waitFor(100, "no hidden member", () -> TestScreens.find(list, "서윤이네"));
         ((View) hidden.getParent()).findViewById(R.id.community_my_page_btn).performClick();
@@ -51,6 +56,10 @@ public class CommunityMyPageActivityTest {
         TabLayout tabs = page.findViewById(R.id.tabs);
         tabs.selectTab(tabs.getTabAt(0));
         // the row keeps its title on one line (no-break spaces)
-        TestScreens.waitFor(100, "no article of mine", () -> TestScreens.find(list, "겨울방학 체험학습 추천해 주세요".replace(' ', '\u00A0')));
+        View mine = TestScreens.waitFor(100, "no article of mine", () -> TestScreens.find(list, "겨울방학 체험학습 추천해 주세요".replace(' ', '\u00A0')));
+        Thread.sleep(600);
+        list.findContainingItemView(mine).performClick();
+        Intent detail = TestScreens.started(page, CommunityDetailActivity.class);
+        assertEquals(9002L, ((CommunityDetailParameter) detail.getSerializableExtra("extra_community_detail_parameter")).getArticleId());
     }
 }

@@ -1,5 +1,6 @@
 package com.mitedex.community.ui.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.community.R;
 import com.mitedex.community.domain.entity.ServiceProviderType;
+import com.mitedex.community.ui.detail.CommunityDetailActivity;
+import com.mitedex.community.ui.detail.CommunityDetailParameter;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -24,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The community search as the home's menu opens it (the community's boards), with the seeded member signed in: a
- * board's tag finds its article, a keyword finds another, and the keyword stays among the recent searches.
+ * board's tag finds its article, which a tap opens, a keyword finds another, and the keyword stays among the recent
+ * searches.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -54,6 +60,13 @@ public class CommunitySearchActivityTest {
         TestScreens.waitFor(100, "no board tag", () -> TestScreens.find(root, "#겨울방학")).performClick();
         TestScreens.waitFor(100, "the tag found nothing", () -> TestScreens.find(root, "검색 결과 1건"));
         assertNotNull(TestScreens.find(root, "겨울방학 체험학습 추천해 주세요"));
+        Thread.sleep(600);
+        ((RecyclerView) search.findViewById(R.id.communitySearchResults))
+                .findContainingItemView(TestScreens.find(root, "겨울방학 체험학습 추천해 주세요")).performClick();
+        ShadowActivity.IntentForResult detail = shadowOf(search).getNextStartedActivityForResult();
+        assertEquals(CommunityDetailActivity.class.getName(), detail.intent.getComponent().getClassName());
+        assertEquals(CommunitySearchActivity.REQUEST_DETAIL, detail.requestCode);
+        assertEquals(9002L, ((CommunityDetailParameter) detail.intent.getSerializableExtra("extra_community_detail_parameter")).getArticleId());
 
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("받아쓰기", true);
         TestScreens.waitFor(100, "the keyword found nothing", () -> TestScreens.find(root, "받아쓰기 연습 어떻게 하세요?"));
