@@ -1,11 +1,13 @@
 package com.mitedex.community.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.community.R;
 import com.mitedex.student.GlobalApplication;
@@ -24,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The community home attached to a plain activity, as its host would, with the seeded user signed in: it lists the
  * server's boards, the notice board's articles in the rolling notice and the boards' articles; writing, before the
- * member has a community nickname, asks for one first.
+ * member has a community nickname, asks for one first; a full page of articles ends in a row that loads the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -36,9 +38,7 @@ public class CommunityHomeFragmentTest {
 
     @Test
     public void showsTheServersBoardsNoticeAndArticlesAndAsksForANicknameToWrite() throws Exception {
-        StandInServer.signIn(PORT);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityHomeFragment()).commitNow();
+        FragmentActivity host = homeOnAPlainActivity();
         View content = host.findViewById(android.R.id.content);
 
         TestScreens.waitFor(100, "no board listed", () -> TestScreens.find(content, "초등 자유게시판"));
@@ -50,5 +50,30 @@ public class CommunityHomeFragmentTest {
         host.findViewById(R.id.writeIv).performClick();
         Dialog dialog = TestScreens.waitFor(100, "no nickname asked", ShadowDialog::getLatestDialog);
         assertNotNull(dialog.findViewById(R.id.communityNicknameEditText));
+    }
+
+    @Test
+    public void showsTheNextPageOfArticlesBelowTheFirstAtTheListsEnd() throws Exception {
+        FragmentActivity host = homeOnAPlainActivity();
+        View content = host.findViewById(android.R.id.content);
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        TestScreens.waitFor(100, "no article listed", () -> TestScreens.find(content, "중등 수학 선행 시기"));
+
+        // the first page's last rows are the 20th article and the load-more row; the next page holds the last two
+        TestScreens.waitFor(100, "no next page", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return TestScreens.find(content, "중등 입시 이야기 1");
+        });
+        assertNotNull(TestScreens.find(content, "중등 입시 이야기 2"));
+        assertNotNull(TestScreens.find(content, "중등 입시 이야기 3"));
+        assertEquals("the title, boards and notice rows and 22 articles, each once", 25, list.getAdapter().getItemCount());
+    }
+
+    /** The home attached to a plain activity, as its host would, with the seeded user signed in. */
+    private static FragmentActivity homeOnAPlainActivity() {
+        StandInServer.signIn(PORT);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityHomeFragment()).commitNow();
+        return host;
     }
 }

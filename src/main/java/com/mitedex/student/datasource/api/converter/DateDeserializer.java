@@ -24,7 +24,7 @@ class DateDeserializer implements JsonDeserializer<Date> {
      * null instead of failing the whole response.
      */
     @Override
-    public Date deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext)
+    public synchronized Date deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext)
         throws JsonParseException {
         try {
             // parse(String) may stop before the end of the text, so extra characters after the
