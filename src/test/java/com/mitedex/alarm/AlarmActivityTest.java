@@ -65,6 +65,7 @@ public class AlarmActivityTest {
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
+        Thread.sleep(600); // the rows take one tap in 500 ms, counted from any tap before
         row.performClick();
         TestScreens.waitFor(100, "the tapped notification was not marked read", () -> isRead(1) ? true : null);
     }

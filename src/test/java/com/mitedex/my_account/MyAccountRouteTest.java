@@ -112,18 +112,21 @@ public class MyAccountRouteTest {
         while (!(menu.getTag() instanceof ViewMoreMenuItem)) {
             menu = (View) menu.getParent();
         }
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         menu.performClick();
         Intent opened = TestScreens.waitFor(100, "the menu opened no account", () -> TestScreens.started(main, MyAccountActivity.class));
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         row(screen, "사용 언어").performClick();
         AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> alertShownAfter(null, true));
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
 
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         row(screen, "로그아웃").performClick();
         AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> alertShownAfter(languages, false));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -137,6 +140,7 @@ public class MyAccountRouteTest {
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         ((View) TestScreens.find(root, "전화번호").getParent()).performClick();
         Intent opened = TestScreens.waitFor(100, "no account page",
                 () -> TestScreens.started(screen, MyAccountWebViewActivity.class));

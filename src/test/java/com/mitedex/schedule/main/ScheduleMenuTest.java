@@ -120,6 +120,7 @@ public class ScheduleMenuTest {
         Intent detailIntent = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, ScheduleDetailActivity.class));
 
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, detailIntent).setup().get();
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         detail.findViewById(R.id.moreBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent editIntent = TestScreens.started(detail, ScheduleEditActivity.class);

@@ -49,6 +49,7 @@ public class CommunityMyPageActivityTest {
         RecyclerView list = page.findViewById(R.id.recycler);
 
         View hidden = TestScreens.waitFor(100, "no hidden member", () -> TestScreens.find(list, "서윤이네"));
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         ((View) hidden.getParent()).findViewById(R.id.community_my_page_btn).performClick();
         TestScreens.waitFor(100, "the member is still hidden", () -> TestScreens.find(list, "숨긴 사용자가 없습니다."));
         assertEquals(0, StandInServer.store(PORT).getJSONArray("community_blocks").length());

@@ -71,6 +71,7 @@ public class FeedCardsTest {
         assertNotNull(TestScreens.find(card, "2026.12.20."));
         assertNotNull(TestScreens.find(card, "D-5"));
 
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         card.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         TestScreens.waitFor(20, "the account was not copied", () -> clipboard.getPrimaryClip() == null ? null
@@ -94,6 +95,7 @@ public class FeedCardsTest {
         MainActivity main = openFeedTab();
         View card = card(main, "급식 만족도 조사");
         assertNotNull(TestScreens.find(card, "미참여"));
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         ((View) TestScreens.find(card, "참여하기").getParent()).performClick();
         Intent survey = TestScreens.waitFor(20, "the button opened no survey", () -> TestScreens.started(main, FeedSurveyActivity.class));
 

@@ -42,6 +42,7 @@ public class FeedControlPanelTest {
 
         card(main, "내일은 색연필을 가져오세요."); // back at the list's head
         View unread = TestScreens.waitFor(50, "the list has no control panel", () -> main.findViewById(R.id.dummyUnreadFilter));
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         unread.performClick();
         TestScreens.waitFor(200, "the unread filter kept the read card", () -> shows(main, "겨울방학 안내") ? null : true);
         card(main, "운동회 사진");

@@ -59,6 +59,7 @@ public class MyInterestedListPopupTest {
         assertEquals(Arrays.asList("푸른수학학원"), titles(view, R.id.interestedOrganizations));
         assertEquals(View.VISIBLE, view.findViewById(R.id.modifyInterestedOrganization).getVisibility());
 
+        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
         ((ViewGroup) view.findViewById(R.id.linkedOrganizations)).getChildAt(1).performClick();
         Thread.sleep(510); // the popup's buttons take one tap in 500 ms
         view.findViewById(R.id.modifyOrganization).performClick();
