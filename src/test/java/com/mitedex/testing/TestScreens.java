@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.ui.splash.SplashActivity;
 
@@ -74,6 +75,19 @@ public final class TestScreens {
             Thread.sleep(50);
         }
         throw new AssertionError(timeoutMessage);
+    }
+
+    /**
+     * Ends the snackbar that an earlier screen left showing (the tests' clock never times it out), so that the app's
+     * next one shows at once: one queued behind it is held only weakly, and a collection on the way lost it.
+     */
+    public static void endLeftSnackbar() throws InterruptedException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Snackbar own = Snackbar.make(host.findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
+        own.show();
+        waitFor(100, "the snackbar left showing did not end", () -> own.isShown() ? true : null);
+        own.dismiss();
+        waitFor(100, "the snackbar did not end", () -> own.isShownOrQueued() ? null : true);
     }
 
     /** Starts the app as a launcher does (its splash) and answers the screen that the splash opens once the server answers. */

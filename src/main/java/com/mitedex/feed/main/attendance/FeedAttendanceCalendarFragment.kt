@@ -474,12 +474,12 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
         showProgress(true)
         // The month map is built off the main thread; view calls switch to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            // calendarDays is assigned only after the apply block, including its Main-thread part,
-            // returns, so callbacks fired during initCalendar still see the previous map (null on
-            // first load).
+            // calendarDays is set on Main before initCalendar, so the month callbacks that it posts
+            // read the new map (not the previous one, null on first load) whichever thread runs first.
             calendarDays =
                 buildCalendarDays().apply {
                     withContext(Dispatchers.Main) {
+                        calendarDays = this@apply
                         // Calendar starts on the last page, which is the current month, because
                         // the map is ordered oldest first.
                         binding.calendarView.initCalendar(this@apply, this@apply.entries.size - 1)
@@ -575,6 +575,7 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
             calendarDays =
                 buildCalendarDays().apply {
                     withContext(Dispatchers.Main) {
+                        calendarDays = this@apply
                         binding.calendarView.initCalendar(this@apply, this@apply.entries.size - 1)
                         showSelectedInMap(this@apply)
                     }

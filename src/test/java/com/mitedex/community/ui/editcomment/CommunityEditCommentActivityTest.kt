@@ -45,6 +45,7 @@ class CommunityEditCommentActivityTest {
         val text = editor.findViewById<EditText>(R.id.writeComment)
         assertEquals("박물관도 괜찮아요.", text.text.toString())
 
+        TestScreens.endLeftSnackbar()
         text.setText("바보 같은 질문이네요")
         editor.findViewById<android.view.View>(R.id.textMenu).performClick()
         TestScreens.waitFor(200, "no refusal shown") {

@@ -50,6 +50,7 @@ public class WriteActivityTest {
         View board = TestScreens.waitFor(100, "no boards shown", () -> TestScreens.find(root, "초등 자유게시판"));
         board.performClick();
         edit(root, "내용을 입력해 주세요").setText("방학 숙제 같이 해요");
+        TestScreens.endLeftSnackbar();
         write.findViewById(R.id.textMenu).performClick();
         TestScreens.waitFor(100, "an article without a title was not refused", () -> TestScreens.find(write.getWindow().getDecorView(), "제목을 입력해 주세요."));
         assertEquals(0, StandInServer.store(PORT).getJSONArray("community_articles").length() - articlesBefore);

@@ -84,6 +84,7 @@ public class DeepLinkRouteTest {
             return null;
         });
         assertNotNull(TestScreens.find(dialog.getWindow().getDecorView(), "Notice"));
+        TestScreens.endLeftSnackbar();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(100, "the confirm link was not routed", () -> TestScreens.find(activity.getWindow().getDecorView(), "Opened"));
     }

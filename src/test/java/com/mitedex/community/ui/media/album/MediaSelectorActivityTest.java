@@ -85,6 +85,7 @@ public class MediaSelectorActivityTest {
         grid.getChildAt(0).performClick();
         TestScreens.waitFor(100, "the pick was not numbered", () ->
                 "1".contentEquals(((TextView) grid.getChildAt(0).findViewById(R.id.choiceCountTv)).getText()) ? true : null);
+        TestScreens.endLeftSnackbar();
         grid.getChildAt(1).performClick();
         TestScreens.waitFor(100, "no refusal shown", () -> TestScreens.find(album.getWindow().getDecorView(), "1개까지 고를 수 있습니다."));
 
