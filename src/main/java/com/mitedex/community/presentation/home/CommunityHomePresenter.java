@@ -69,8 +69,9 @@ public class CommunityHomePresenter extends MviPresenter<HomeViewEvent, Communit
             if (!isNullOrEmpty(event.getNoticeList())) {
                 rows.add(new RecyclerData<>(7, event.getNoticeList()));
             }
+            long lastArticleId = lastArticleId(event.getArticleList());
             return previous.toBuilder().stateType(CommunityHomeViewStateType.REFRESH_ALL).homeInfo(event.getHomeInfo())
-                    .homeDataList(withArticles(rows, event.getArticleList())).lastArticleId(lastArticleId(event.getArticleList())).build();
+                    .homeDataList(withArticles(rows, event.getArticleList(), lastArticleId)).lastArticleId(lastArticleId).build();
         }
         if (event.getArticleList() != null) {
             List<RecyclerData> rows = new ArrayList<>();
@@ -83,13 +84,15 @@ public class CommunityHomePresenter extends MviPresenter<HomeViewEvent, Communit
                 }
             }
             articles.addAll(event.getArticleList());
+            long lastArticleId = lastArticleId(event.getArticleList());
             return previous.toBuilder().stateType(CommunityHomeViewStateType.REFRESH_ARTICLE_LIST)
-                    .homeDataList(withArticles(rows, articles)).lastArticleId(lastArticleId(event.getArticleList())).build();
+                    .homeDataList(withArticles(rows, articles, lastArticleId)).lastArticleId(lastArticleId).build();
         }
         return previous.toBuilder().stateType(CommunityHomeViewStateType.NONE).build();
     }
 
-    private List<RecyclerData> withArticles(List<RecyclerData> rows, List<CommunityArticle> articles) {
+    /** The article rows, then the load-more row while a next page may follow (the last page was full). */
+    private List<RecyclerData> withArticles(List<RecyclerData> rows, List<CommunityArticle> articles, long lastArticleId) {
         if (isNullOrEmpty(articles)) {
             rows.add(new RecyclerData<>(6, null));
             return rows;
@@ -97,12 +100,13 @@ public class CommunityHomePresenter extends MviPresenter<HomeViewEvent, Communit
         for (CommunityArticle article : articles) {
             rows.add(new RecyclerData<>(4, article));
         }
-        if (articles.size() % PAGE_SIZE == 0) {
-            rows.add(new RecyclerData<>(5, articles.get(articles.size() - 1).getArticleId()));
+        if (lastArticleId != 0L) {
+            rows.add(new RecyclerData<>(5, lastArticleId));
         }
         return rows;
     }
 
+    /** The last article of a full page, after which the next page starts; 0 when no page follows. */
     private long lastArticleId(List<CommunityArticle> articles) {
         return isNullOrEmpty(articles) || articles.size() < PAGE_SIZE ? 0L : articles.get(articles.size() - 1).getArticleId();
     }
