@@ -64,6 +64,14 @@ def now():
     return time.strftime("%Y-%m-%d %H:%M:%S")
 
 
+def board_tags(store, subject_id):
+    """The tags that the articles of a board (subject_id) carry, each once, the oldest article's first."""
+    names = []
+    for a in sorted(store.find("community_articles", subject_id=subject_id), key=lambda a: a["id"]):
+        names += [t for t in a.get("tags", []) if t not in names and not a.get("deleted")]
+    return names
+
+
 def register_board(app):
     store = app.store
     page_size = 20
@@ -328,11 +336,7 @@ def register_board(app):
         return {"articleList": [list_article_json(a, me) for a in rows[:page_size]]}
 
     def tag_list(req):
-        """The tags that the articles of a board carry, each once."""
-        subject = int(req.json({})["subjectId"])
-        names = []
-        for a in sorted(store.find("community_articles", subject_id=subject), key=lambda a: a["id"]):
-            names += [t for t in a.get("tags", []) if t not in names and not a.get("deleted")]
+        names = board_tags(store, int(req.json({})["subjectId"]))
         return {"tagList": [{"id": i, "name": n} for i, n in enumerate(names, 1)]}
 
     def search(req):

@@ -2,6 +2,7 @@
 (talk-talk) articles and the products and books whose words hold it; the tags that a board's articles carry.
 Tables used: feed_cards (seed_feed.json, seed_feedsearch.json), community_articles, community_members, community_boards
 (seed_community.json), products (seed_feedsearch.json)."""
+from routes_community import board_tags
 
 HIDDEN = ("board_types", "child_ids", "translations")
 PAGE_SIZE = 20
@@ -42,12 +43,8 @@ def register(app):
         return {"productList": found}
 
     def search_tags(req):
-        """The tags of the articles of the board subject_id, each once, in the articles' order."""
-        subject_id = int(req.query.get("subject_id") or 0)
-        names = []
-        for a in store.find("community_articles", subject_id=subject_id):
-            names += [t for t in a.get("tags", []) if t not in names and not a.get("deleted")]
-        return {"tag_list": names}
+        """The tags of the articles of the board subject_id, as the community's tag list gives them."""
+        return {"tag_list": board_tags(store, int(req.query.get("subject_id") or 0))}
 
     app.route("GET", "/portal-private/**/feeds/search", search_feeds)
     app.route("GET", "/portal-private/**/search/tags", search_tags)
