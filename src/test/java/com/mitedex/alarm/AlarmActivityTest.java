@@ -65,7 +65,7 @@ public class AlarmActivityTest {
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
-        Thread.sleep(600); // the rows take one tap in 500 ms, counted from any tap before
+        TestScreens.waitPastTapGuard();
         row.performClick();
         TestScreens.waitFor(100, "the tapped notification was not marked read", () -> isRead(1) ? true : null);
     }
@@ -86,7 +86,7 @@ public class AlarmActivityTest {
     public void theHomeTabsAlarmButtonOpensTheList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, app.main()).setup().get();
         View button = TestScreens.waitFor(100, "the home tab showed no alarm button", () -> main.findViewById(com.mitedex.student.R.id.alarmBtn));
-        Thread.sleep(510); // the home's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         button.performClick();
         TestScreens.waitFor(100, "the alarm button opened nothing", () -> TestScreens.started(main, AlarmActivity.class));
     }

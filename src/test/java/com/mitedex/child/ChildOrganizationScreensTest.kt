@@ -66,7 +66,7 @@ class ChildOrganizationScreensTest {
 
     /** A tap as a user makes it: the app drops any tap within 500 ms of the last one (isDoubleClick). */
     private fun tap(view: View) {
-        Thread.sleep(600)
+        TestScreens.waitPastTapGuard()
         view.performClick()
     }
 

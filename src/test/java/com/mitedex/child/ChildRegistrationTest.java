@@ -175,7 +175,7 @@ public class ChildRegistrationTest {
 
     /** A tap as a user makes it: the app drops any tap within 500 ms of the last one (isDoubleClick). */
     private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         view.performClick();
         TestScreens.waitFor(1, "", () -> Boolean.TRUE);
     }

@@ -86,7 +86,7 @@ public class MyAccountRouteTest {
      * user makes it (the app drops a tap within 500 ms of the last one).
      */
     private static View row(MyAccountActivity screen, String text) throws InterruptedException {
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         RecyclerView rows = screen.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         return (View) TestScreens.waitFor(100, "no row " + text, () -> TestScreens.find(rows, text)).getParent();
@@ -112,21 +112,21 @@ public class MyAccountRouteTest {
         while (!(menu.getTag() instanceof ViewMoreMenuItem)) {
             menu = (View) menu.getParent();
         }
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         menu.performClick();
         Intent opened = TestScreens.waitFor(100, "the menu opened no account", () -> TestScreens.started(main, MyAccountActivity.class));
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         row(screen, "사용 언어").performClick();
         AlertDialog languages = TestScreens.waitFor(100, "no language choice", () -> alertShownAfter(null, true));
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         row(screen, "로그아웃").performClick();
         AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> alertShownAfter(languages, false));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -140,7 +140,7 @@ public class MyAccountRouteTest {
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         ((View) TestScreens.find(root, "전화번호").getParent()).performClick();
         Intent opened = TestScreens.waitFor(100, "no account page",
                 () -> TestScreens.started(screen, MyAccountWebViewActivity.class));

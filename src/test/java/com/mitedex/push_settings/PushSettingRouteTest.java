@@ -62,7 +62,7 @@ public class PushSettingRouteTest {
         while (row.findViewById(R.id.switchButtonDummy) == null) {
             row = (View) row.getParent();
         }
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         row.findViewById(R.id.switchButtonDummy).performClick();
     }
 

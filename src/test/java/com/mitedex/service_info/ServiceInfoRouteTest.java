@@ -51,7 +51,7 @@ public class ServiceInfoRouteTest {
         TestScreens.waitFor(100, "the update check did not answer", () ->
                 "1.5.100 (업데이트 필요)".contentEquals(version.getText()) ? true : null);
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         screen.findViewById(R.id.serviceInfoVersion).performClick();
         Intent next = TestScreens.waitFor(100, "the version row opened nothing", () -> shadowOf(screen).getNextStartedActivity());
         assertEquals(VersionInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class ServiceInfoRouteTest {
         TestScreens.waitFor(100, "the version screen offered no update", () ->
                 versionScreen.findViewById(R.id.updateBtn).getVisibility() == View.VISIBLE ? true : null);
 
-        Thread.sleep(600); // past the app's double-tap guard
+        TestScreens.waitPastTapGuard();
         versionScreen.findViewById(R.id.updateBtn).performClick();
         Intent market = TestScreens.waitFor(100, "the update button opened nothing", () -> shadowOf(versionScreen).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, market.getAction());

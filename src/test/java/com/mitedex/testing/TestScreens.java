@@ -78,6 +78,14 @@ public final class TestScreens {
     }
 
     /**
+     * Waits past the app's one-tap guard: a tap within 500 ms of the last tap anywhere in the process (an earlier
+     * test's too) is taken for a double tap and dropped.
+     */
+    public static void waitPastTapGuard() throws InterruptedException {
+        Thread.sleep(600);
+    }
+
+    /**
      * Ends the snackbar that an earlier screen left showing (the tests' clock never times it out), so that the app's
      * next one shows at once: one queued behind it is held only weakly, and a collection on the way lost it.
      */

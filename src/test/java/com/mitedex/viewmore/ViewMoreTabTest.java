@@ -50,7 +50,7 @@ public class ViewMoreTabTest {
         while (!(menu.getTag() instanceof ViewMoreMenuItem)) {
             menu = (View) menu.getParent();
         }
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         menu.performClick();
         Intent next = TestScreens.waitFor(100, "the tapped menu opened nothing", () -> shadowOf(main).getNextStartedActivity());
         assertEquals(ServiceInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -58,7 +58,7 @@ public class ScriptOrganizationActivityTest {
         View magazine = TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
         assertNotNull(TestScreens.find(list, "Pureun Middle School"));
 
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         list.findContainingItemView(magazine).findViewById(R.id.notiIv).performClick();
         TestScreens.waitFor(300, "the server kept the push off", ScriptOrganizationActivityTest::magazinePushOn);
     }

@@ -70,7 +70,7 @@ public class OrganizationFavoriteActivityTest {
         View category = TestScreens.waitFor(300, "no category", () -> TestScreens.find(grid, "Exams and admissions"));
         assertNotNull(TestScreens.find(grid, "School life"));
 
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         grid.findContainingItemView(category).performClick();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         TestScreens.waitFor(300, "the category's magazine is not listed", () -> {
@@ -93,7 +93,7 @@ public class OrganizationFavoriteActivityTest {
         View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(list, "Hanbit Elementary School"));
         assertFalse(interest("S1001"));
 
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         list.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
         TestScreens.waitFor(300, "the server kept no interest", () -> interest("S1001") ? Boolean.TRUE : null);
         TestScreens.waitFor(300, "the button did not change", () -> {

@@ -120,7 +120,7 @@ public class ScheduleMenuTest {
         Intent detailIntent = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, ScheduleDetailActivity.class));
 
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, detailIntent).setup().get();
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         detail.findViewById(R.id.moreBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         Intent editIntent = TestScreens.started(detail, ScheduleEditActivity.class);
@@ -129,7 +129,7 @@ public class ScheduleMenuTest {
         EditText title = edit.findViewById(R.id.titleEditText);
         assertEquals("단원 평가", title.getText().toString());
         title.setText("단원 평가 (2단원)");
-        Thread.sleep(510); // the screen's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         edit.findViewById(R.id.saveBtn).performClick();
         // The app's calendar data source has no teacher service (AppUseCaseModule.scheduleUseCase), so the change is
         // refused before it is sent and the screen says so.

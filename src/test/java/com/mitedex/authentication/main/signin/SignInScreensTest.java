@@ -75,7 +75,7 @@ public class SignInScreensTest {
         Intent signIn = next(splash);
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         activity.findViewById(R.id.signInByIdButtonContainer).performClick();
         Intent page = next(activity);
         assertEquals(NeoAuthMode.LOGIN_ID, mode(page));
@@ -115,7 +115,7 @@ public class SignInScreensTest {
 
         RecyclerView rows = account.findViewById(R.id.recyclerView);
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         ((View) TestScreens.waitFor(100, "no sign-out row", () -> TestScreens.find(rows, "로그아웃")).getParent()).performClick();
         AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -50,7 +50,7 @@ public class CommunityDetailActivityTest {
 
     /** A tap past the app's double-tap guard (500 ms, on the wall clock). */
     private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
     }

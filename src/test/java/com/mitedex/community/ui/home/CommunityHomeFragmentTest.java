@@ -47,7 +47,7 @@ public class CommunityHomeFragmentTest {
         assertNotNull(TestScreens.find(content, "받아쓰기 연습 어떻게 하세요?"));
         assertNotNull(TestScreens.find(content, "중등 수학 선행 시기"));
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         host.findViewById(R.id.writeIv).performClick();
         Dialog dialog = TestScreens.waitFor(100, "no nickname asked", ShadowDialog::getLatestDialog);
         assertNotNull(dialog.findViewById(R.id.communityNicknameEditText));

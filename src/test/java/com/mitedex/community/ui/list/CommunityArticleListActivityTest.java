@@ -80,7 +80,7 @@ public class CommunityArticleListActivityTest {
         list.findViewById(com.mitedex.community.R.id.writeIv).performClick();
         assertNotNull("no write screen for the board", TestScreens.started(list, WriteActivity.class));
 
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         ((RecyclerView) list.findViewById(com.mitedex.community.R.id.recyclerView))
                 .findContainingItemView(TestScreens.find(content, "받아쓰기 연습 어떻게 하세요?")).performClick();
         Intent detail = TestScreens.started(list, CommunityDetailActivity.class);

@@ -49,7 +49,7 @@ public class CommunityMyPageActivityTest {
         RecyclerView list = page.findViewById(R.id.recycler);
 
         View hidden = TestScreens.waitFor(100, "no hidden member", () -> TestScreens.find(list, "서윤이네"));
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         ((View) hidden.getParent()).findViewById(R.id.community_my_page_btn).performClick();
         TestScreens.waitFor(100, "the member is still hidden", () -> TestScreens.find(list, "숨긴 사용자가 없습니다."));
         assertEquals(0, StandInServer.store(PORT).getJSONArray("community_blocks").length());
@@ -58,7 +58,7 @@ public class CommunityMyPageActivityTest {
         tabs.selectTab(tabs.getTabAt(0));
         // the row keeps its title on one line (no-break spaces)
         View mine = TestScreens.waitFor(100, "no article of mine", () -> TestScreens.find(list, "겨울방학 체험학습 추천해 주세요".replace(' ', '\u00A0')));
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         list.findContainingItemView(mine).performClick();
         Intent detail = TestScreens.started(page, CommunityDetailActivity.class);
         assertEquals(9002L, ((CommunityDetailParameter) detail.getSerializableExtra("extra_community_detail_parameter")).getArticleId());

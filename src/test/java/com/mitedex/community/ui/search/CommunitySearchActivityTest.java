@@ -60,7 +60,7 @@ public class CommunitySearchActivityTest {
         TestScreens.waitFor(100, "no board tag", () -> TestScreens.find(root, "#겨울방학")).performClick();
         TestScreens.waitFor(100, "the tag found nothing", () -> TestScreens.find(root, "검색 결과 1건"));
         assertNotNull(TestScreens.find(root, "겨울방학 체험학습 추천해 주세요"));
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         ((RecyclerView) search.findViewById(R.id.communitySearchResults))
                 .findContainingItemView(TestScreens.find(root, "겨울방학 체험학습 추천해 주세요")).performClick();
         ShadowActivity.IntentForResult detail = shadowOf(search).getNextStartedActivityForResult();

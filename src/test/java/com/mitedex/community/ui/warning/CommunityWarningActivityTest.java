@@ -54,7 +54,7 @@ public class CommunityWarningActivityTest {
         assertEquals(View.VISIBLE, subTitle.getVisibility());
         assertEquals("2026.12.31까지 커뮤니티 이용이 제한됩니다.", subTitle.getText().toString());
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         warning.findViewById(R.id.moveToHomeBtn).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(warning).getNextStartedActivity().getComponent().getClassName());
     }

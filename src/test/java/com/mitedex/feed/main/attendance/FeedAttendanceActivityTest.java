@@ -61,7 +61,7 @@ public class FeedAttendanceActivityTest {
         assertNotNull(TestScreens.find(list, "지각"));
         assertEquals("김하늘", ((TextView) root.findViewById(R.id.childrenTv)).getText().toString());
 
-        Thread.sleep(600); // the app takes a tap within half a second of the last one (maybe another test's) for a double tap
+        TestScreens.waitPastTapGuard();
         root.findViewById(R.id.viewTypeTv).performClick();
         TextView month = TestScreens.waitFor(100, "no calendar", () -> {
             TextView shown = root.findViewById(R.id.monthTv);
@@ -69,7 +69,7 @@ public class FeedAttendanceActivityTest {
         });
         // the calendar opens on this month and goes three months back
         for (int back = 0; back < 3 && !monthTitle.contentEquals(month.getText()); back++) {
-            Thread.sleep(600); // (a tap within half a second of the last is taken for a double tap)
+            TestScreens.waitPastTapGuard();
             root.findViewById(R.id.preMonthIv).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -86,7 +86,7 @@ class FeedDetailActivityTest {
         val activity = Robolectric.buildActivity(FeedDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val screen = activity.window.decorView
         assertEquals("2026.12.19.", (TestScreens.find(screen, "2026.12.19.") as TextView).text.toString())
-        Thread.sleep(600) // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard()
         TestScreens.find(screen, "일정 보기").performClick()
         TestScreens.waitFor(20, "the event's button opened no calendar") { TestScreens.started(activity, ScheduleActivity::class.java) }
     }

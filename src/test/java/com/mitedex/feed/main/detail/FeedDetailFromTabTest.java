@@ -98,7 +98,7 @@ public class FeedDetailFromTabTest {
         while (mine.getId() != R.id.container) {
             mine = (View) mine.getParent();
         }
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         mine.performClick();
         AlertDialog dialog = (AlertDialog) TestScreens.waitFor(20, "no delete question", ShadowDialog::getLatestDialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -59,7 +59,7 @@ class TotalSearchActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(GlobalApplication.getInstance(), MainActivity::class.java)
             .putExtra("extra_main_parameter_key", MainParameter.builder().build())).setup().get()
         val button = TestScreens.waitFor(100, "the home showed no search button") { homeSearchButton(main.window.decorView) }!!
-        Thread.sleep(510) // the home's buttons take one tap in 500 ms of the last tap anywhere in the process
+        TestScreens.waitPastTapGuard()
         button.performClick()
         val search = TestScreens.waitFor(20, "the home's search opened nothing") { TestScreens.started(main, TotalSearchActivity::class.java) }
         return Robolectric.buildActivity(TotalSearchActivity::class.java, search).setup().get()
@@ -113,7 +113,7 @@ class TotalSearchActivityTest {
         val cards = cards()
         assertEquals(null, TestScreens.find(cards, "겨울방학 안내"))
 
-        Thread.sleep(600) // taps within 500 ms of the last one count as a double tap (isDoubleClick)
+        TestScreens.waitPastTapGuard()
         generateSequence(card) { it.parent as? View }.first { it.parent === cards }.performClick()
         val detail = TestScreens.waitFor(100, "a tapped card opened nothing") { TestScreens.started(activity, FeedDetailActivity::class.java) }
         assertEquals("IS-1002", (detail.getBundleExtra(FeedDetailActivity.EXTRA_BUNDLE)?.getSerializable(FeedDetailActivity.EXTRA_PARAMETER_KEY) as? FeedDetailParameter)?.id)

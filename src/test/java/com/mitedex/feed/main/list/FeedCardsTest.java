@@ -56,7 +56,7 @@ public class FeedCardsTest {
         assertNotNull(TestScreens.find(card, "우리초등학교"));
         RecyclerView photos = card.findViewById(R.id.albumList);
         assertEquals("the card's photo row", 3, photos.getAdapter().getItemCount());
-        Thread.sleep(600); // the cards take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         card.performClick();
         Intent album = TestScreens.waitFor(20, "the tap opened no album", () -> TestScreens.started(main, FeedAlbumActivity.class));
         assertEquals("IS-1003", ((FeedAlbumParameter) album.getSerializableExtra(FeedAlbumActivity.EXTRA_PARAMETER)).getCardId());
@@ -71,13 +71,13 @@ public class FeedCardsTest {
         assertNotNull(TestScreens.find(card, "2026.12.20."));
         assertNotNull(TestScreens.find(card, "D-5"));
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         card.findViewById(R.id.copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         TestScreens.waitFor(20, "the account was not copied", () -> clipboard.getPrimaryClip() == null ? null
                 : "우리은행 1002-000-000000".contentEquals(clipboard.getPrimaryClip().getItemAt(0).getText()) ? true : null);
 
-        Thread.sleep(600); // the card's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         card.findViewById(R.id.paymentButton).performClick();
         Intent pay = TestScreens.waitFor(20, "the pay button opened nothing", () -> TestScreens.started(main, BillWebViewActivity.class));
         assertEquals("http://127.0.0.1:8089/bill/U-2001/pay",
@@ -95,7 +95,7 @@ public class FeedCardsTest {
         MainActivity main = openFeedTab();
         View card = card(main, "급식 만족도 조사");
         assertNotNull(TestScreens.find(card, "미참여"));
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         ((View) TestScreens.find(card, "참여하기").getParent()).performClick();
         Intent survey = TestScreens.waitFor(20, "the button opened no survey", () -> TestScreens.started(main, FeedSurveyActivity.class));
 

@@ -42,13 +42,13 @@ public class FeedControlPanelTest {
 
         card(main, "내일은 색연필을 가져오세요."); // back at the list's head
         View unread = TestScreens.waitFor(50, "the list has no control panel", () -> main.findViewById(R.id.dummyUnreadFilter));
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         unread.performClick();
         TestScreens.waitFor(200, "the unread filter kept the read card", () -> shows(main, "겨울방학 안내") ? null : true);
         card(main, "운동회 사진");
         card(main, "내일은 색연필을 가져오세요.");
 
-        Thread.sleep(600); // the panel's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         TestScreens.waitFor(50, "the list has no control panel", () -> (View) main.findViewById(R.id.allReadBtn)).performClick();
         TestScreens.waitFor(100, "mark all read did not reach the server",
                 () -> StandInServer.store(PORT).optString("feed_reads").contains("U-2001") ? true : null);

@@ -41,7 +41,7 @@ public class FeedListHoldersTest {
         View card = FeedCardsTest.card(main, "하교 시간 안내");
         assertNotNull(TestScreens.find(card, "성공 23 · 실패 2"));
         assertEquals(View.GONE, card.findViewById(R.id.moreBtn).getVisibility()); // no rights to write messages
-        Thread.sleep(600); // the cards take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         card.performClick();
         Intent detail = TestScreens.waitFor(20, "the tap opened no card", () -> TestScreens.started(main, FeedDetailActivity.class));
         assertEquals("IT-3002", parameter(detail).getId());
@@ -59,7 +59,7 @@ public class FeedListHoldersTest {
         assertNotNull(TestScreens.find(card, "1")); // the one survey still waiting
         assertEquals(View.GONE, rows.getVisibility());
 
-        Thread.sleep(600); // the card takes one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         card.findViewById(R.id.headerContainer).performClick();
         ViewGroup opened = TestScreens.waitFor(100, "the dashboard did not open", () -> {
             ViewGroup shown = screen.getWindow().getDecorView().findViewById(R.id.targetedCardsContainer);
@@ -67,7 +67,7 @@ public class FeedListHoldersTest {
         });
         View row = TestScreens.find(opened, "급식 만족도 조사");
         assertNull(TestScreens.find(opened, "12월 수강료")); // a bill is no survey's to-do
-        Thread.sleep(600);
+        TestScreens.waitPastTapGuard();
         ((View) row.getParent().getParent()).performClick();
         Intent detail = TestScreens.waitFor(20, "the row opened no card", () -> TestScreens.started(screen, FeedDetailActivity.class));
         assertEquals("IS-1005", parameter(detail).getId());

@@ -16,6 +16,7 @@ import com.mitedex.feed.main.list.holder.FeedListItemHolder;
 import com.mitedex.feed.main.list.holder.priv.MealBtnPrivViewHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 import com.mitedex.kmm.constants.AppType;
+import com.mitedex.testing.TestScreens;
 
 import org.jetbrains.annotations.NotNull;
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class PrivFeedListAdapterTest {
         BaseViewHolder2<?, FeedListItem, ?> holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         assertTrue(holder instanceof MealBtnPrivViewHolder);
-        Thread.sleep(600); // taps within 500 ms of the last one count as a double tap (isDoubleClick)
+        TestScreens.waitPastTapGuard();
         ((TalvoRiaMealBtnBinding) holder.getBinding()).mealWeekBtn.performClick();
 
         assertEquals(1, actions.size());

@@ -57,7 +57,7 @@ class OrganizationSearchRouteTest {
         assertNull(TestScreens.find(screen.window.decorView, "Pureun Math Academy"))
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.feedsearchRecyclerview).adapter!!.itemCount)
 
-        Thread.sleep(510) // the row takes one tap in 500 ms of the last tap anywhere in the process (an earlier test's too)
+        TestScreens.waitPastTapGuard()
         screen.findViewById<View>(R.id.rootContainer).performClick()
         val board = TestScreens.waitFor(100, "the school's board did not open") { TestScreens.started(screen, FeedListActivity::class.java) }
         assertEquals("S1002", (board.getSerializableExtra(FeedListFragment.EXTRA_FEED_LIST_PARAMETER_KEY) as FeedListParameter).organizationId)

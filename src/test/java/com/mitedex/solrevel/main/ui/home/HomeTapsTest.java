@@ -77,7 +77,7 @@ public class HomeTapsTest {
     }
 
     private static void tap(View view) throws InterruptedException {
-        Thread.sleep(510); // the home's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         while (tappable(view) == null) {
             view = (View) view.getParent();
         }
@@ -110,7 +110,7 @@ public class HomeTapsTest {
         opened(main, MyOrganizationActivity.class);
 
         assertNull("a child's shelf showed before the child was chosen", shown(list, "민지의 알림장"));
-        Thread.sleep(510);
+        TestScreens.waitPastTapGuard();
         shown(list, "기관 보기");
         main.findViewById(R.id.selectChildBtnContainer).performClick();
         AlertDialog children = TestScreens.waitFor(100, "the child chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.mitedex.solrevel.domain.entity.jackpot_home.DashboardMenuType;
 import com.mitedex.solrevel.main.R;
+import com.mitedex.testing.TestScreens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,9 +60,9 @@ public class MyInterestedListPopupTest {
         assertEquals(Arrays.asList("푸른수학학원"), titles(view, R.id.interestedOrganizations));
         assertEquals(View.VISIBLE, view.findViewById(R.id.modifyInterestedOrganization).getVisibility());
 
-        Thread.sleep(600); // the app takes one tap in 500 ms of the last, maybe an earlier test's
+        TestScreens.waitPastTapGuard();
         ((ViewGroup) view.findViewById(R.id.linkedOrganizations)).getChildAt(1).performClick();
-        Thread.sleep(510); // the popup's buttons take one tap in 500 ms
+        TestScreens.waitPastTapGuard();
         view.findViewById(R.id.modifyOrganization).performClick();
         assertEquals(2, dispatched.size());
         assertEquals("iamschool://organization/2", ((OpenMenuAction) dispatched.get(0)).getProp().getLink());
