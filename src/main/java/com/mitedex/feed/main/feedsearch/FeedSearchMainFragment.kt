@@ -75,6 +75,8 @@ open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBi
         binding.tabContainer.isGone = FeedHelper.isSingleTab(searchType)
         pagerAdapter = createPagerAdapter()
         binding.feedsearchViewPager.adapter = pagerAdapter
+        // The pages make their view once (onAttach) and keep it: none is destroyed while the search shows.
+        binding.feedsearchViewPager.offscreenPageLimit = pagerAdapter.count
         binding.feedsearchViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabs))
         binding.feedsearchViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {

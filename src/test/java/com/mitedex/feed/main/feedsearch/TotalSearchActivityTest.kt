@@ -65,6 +65,12 @@ class TotalSearchActivityTest {
         return Robolectric.buildActivity(TotalSearchActivity::class.java, search).setup().get()
     }
 
+    /** The home's search, with [keyword] searched. */
+    private fun searchFromHome(keyword: String): TotalSearchActivity = openSearchFromHome().also {
+        it.findViewById<CustomSearchView>(R.id.searchView).editText.setText(keyword)
+        it.findViewById<View>(R.id.searchBtn).performClick()
+    }
+
     @Test
     fun theHomesSearchKeepsTypedKeywordsAndSearchesATappedOneAgain() {
         val activity = openSearchFromHome()
@@ -139,9 +145,7 @@ class TotalSearchActivityTest {
 
     @Test
     fun eachTabShowsTheServersResultsOfTheTypedKeyword() {
-        val activity = openSearchFromHome()
-        activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("체험학습")
-        activity.findViewById<View>(R.id.searchBtn).performClick()
+        val activity = searchFromHome("체험학습")
         shows(activity, SearchTabType.TOTAL, "현장체험학습") // the cards' first ones
         shows(activity, SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
         shows(activity, SearchTabType.TALK_TALK, "겨울방학 체험학습 추천해 주세요")
@@ -159,5 +163,13 @@ class TotalSearchActivityTest {
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
         for (tab in listOf(SearchTabType.TOTAL, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK)) shows(activity, tab, "검색 결과가 없습니다.")
+    }
+
+    @Test
+    fun aTourOfTheTabsBackToTheTotalTabShowsItsResults() {
+        val activity = searchFromHome("체험학습")
+        for (tab in listOf(SearchTabType.TOTAL, SearchTabType.FEED, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK,
+            SearchTabType.INSTITUTE, SearchTabType.MAGAZINE)) page(activity, tab)
+        shows(activity, SearchTabType.TOTAL, "현장체험학습")
     }
 }
