@@ -71,7 +71,7 @@ open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBi
 
     override fun initViews(binding: FragmentFeedsearchMainBinding) {
         val searchType = feedSearchParameter?.searchType
-        FeedHelper.getTabTypeList(searchType).forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.name)) }
+        FeedHelper.getTabTypeList(searchType).forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.getTitle())) }
         binding.tabContainer.isGone = FeedHelper.isSingleTab(searchType)
         pagerAdapter = createPagerAdapter()
         binding.feedsearchViewPager.adapter = pagerAdapter

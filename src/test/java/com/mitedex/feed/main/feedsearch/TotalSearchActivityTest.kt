@@ -158,7 +158,7 @@ class TotalSearchActivityTest {
     fun theHomesSearchShowsTheTotalSearchsTabsAndAKeywordThatFindsNothingShowsTheEmptyState() {
         val activity = openSearchFromHome()
         val tabs = activity.findViewById<TabLayout>(R.id.tabs)
-        assertEquals(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("통합", "소식", "상품·도서", "학교·유치원", "교육시설", "매거진", "톡톡"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
 
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
@@ -171,5 +171,15 @@ class TotalSearchActivityTest {
         for (tab in listOf(SearchTabType.TOTAL, SearchTabType.FEED, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK,
             SearchTabType.INSTITUTE, SearchTabType.MAGAZINE)) page(activity, tab)
         shows(activity, SearchTabType.TOTAL, "현장체험학습")
+    }
+
+    @Test
+    fun theTotalTabsSectionReadsTheCardsTabsTitleAndItsMoreRowShowsThatTab() {
+        val activity = searchFromHome("체험학습")
+        shows(activity, SearchTabType.TOTAL, "소식")
+        val list = page(activity, SearchTabType.TOTAL).requireView().let(::firstList)!!
+        generateSequence(TestScreens.find(list, "소식 더 보기")) { it.parent as? View }.first { it.parent === list }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(SearchTabType.FEED), activity.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
     }
 }

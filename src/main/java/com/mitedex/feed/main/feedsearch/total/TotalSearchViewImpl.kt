@@ -66,7 +66,7 @@ class TotalSearchViewImpl(
                 val cards = viewState.feeds.orEmpty().filter { it.cardType != CardType.SEARCH_TIP }
                 totalSearchAdapter.submitList(
                     if (cards.isEmpty()) listOf(FeedListItem(EmptyViewItem().apply { searchKeyword = viewState.searchKeyword }))
-                    else listOf(FeedListItem(TotalTitleViewItem(SearchTabType.FEED.name))) + cards.take(TOTAL_CARD_COUNT) +
+                    else listOf(FeedListItem(TotalTitleViewItem(SearchTabType.FEED.getTitle()))) + cards.take(TOTAL_CARD_COUNT) +
                         FeedListItem(TotalMoreViewItem(SearchTabType.FEED.name, false))
                 )
             }

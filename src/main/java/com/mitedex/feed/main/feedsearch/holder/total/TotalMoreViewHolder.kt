@@ -6,6 +6,7 @@ import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.TotalMoreViewItem
 import com.mitedex.feed.main.databinding.TotalSearchMoreItemBinding
+import com.mitedex.feed.main.feedsearch.SearchTabType
 import com.mitedex.feed.main.feedsearch.total.TotalMoreSelectListener
 
 class TotalMoreViewHolder(
@@ -24,7 +25,7 @@ class TotalMoreViewHolder(
     override fun bind(item: IFeedViewItem?) {
         binding.let {
             // A null item puts "null" into the title through the string template.
-            it.moreTitleTv.text = "${item?.id} 더 보기"
+            it.moreTitleTv.text = "${item?.id?.let { id -> SearchTabType.valueOf(id).getTitle() }} 더 보기"
 
             // Divider visibility is set only for TotalMoreViewItem; other items leave it as the
             // view already had it.
