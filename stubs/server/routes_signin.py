@@ -196,7 +196,7 @@ def register(app):
         if categories:
             hits = [o for o in hits if o.get("category") in categories]
         elif wanted and wanted != "ALL":
-            hits = [o for o in hits if o.get("category") == wanted]
+            hits = [o for o in hits if o.get("category") in wanted.split("_AND_")]
         start = int(req.query.get("next_token") or 0)
         page = hits[start:start + PAGE]
         return {"total_count": len(hits), "next_token": str(start + PAGE) if start + PAGE < len(hits) else None,

@@ -162,7 +162,7 @@ class TotalSearchActivityTest {
 
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
-        for (tab in listOf(SearchTabType.TOTAL, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK)) shows(activity, tab, "검색 결과가 없습니다.")
+        for (tab in listOf(SearchTabType.TOTAL, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK, SearchTabType.ORGANIZATION)) shows(activity, tab, "검색 결과가 없습니다.")
     }
 
     @Test
@@ -181,5 +181,12 @@ class TotalSearchActivityTest {
         generateSequence(TestScreens.find(list, "소식 더 보기")) { it.parent as? View }.first { it.parent === list }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(SearchTabType.FEED), activity.findViewById<TabLayout>(R.id.tabs).selectedTabPosition)
+    }
+
+    @Test
+    fun theOrganisationsTabListsTheSchoolsThatHoldTheKeyword() {
+        val activity = searchFromHome("school")
+        shows(activity, SearchTabType.ORGANIZATION, "Hanbit Elementary School")
+        shows(activity, SearchTabType.ORGANIZATION, "Pureun Middle School")
     }
 }
