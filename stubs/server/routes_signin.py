@@ -3,6 +3,7 @@ academy student records, grades), the set-up steps, the account type, the organi
 "my organizations", and the old magazine server's recommendations (its home's categories, a category's magazines).
 Tables used: children, organizations, external_students, interests, class123_codes, grade_codes,
 initialize_steps, magazine_categories; values: popup_class."""
+from routes_sdks import NOW
 from server import HttpError, empty, envelope
 
 RELATIONS = ("PARENT", "MOTHER", "FATHER", "ETC")
@@ -63,7 +64,7 @@ def register(app):
                 existing.update(row)
                 saved.append(existing)
         if req.query.get("locationPolicyAgree") is not None:
-            user.setdefault("policies", {})["location"] = req.query["locationPolicyAgree"] == "true"
+            user.setdefault("policies", {})["location_policy"] = NOW() if req.query["locationPolicyAgree"] == "true" else None
         if req.query.get("initializeStep"):
             store.insert("initialize_steps", {"user_id": user["id"], "step": req.query["initializeStep"], "done": True})
         if body and set(body[0]) <= {"id", "add_class123"}:

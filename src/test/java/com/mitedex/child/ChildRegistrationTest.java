@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
  * is registered on a new card (school from the organization search, where a keyword that matches nothing shows the
  * empty state and one that matches two lists both; grade and class, relation from the pickers' grids; gender) after
  * the checker refused the empty card; a saved child is edited and deleted; the stand-in server keeps each change.
+ * The agreement of one save holds for the next saves, also after a new start.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -125,6 +126,23 @@ public class ChildRegistrationTest {
         assertFalse(StandInServer.store(PORT).getJSONArray("children").toString().contains("Jisoo"));
     }
 
+    @Test
+    public void theAgreementOfOneSaveIsKeptForTheNextSavesAndAfterARestart() throws Exception {
+        TestScreens.launch(); // the start reads the user (Korean: a save needs the agreement) and the settings
+        ChildListActivity children = openChildren();
+        RecyclerView list = children.findViewById(R.id.recyclerView);
+        tap(row(list, "Minji").findViewById(R.id.editChildBtn));
+        tap(waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return list.findViewById(R.id.backgroundBox);
+        }));
+        tap(children.findViewById(R.id.saveBtn));
+        saved(children);
+        savedUnticked(children);
+        TestScreens.launch(); // a new start reads the settings from the server again
+        savedUnticked(openChildren());
+    }
+
     /** The children screen as my organizations' "Edit" of My school opens it (the my-organization route). */
     private static ChildListActivity openChildren() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
@@ -136,6 +154,15 @@ public class ChildRegistrationTest {
         ChildListActivity children = Robolectric.buildActivity(ChildListActivity.class, edit).setup().visible().get();
         waitFor(() -> TestScreens.find(children.findViewById(R.id.recyclerView), "Minji"));
         return children;
+    }
+
+    /** Minji edited and saved without ticking the agreement again. */
+    private static void savedUnticked(ChildListActivity children) throws InterruptedException {
+        RecyclerView list = children.findViewById(R.id.recyclerView);
+        tap(row(list, "Minji").findViewById(R.id.editChildBtn));
+        waitFor(() -> list.findViewById(R.id.nameLayout));
+        tap(children.findViewById(R.id.saveBtn));
+        saved(children);
     }
 
     /** Waits until the cards are saved and the list shows the children again (the save button hides). */

@@ -121,7 +121,7 @@ class UseCaseModuleKotlin {
         override fun setLocationPolicyAgreed(isAgreed: Boolean) {
             SettingSynchronizer.getInstance().setting.doOnNext {
                 it.isLocationPolicyAgree = isAgreed
-            }.ignoreElements()
+            }.ignoreElements().subscribe()
         }
 
         override fun getHideNotAssignedUnioneStudentWarning(): Boolean {
