@@ -21,6 +21,7 @@ import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.feedsearch.FeedSearchActivity;
 import com.mitedex.iamschool.utils.StringUtils;
 import com.mitedex.meal.main.week.MealWeekActivity;
+import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.solrevel.main.ui.home.HomeTapsTest;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
 import com.mitedex.student.ui.main.MainActivity;
@@ -43,8 +44,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * What a user sees from the app's start (its launcher), against the stand-in server: the bottom tabs once the home
- * has loaded its shelves, the feed's attendance card, the search's empty state, the counselling tab's page and the
- * home's links.
+ * has loaded its shelves, a pending enrolment's header, the feed's attendance card, the search's empty state, the
+ * counselling tab's page and the home's links.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -88,6 +89,16 @@ public class FromTheStartTest {
         DialogFragment warning = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("no warning", warning);
         assertNotNull(TestScreens.find(warning.getDialog().getWindow().getDecorView(), main.getString(R.string.main_student_code_warning_title)));
+    }
+
+    @Test
+    public void aPendingEnrolmentsHeaderSaysSoAndOpensTheEnrolmentStatus() throws Exception {
+        MainActivity main = start("seed-session-1");
+        RecyclerView list = main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView);
+        String words = main.getString(com.mitedex.solrevel.main.R.string.user_dashboard_class_pending_enroll_status);
+        assertTrue(TestScreens.waitFor(100, "the header has no words", () -> HomeTapsTest.shown(list, words)).isShown());
+        HomeTapsTest.tap(list, words);
+        TestScreens.waitFor(100, "the enrolment status was not opened", () -> TestScreens.started(main, MyOrganizationActivity.class));
     }
 
     @Test
