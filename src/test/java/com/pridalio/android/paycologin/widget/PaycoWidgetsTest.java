@@ -46,6 +46,18 @@ public class PaycoWidgetsTest {
     }
 
     @Test
+    public void inKoreanTheConfirmAndCheckAlertsShowKoreanLabels() {
+        JsAlert.showConfirmAlert(new WebView(activity), "이 페이지를 나갈까요?", LangType.KOREAN, new JsResult(result -> { }));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("확인", confirm.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("취소", confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+
+        JsAlert.showCheckAlert(new WebView(activity), "다시 로그인해 주세요.", LangType.KOREAN, new JsResult(result -> { }));
+        AlertDialog check = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("확인", check.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
     public void theTitleBarShowsItsTitleAndTellsWhichPartWasTapped() {
         TitleMenuView title = new TitleMenuView(activity);
         List<TitleMenuView.TitleEventType> taps = new ArrayList<>();
