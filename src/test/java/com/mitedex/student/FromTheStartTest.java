@@ -44,8 +44,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * What a user sees from the app's start (its launcher), against the stand-in server: the bottom tabs once the home
- * has loaded its shelves, a pending enrolment's header, the feed's attendance card, the search's empty state, the
- * counselling tab's page and the home's links.
+ * has loaded its shelves, a pending enrolment's header, the meal card, the feed's attendance card, the search's empty
+ * state, the counselling tab's page and the home's links.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -99,6 +99,13 @@ public class FromTheStartTest {
         assertTrue(TestScreens.waitFor(100, "the header has no words", () -> HomeTapsTest.shown(list, words)).isShown());
         HomeTapsTest.tap(list, words);
         TestScreens.waitFor(100, "the enrolment status was not opened", () -> TestScreens.started(main, MyOrganizationActivity.class));
+    }
+
+    @Test
+    public void theMealCardShowsEachDishOnItsOwnLine() throws Exception {
+        MainActivity main = start("seed-session-3");
+        RecyclerView list = main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView);
+        TestScreens.waitFor(100, "the dishes were not shown line by line", () -> HomeTapsTest.shown(list, "잡곡밥\n미역국\n불고기"));
     }
 
     @Test
