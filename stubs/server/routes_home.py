@@ -2,7 +2,7 @@
 the teacher's school, the education facilities' places (recommendations, recently viewed, favourites, nearby count,
 preview videos, school place), their banners, and the exposure/click beacons.
 School menus: the menus to subscribe to and the menus on a child's home.
-Tables used: school_menu_subscriptions, child_school_menus, home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
+Tables used: school_menu_subscriptions, child_school_menus, children, home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
 institute_banners, institute_videos, exposures; values: home_alarm, home_school_info, home_page_size."""
 from server import empty
 
@@ -79,6 +79,10 @@ def register(app):
             size = int(store.get("home_page_size", 20))
             start = int(req.query.get("nextToken") or 0)
             page = [dict(r, id=str(r["id"])) for r in rows[start:start + size]]
+            for r in page:
+                if r["type"] == "USER_DASHBOARD":  # its children are the signed-in user's own
+                    r["items"] = [{"id": str(c["id"]), "type": "CHILD", "title": c["name"]}
+                                  for c in store.find("children", user_id=req.user()["id"])] + r["items"]
             more = start + size < len(rows)
             return {"components": page, "hasMore": more, "nextToken": str(start + size) if more else None,
                     "hasNewAlarm": bool(store.get("home_alarm", {}).get("hasNew", False))}

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,11 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * What a user sees from the app's start (its launcher), against the stand-in server: the bottom tabs once the home
- * has loaded its shelves, a pending enrolment's header, the meal card, the feed's attendance card, the search's empty
- * state, the counselling tab's page and the home's links.
+ * has loaded its shelves, a pending enrolment's header, the meal card, the child chooser, the feed's attendance card,
+ * the search's empty state, the counselling tab's page and the home's links.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -106,6 +108,15 @@ public class FromTheStartTest {
         MainActivity main = start("seed-session-3");
         RecyclerView list = main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView);
         TestScreens.waitFor(100, "the dishes were not shown line by line", () -> HomeTapsTest.shown(list, "잡곡밥\n미역국\n불고기"));
+    }
+
+    @Test
+    public void theChildChooserOffersTheUsersOwnChildrenOnly() throws Exception {
+        MainActivity main = start("seed-session-3"); // a user with no child (the seed's Minji is user 1's)
+        TestScreens.waitPastTapGuard();
+        main.findViewById(com.mitedex.solrevel.main.R.id.selectChildBtnContainer).performClick();
+        AlertDialog children = TestScreens.waitFor(100, "the child chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        assertEquals(0, children.getListView().getCount());
     }
 
     @Test
