@@ -1,5 +1,6 @@
 package com.mitedex.my_account;
 
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -24,6 +25,7 @@ import com.mitedex.viewmore.SignedInRoute;
 import entity.ViewMoreMenuItem;
 
 import java.util.List;
+import translationsetting.TranslationSettingStore;
 import org.json.JSONArray;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,8 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My account as the More tab's menu (and the my-account route) opens it: the signed-in user from the stand-in server; a chosen translation
- * language is kept by the server; sign-out asks first, then ends the session on the server; a row opens its account
- * web page on the server.
+ * language is kept by the server and the device; each dialog shows once a tap; sign-out
+ * asks first, then ends the session on the server; a row opens its account web page on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -125,10 +127,18 @@ public class MyAccountRouteTest {
         languages.getListView().performItemClick(null, 1, 1); // English, the server's second language
         TestScreens.waitFor(100, "the server did not keep the language", () ->
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
+        TranslationSettingStore device = new TranslationSettingStore(GlobalApplication.getInstance().getSettingPreference());
+        TestScreens.waitFor(100, "the card translation's language was not kept", () -> "en".equals(device.getLanguageCode()) ? true : null);
+        assertNull("the language choice came back by itself", alertShownAfter(languages, true));
 
         TestScreens.waitPastTapGuard();
         row(screen, "로그아웃").performClick();
-        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask", () -> alertShownAfter(languages, false));
+        AlertDialog cancelled = TestScreens.waitFor(100, "sign-out did not ask", () -> alertShownAfter(languages, false));
+        cancelled.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        View logoutRow = row(screen, "로그아웃");
+        assertNull("the sign-out confirmation came back by itself", alertShownAfter(cancelled, false));
+        logoutRow.performClick();
+        AlertDialog confirm = TestScreens.waitFor(100, "sign-out did not ask again", () -> alertShownAfter(cancelled, false));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestScreens.waitFor(100, "the server kept the session", MyAccountRouteTest::sessionGone);
     }

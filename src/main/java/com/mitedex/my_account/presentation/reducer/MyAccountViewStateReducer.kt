@@ -17,6 +17,7 @@ class MyAccountViewStateReducer : Reducer<MyAccountViewState, MyAccountAction> {
             is ShowLanguageChoice -> state.copy(stateType = MyAccountViewStateType.SHOW_LANGUAGE_CHOICE, languageItems = action.languageItems)
             // The outside sign-in has ended: its jobs may be released again.
             is ProcessSocialAuthResult -> state.copy(stateType = MyAccountViewStateType.SETUP_RELEASE_SUSPEND_JOB, authProgress = false)
-            else -> state
+            // A dialog shows once, for the action that asks for it.
+            else -> state.copy(stateType = MyAccountViewStateType.INITIAL)
         }
 }
