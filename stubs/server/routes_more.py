@@ -141,9 +141,11 @@ def register(app):
     def change_translate_language(req):
         setting = store.get("translate_language", {})
         code = req.params["code"]
-        if not any(lang.get("code") == code for lang in setting.get("availableLanguages", [])):
+        chosen = next((lang for lang in setting.get("availableLanguages", []) if lang.get("code") == code), None)
+        if chosen is None:
             raise HttpError(400, "unsupported language", 400)
         setting["translateLanguageCode"] = code
+        setting["languageForTranslation"] = chosen
         store.put("translate_language", setting)
         return empty(200)
 

@@ -1,5 +1,6 @@
 package com.mitedex.my_account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * My account as the More tab's menu (and the my-account route) opens it: the signed-in user from the stand-in server; a chosen translation
- * language is kept by the server and the device; each dialog shows once a tap; sign-out
+ * language is kept by the server and the device, and marked when the choice opens again; each dialog shows once a tap; sign-out
  * asks first, then ends the session on the server; a row opens its account web page on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,7 +130,12 @@ public class MyAccountRouteTest {
                 "en".equals(app.store().optJSONObject("translate_language").optString("translateLanguageCode")) ? true : null);
         TranslationSettingStore device = new TranslationSettingStore(GlobalApplication.getInstance().getSettingPreference());
         TestScreens.waitFor(100, "the card translation's language was not kept", () -> "en".equals(device.getLanguageCode()) ? true : null);
+        View languageRow = row(screen, "사용 언어");
         assertNull("the language choice came back by itself", alertShownAfter(languages, true));
+        languageRow.performClick();
+        AlertDialog reopened = TestScreens.waitFor(100, "no language choice again", () -> alertShownAfter(languages, true));
+        assertEquals("English is not marked", 1, reopened.getListView().getCheckedItemPosition());
+        reopened.dismiss();
 
         TestScreens.waitPastTapGuard();
         row(screen, "로그아웃").performClick();
