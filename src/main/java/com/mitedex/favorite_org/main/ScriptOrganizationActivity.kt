@@ -1,13 +1,16 @@
 package com.mitedex.favorite_org.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.presentation.marker.AddEducationInfoAction
 import app.presentation.marker.LoadFavoriteOrganizationsAction
 import app.presentation.marker.PresentationMarker
 import app.presentation.marker.SchoolOrMagazineAction
+import app.presentation.marker.SearchSchoolAction
 import com.mitedex.child.R
 import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
@@ -18,6 +21,8 @@ import com.mitedex.favorite_org.presentation.viewstate.CaldeRiaViewStateType
 import com.mitedex.favorite_org.presentation.viewstate.ScriptOrganizationViewState
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
+import com.mitedex.org_search.domain.entity.OrganizationSearchMode
+import com.mitedex.org_search.main.OrganizationFavoriteActivity
 import com.mitedex.push_settings.datasource.ISelmeViaQueryParamProvider
 import config.GlobalConfig
 import core.LogTracker
@@ -30,7 +35,8 @@ import javax.inject.Inject
 /**
  * The schools and education-info magazines of interest with the notifications of each magazine
  * (FavoriteOrganizationAdapter): a bell turns the magazine's push on or off on the server, a tap
- * opens the organization (FavoriteOrgRouter).
+ * opens the organization (FavoriteOrgRouter), an add button the interests' search (OrganizationFavoriteActivity) in
+ * its mode, after which the interests are loaded again.
  */
 class ScriptOrganizationActivity :
     BaseActivityWithKmmPresenter<ScriptOrganizationActivityBinding, MVI<ScriptOrganizationViewState, PresentationMarker>>(),
@@ -92,7 +98,15 @@ class ScriptOrganizationActivity :
 
     override fun dispatchAction(action: PresentationMarker) {
         if (action is SchoolOrMagazineAction) caldeRiaRouter.goOrganization(this, action.organization, action.isMagazine)
+        if (action is SearchSchoolAction) OrganizationFavoriteActivity.go(this, OrganizationSearchMode.ADD_FAVORITE_SCHOOLS, REQUEST_FAVORITE_SEARCH)
+        if (action is AddEducationInfoAction) OrganizationFavoriteActivity.go(this, OrganizationSearchMode.ADD_FAVORITE_MAGAZINES, REQUEST_FAVORITE_SEARCH)
         mvi?.dispatch(action)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The search may have changed the interests.
+        if (requestCode == REQUEST_FAVORITE_SEARCH) dispatchAction(LoadFavoriteOrganizationsAction())
     }
 
     override fun render(viewState: ScriptOrganizationViewState) {
@@ -110,4 +124,8 @@ class ScriptOrganizationActivity :
     override fun getToolbar(): Toolbar? = null
 
     override fun getCategoryForTrace(): String = "관심 목록 알림 설정"
+
+    companion object {
+        private const val REQUEST_FAVORITE_SEARCH = 1233
+    }
 }

@@ -1,5 +1,7 @@
 package com.mitedex.org_search.main
 
+import android.app.Activity
+import android.content.Intent
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode
 import contract.OrganizationSearchAdView
 import javax.inject.Inject
@@ -22,5 +24,14 @@ class OrganizationFavoriteActivity : OrganizationSearchActivity() {
 
     companion object {
         private const val EXTRA_ORGANIZATION_FAVORITE_PARAMETER = "EXTRA_ORGANIZATION_FAVORITE_PARAMETER"
+
+        /** The search of the interests' schools or magazines (the mode); the caller hears its end by the request code. */
+        @JvmStatic
+        fun go(activity: Activity, mode: OrganizationSearchMode, requestCode: Int) {
+            activity.startActivityForResult(
+                Intent(activity, OrganizationFavoriteActivity::class.java).putExtra(EXTRA_ORGANIZATION_FAVORITE_PARAMETER, mode),
+                requestCode,
+            )
+        }
     }
 }

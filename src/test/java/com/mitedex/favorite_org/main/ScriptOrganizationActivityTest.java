@@ -1,13 +1,21 @@
 package com.mitedex.favorite_org.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.child.R;
+import com.mitedex.org_search.domain.entity.OrganizationSearchMode;
+import com.mitedex.org_search.main.OrganizationFavoriteActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -25,7 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The interests with their notifications, a screen that nothing in the app opens, from its intent: the server's
- * school and magazine of interest, and the magazine's bell that turns its push on on the server.
+ * school and magazine of interest, the magazine's bell that turns its push on on the server, and the add buttons that
+ * open the interests' search in their modes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -61,5 +70,39 @@ public class ScriptOrganizationActivityTest {
         TestScreens.waitPastTapGuard();
         list.findContainingItemView(magazine).findViewById(R.id.notiIv).performClick();
         TestScreens.waitFor(300, "the server kept the push off", ScriptOrganizationActivityTest::magazinePushOn);
+    }
+
+    /** The interests' search that a section's add button opens, in the section's mode. */
+    private static Intent searchOf(ScriptOrganizationActivity screen, RecyclerView list, String section, OrganizationSearchMode mode)
+            throws InterruptedException {
+        TestScreens.waitPastTapGuard();
+        list.findContainingItemView(TestScreens.find(list, section)).findViewById(R.id.moveTv).performClick();
+        Intent search = TestScreens.waitFor(100, section + "'s add opened nothing", () -> TestScreens.started(screen, OrganizationFavoriteActivity.class));
+        assertEquals(mode, search.getSerializableExtra("EXTRA_ORGANIZATION_FAVORITE_PARAMETER"));
+        return search;
+    }
+
+    @Test
+    public void theAddButtonsOpenTheSearchInTheirModesAndASchoolFollowedThereIsListedOnReturn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptOrganizationActivity.class);
+        ScriptOrganizationActivity screen = Robolectric.buildActivity(ScriptOrganizationActivity.class, intent).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
+        searchOf(screen, list, "Magazines of interest", OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
+
+        Intent search = searchOf(screen, list, "Schools of interest", OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
+        OrganizationFavoriteActivity schools = Robolectric.buildActivity(OrganizationFavoriteActivity.class, search).setup().visible().get();
+        EditText keyword = schools.findViewById(R.id.searchEdit);
+        keyword.setText("Saessak");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = schools.findViewById(R.id.recyclerView);
+        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
+        TestScreens.waitPastTapGuard();
+        found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
+        TestScreens.waitFor(300, "the server kept no interest",
+                () -> String.valueOf(StandInServer.store(PORT).optJSONArray("interests")).contains("K2001") ? true : null);
+
+        shadowOf(screen).receiveResult(search, Activity.RESULT_CANCELED, null);
+        TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "Saessak Kindergarten"));
     }
 }
