@@ -15,9 +15,13 @@ open class MyOrganizationListItemViewHolder(
 ) : BaseViewHolder2<MyOrganizationItemBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
     protected val subAdapter = MyOrganizationSubAdapter(android.view.LayoutInflater.from(binding.root.context), listener)
 
+    // initViews runs in BaseViewHolder2's constructor, before subAdapter is set: the adapter is joined here.
+    init {
+        binding.recyclerView.adapter = subAdapter
+    }
+
     override fun initViews() {
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
-        binding.recyclerView.adapter = subAdapter
     }
 
     override fun bind(data: MyOrganizationItem) {
