@@ -218,13 +218,15 @@ def register(app):
         return {"categories": categories}
 
     def recommend_category(req):
+        user = req.user(required=False)
         category = store.find_one("magazine_categories", id=int(req.params["categoryId"]))
         if category is None:
             raise HttpError(404, "no such category", "NOT_FOUND")
         ids = category.get("organization_ids") or []
         start = int(req.query.get("next_token") or 0)
         rows = [{"organization_id": o["id"], "type": 4, "name": o["name"], "address": o.get("address") or "",
-                 "image": o.get("logo_image_url"), "desc": o.get("short_description") or ""}
+                 "image": o.get("logo_image_url"), "desc": o.get("short_description") or "",
+                 "is_subscription": organization_row(o, user)["is_subscription"]}
                 for o in (organization(i) for i in ids[start:start + PAGE])]
         return {"category": {"id": category["id"], "name": category["name"], "image": category.get("image")},
                 "organizations": rows, "next_token": str(start + PAGE) if start + PAGE < len(ids) else None}

@@ -85,7 +85,8 @@ class MagazineOldDataSourceImplements(
                 paid = paid,
                 pick = pick,
                 image = image,
-                desc = desc
+                desc = desc,
+                isSubscription = isSubscription == 1
             )
         }
 

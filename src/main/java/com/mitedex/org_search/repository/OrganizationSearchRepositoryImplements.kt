@@ -40,6 +40,7 @@ internal class OrganizationSearchRepositoryImplements(
                             logoImageUrl = recommendOrganization.image,
                             shortDescription = recommendOrganization.desc,
                             organizationCategory = OrganizationSearchType.MAGAZINE,
+                            isSubscription = recommendOrganization.isSubscription,
                         )
                     },
             )

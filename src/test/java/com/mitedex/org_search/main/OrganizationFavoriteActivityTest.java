@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The interests' organization search, a screen that nothing in the app opens, from its intent: the magazines'
- * search shows the server's recommended magazines and its categories in a grid, a category's tap lists its magazines;
+ * search shows the server's recommended magazines and its categories in a grid, a category's tap lists its magazines
+ * (one of the interests as followed);
  * a found school's button adds it to the interests on the server
  * and then reads as followed.
  */
@@ -73,7 +74,7 @@ public class OrganizationFavoriteActivityTest {
         TestScreens.waitPastTapGuard();
         grid.findContainingItemView(category).performClick();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        TestScreens.waitFor(300, "the category's magazine is not listed", () -> {
+        View magazine = TestScreens.waitFor(300, "the category's magazine is not listed", () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (row.findViewById(R.id.btnContainer) != null && TestScreens.find(row, "Weekly Education News") != null) return row;
@@ -81,6 +82,8 @@ public class OrganizationFavoriteActivityTest {
             return null;
         });
         assertEquals(View.GONE, grid.getVisibility());
+        assertEquals("the magazine of interest reads as not followed", screen.getString(R.string.scripting_short),
+                ((TextView) magazine.findViewById(R.id.favoriteTv)).getText().toString());
     }
 
     @Test

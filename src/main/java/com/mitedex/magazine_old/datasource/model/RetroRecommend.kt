@@ -34,6 +34,7 @@ data class RetroRecommendOrganization(
     val pick: Int? = null,
     val image: String? = null,
     val desc: String = "",
+    @SerialName("is_subscription") val isSubscription: Int? = null,
 )
 
 @Serializable

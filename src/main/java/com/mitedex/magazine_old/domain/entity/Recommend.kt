@@ -30,6 +30,7 @@ data class RecommendOrganization(
     val pick: Int?,
     val image: String?,
     val desc: String,
+    val isSubscription: Boolean = false,
 )
 
 data class RecommendPackage(
