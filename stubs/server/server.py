@@ -49,6 +49,8 @@ class Store:
                     old.update(value)
                 else:
                     self.data[name] = value
+                ids = [r["id"] for r in value if isinstance(r, dict) and isinstance(r.get("id"), int)] if isinstance(value, list) else []
+                self.next_id = max([self.next_id] + ids)  # new rows number after the seeded ones (lists sort by id)
 
     def new_id(self):
         with self.lock:

@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config;
 /**
  * The article detail as the community home opens it (CommunityDetailActivity.go), the seeded member signed in: the
  * article with its picture, tags, vote and comments in order (a hidden member's comment hidden), the board's
- * ranking; a vote, a like, a text comment and an emoticon comment from the input bar, each kept by the server.
+ * ranking; a vote, a like, a text comment (shown after the older ones) and an emoticon comment from the input bar,
+ * each kept by the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "w400dp-h4000dp")
@@ -100,7 +101,9 @@ public class CommunityDetailActivityTest {
         tap(detail.findViewById(R.id.registButton));
         TestScreens.waitFor(200, "the comment was not posted", () ->
                 "저희는 과학관에 가요".equals(lastKept("community_comments").optString("content")) && comment.length() == 0 ? true : null);
-        shown(detail, "저희는 과학관에 가요");
+        shown(detail, "박물관도 괜찮아요.").getLocationOnScreen(a);
+        shown(detail, "저희는 과학관에 가요").getLocationOnScreen(b);
+        assertTrue("the new comment does not follow the older ones", a[1] < b[1]);
 
         tap(detail.findViewById(R.id.emoticonButton));
         ImageContents emoticons = detail.findViewById(R.id.imageContents);

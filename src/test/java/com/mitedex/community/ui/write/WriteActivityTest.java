@@ -1,6 +1,7 @@
 package com.mitedex.community.ui.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.mitedex.community.R;
+import com.mitedex.community.ui.home.CommunityHomeFragment;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -26,7 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The write screen as the community home opens it (WriteActivity.goForResult): it lists the server's boards,
- * refuses an article without a title, and the server keeps the article written in the board picked.
+ * refuses an article without a title, and the server keeps the article written in the board picked, which the
+ * community home then lists first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -66,6 +71,16 @@ public class WriteActivityTest {
         assertEquals("방학 숙제 같이 해요", kept.getString("content"));
         assertEquals(21, kept.getInt("subject_id"));
         assertEquals(501, kept.getInt("profile_id"));
+
+        // the community home lists it first, above the newest seeded article
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CommunityHomeFragment()).commitNow();
+        View list = host.findViewById(R.id.recyclerView);
+        View written = TestScreens.waitFor(100, "the new article does not lead the home's first page", () -> TestScreens.find(list, "숙제 모임"));
+        int[] at = new int[2], newest = new int[2];
+        written.getLocationOnScreen(at);
+        TestScreens.find(list, "중등 수학 선행 시기").getLocationOnScreen(newest);
+        assertTrue(at[1] < newest[1]);
     }
 
     /** The edit text that shows the hint. */
