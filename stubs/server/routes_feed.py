@@ -11,6 +11,13 @@ PAGE_SIZE = 20
 CARD_KEYS_HIDDEN = ("board_types", "child_ids", "translations")
 
 
+def survey_page(out, req):
+    """A survey card's page (its row's survey_url, a path) on this server, at the address that the app reached."""
+    if out.get("survey_url"):
+        out["survey_url"] = "http://%s%s" % (req.headers.get("Host"), out["survey_url"])
+    return out
+
+
 def register(app):
     store = app.store
 
@@ -18,8 +25,9 @@ def register(app):
         user = req.user(required=False)
         return user["id"] if user else 0
 
-    def card_json(card, user_id, language=None):
-        """A card row as the app reads it (FeedComponentDeserializer), with this user's read/favourite/agree state."""
+    def card_json(card, req, language=None):
+        """A card row as the app reads it (FeedComponentDeserializer), with this user's read/favourite/agree/survey state."""
+        user_id = me_id(req)
         out = {k: v for k, v in card.items() if k not in CARD_KEYS_HIDDEN}
         out["id"] = str(card["id"])
         out["is_read"] = store.find_one("feed_reads", card_id=str(card["id"]), user_id=user_id) is not None
@@ -29,6 +37,9 @@ def register(app):
         if card.get("card_type") in ("ARTICLE_AGREE", "ARTICLE_AGREE_EVENT"):
             out["agree_state"] = agree["state"] if agree else "NOT_DECIDED"
             out["is_able_agree_action"] = agree is None
+        survey_page(out, req)
+        if store.find_one("feed_survey_answers", card_id=str(card["id"]), user_id=user_id):
+            out.update(response_status="ANSWERED", status_text="참여 완료")
         if language and language in card.get("translations", {}):
             out.update(card["translations"][language])
         return out
@@ -57,7 +68,7 @@ def register(app):
         chunk = cards[start:start + PAGE_SIZE]
         more = start + PAGE_SIZE < len(cards)
         board = q.get("board_type") or "ALL"
-        return {"feeds": [card_json(c, user_id) for c in chunk],
+        return {"feeds": [card_json(c, req) for c in chunk],
                 "next_token": str(start + PAGE_SIZE) if more else None,
                 "total_count": len(cards),
                 "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else "EMPTY_CHILD"),
@@ -95,7 +106,7 @@ def register(app):
 
     def card(req):
         c = find_card(req.params["cardId"])
-        out = card_json(c, me_id(req), req.query.get("translate_language"))
+        out = card_json(c, req, req.query.get("translate_language"))
         out["board_tabs"] = [{"board_type": b, "title": b} for b in c.get("board_types", [])]
         return out
 

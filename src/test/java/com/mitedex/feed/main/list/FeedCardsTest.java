@@ -40,7 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The feed tab's album and bill cards, as the app shows them for the signed-in user, and what their taps open. */
+/**
+ * The feed tab's album, bill and survey cards, as the app shows them for the signed-in user, what their taps open,
+ * and a survey card once its page took the answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class FeedCardsTest {
@@ -91,7 +94,7 @@ public class FeedCardsTest {
     }
 
     @Test
-    public void theSurveyCardShowsItsStatusAndItsButtonOpensTheSurvey() throws Exception {
+    public void theSurveyCardShowsItsStatusItsButtonOpensTheSurveyAndItsAnswerMarksTheCard() throws Exception {
         MainActivity main = openFeedTab();
         View card = card(main, "급식 만족도 조사");
         assertNotNull(TestScreens.find(card, "미참여"));
@@ -101,7 +104,19 @@ public class FeedCardsTest {
 
         FeedSurveyActivity activity = Robolectric.buildActivity(FeedSurveyActivity.class, survey).setup().get();
         WebView webView = TestScreens.waitFor(50, "the survey has no web view", () -> TestScreens.find(activity.getWindow().getDecorView(), WebView.class));
-        assertEquals("http://127.0.0.1:8089/survey/IS-1005", shadowOf(webView).getLastLoadedUrl());
+        String page = "http://127.0.0.1:" + PORT + "/survey/IS-1005";
+        assertEquals(page, shadowOf(webView).getLastLoadedUrl());
+
+        // the page's form sends the answer; the feed then shows the card answered
+        HttpURLConnection answer = (HttpURLConnection) new URL(page).openConnection();
+        answer.setRequestMethod("POST");
+        answer.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-1");
+        answer.setDoOutput(true);
+        answer.getOutputStream().write("answer=5".getBytes());
+        assertEquals(200, answer.getResponseCode());
+        View answered = card(openFeedTab(), "급식 만족도 조사");
+        assertNotNull("the card does not read answered", TestScreens.find(answered, "참여 완료"));
+        assertNotNull(TestScreens.find(answered, "응답 보기"));
     }
 
     @Test

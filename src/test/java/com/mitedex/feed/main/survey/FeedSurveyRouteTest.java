@@ -40,6 +40,6 @@ public class FeedSurveyRouteTest {
             WebView webView = TestScreens.find(screen.getWindow().getDecorView(), WebView.class);
             return webView != null && shadowOf(webView).getLastLoadedUrl() != null ? webView : null;
         });
-        assertEquals("http://127.0.0.1:8089/survey/IS-1005", shadowOf(page).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + PORT + "/survey/IS-1005", shadowOf(page).getLastLoadedUrl());
     }
 }
