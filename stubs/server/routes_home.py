@@ -4,7 +4,7 @@ preview videos, school place), their banners, and the exposure/click beacons.
 School menus: the menus to subscribe to and the menus on a child's home.
 Tables used: school_menu_subscriptions, child_school_menus, children, home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
 institute_banners, institute_videos, exposures; values: home_alarm, home_school_info, home_page_size."""
-from server import empty
+from server import HttpError, empty
 
 
 def place_row(place, favorites):
@@ -57,10 +57,10 @@ def register(app):
         return listing(store.table("institute_videos"))
 
     def school_place(req):
-        org = req.params["organizationId"]
-        place = store.find_one("institute_places", organization_id=org) or {}
-        return {"name": place.get("name"), "latitude": place.get("latitude", 0.0),
-                "longitude": place.get("longitude", 0.0)}
+        place = store.find_one("institute_places", organization_id=req.params["organizationId"])
+        if place is None:
+            raise HttpError(404, "no place of this organization", "NOT_FOUND")
+        return {"name": place["name"], "latitude": place["latitude"], "longitude": place["longitude"]}
 
     def beacon(kind):
         def handler(req):

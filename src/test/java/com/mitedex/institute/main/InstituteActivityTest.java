@@ -1,5 +1,8 @@
 package com.mitedex.institute.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
 import android.view.View;
 
 import com.mitedex.student.GlobalApplication;
@@ -15,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The education facilities' screen lists the server's recommended and recently viewed places, and
- * the heart of a recently viewed place makes it a favourite on the server.
+ * The education facilities' screen, centred on the child's school, lists the server's recommended and recently
+ * viewed places, and the heart of a recently viewed place makes it a favourite on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -34,9 +37,13 @@ public class InstituteActivityTest {
     @Test
     public void listsTheServersPlacesAndKeepsAFavourite() throws Exception {
         StandInServer.signIn(PORT);
+        InstituteUrlBuilder.resetDefaultPOI(); // the process keeps the place that an earlier test's screen set
         InstituteActivity activity = Robolectric.buildActivity(InstituteActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TestScreens.waitFor(100, "no recommended place shown", () -> TestScreens.find(root, "푸른수학학원"));
+        // centred on the child's school (its organization's place)
+        assertNotNull("the child's school not named", TestScreens.find(root, "한빛초등학교"));
+        assertEquals(37.558, InstituteUrlBuilder.getCurrentPOI().geoPoint.latitude, 0);
         View recent = TestScreens.waitFor(100, "no recently viewed place shown", () -> {
             View item = root.findViewById(R.id.itemContainer);
             return item != null && TestScreens.find(item, "한빛도서관") != null ? item : null;
