@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * "Start the app" from a command: resolves the LAUNCHER activity from the manifest the way the
  * launcher does, starts it under Robolectric, follows it to the screen that it opens and prints
- * that screen's view tree (and writes a PNG).
+ * that screen's view tree once the server's answers have filled it (and writes a PNG).
  * Not matched by surefire's default includes, so `mvn test` skips it; run it with
  *   mvn -q test -Dtest=LaunchApp
  * or, without Maven, java ... org.junit.runner.JUnitCore com.mitedex.student.LaunchApp.
@@ -82,9 +82,20 @@ public class LaunchApp {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // the screen fills in as the server answers (the home's shelves): idle the main looper, as the tests do, until
+    // what it shows has stood still for two seconds (at most 30 s)
     View root = activity.getWindow().getDecorView();
+    String shown = "";
+    for (int still = 0, i = 0; still < 40 && i < 600; i++) {
+      Thread.sleep(50);
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      StringBuilder now = new StringBuilder();
+      dump(activity.findViewById(android.R.id.content), 0, now);
+      still = now.toString().equals(shown) ? still + 1 : 0;
+      shown = now.toString();
+    }
     System.out.println("title: " + activity.getTitle());
-    dump(activity.findViewById(android.R.id.content), 0);
+    System.out.print(shown);
 
     String png = System.getProperty("screenshot", "target/screen.png");
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -95,7 +106,7 @@ public class LaunchApp {
     System.out.println("screenshot: " + png + " (" + root.getWidth() + "x" + root.getHeight() + ")");
   }
 
-  private static void dump(View v, int depth) {
+  private static void dump(View v, int depth, StringBuilder out) {
     StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
     if (v.getId() != View.NO_ID) {
       try {
@@ -108,10 +119,10 @@ public class LaunchApp {
     line.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
         .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
     if (v.getVisibility() != View.VISIBLE) line.append(" hidden");
-    System.out.println(line);
+    out.append(line).append('\n');
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
     }
   }
 }
