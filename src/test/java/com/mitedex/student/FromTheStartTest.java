@@ -1,6 +1,7 @@
 package com.mitedex.student;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -85,8 +86,10 @@ public class FromTheStartTest {
     }
 
     @Test
-    public void aPendingEnrolmentIsWarnedAndKeepsTheTab() throws Exception {
+    public void aPendingEnrolmentHidesTheHomesNewsIsWarnedAndKeepsTheTab() throws Exception {
         MainActivity main = start("seed-session-1");
+        // the home's news card holds the pending enrolment in place of the news, so the shelves follow at once
+        assertFalse(main.findViewById(com.mitedex.solrevel.main.R.id.selectedPageTopTab).isShown());
         assertEquals(0, tap(main, 1).getSelectedTabPosition());
         DialogFragment warning = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("no warning", warning);
