@@ -186,7 +186,8 @@ def register(app):
         user_id = me_id(req)
         wanted = [c for c in (req.query.get("categories") or "").split(",") if c]
         waiting = {
-            "SURVEY": lambda c: c.get("card_type") in ("SURVEY", "SURVEY_SATISFACTION") and c.get("response_status") != "ANSWERED",
+            "SURVEY": lambda c: c.get("card_type") in ("SURVEY", "SURVEY_SATISFACTION") and c.get("response_status") != "ANSWERED"
+            and not store.find_one("feed_survey_answers", card_id=str(c["id"]), user_id=user_id),
             "AFTER_SCHOOL": lambda c: c.get("card_type") == "SURVEY_ENROLLMENT" and c.get("response_status") != "ANSWERED",
             "BILL": lambda c: c.get("card_type") == "BILL" and c.get("bill_status") in ("BILL", "WAIT_PAY", "NO_PAY"),
             "AGREE": lambda c: c.get("card_type") in ("ARTICLE_AGREE", "ARTICLE_AGREE_EVENT")

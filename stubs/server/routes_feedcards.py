@@ -34,7 +34,7 @@ def register(app):
         c = find_card(req.params["cardId"])
         user = req.user(False)
         answer = user and store.find_one("feed_survey_answers", card_id=str(c["id"]), user_id=user["id"])
-        out = page(c.get("title"), [("내용", c.get("content")), ("상태", c.get("status_text")), ("마감", c.get("end_at")),
+        out = page(c.get("title"), [("내용", c.get("content")), ("상태", "참여 완료" if answer else c.get("status_text")), ("마감", c.get("end_at")),
                                     ("답변", answer and answer["answer"])])
         out.body = out.body.replace("</body>", "<form method='post'><input name='answer'><button>제출</button></form></body>")
         return out
