@@ -25,6 +25,10 @@ def register(app):
         user = req.user(required=False)
         return user["id"] if user else 0
 
+    def answered(card, user_id):
+        """The survey card's page took this user's answer (feed_survey_answers)."""
+        return store.find_one("feed_survey_answers", card_id=str(card["id"]), user_id=user_id) is not None
+
     def card_json(card, req, language=None):
         """A card row as the app reads it (FeedComponentDeserializer), with this user's read/favourite/agree/survey state."""
         user_id = me_id(req)
@@ -38,7 +42,7 @@ def register(app):
             out["agree_state"] = agree["state"] if agree else "NOT_DECIDED"
             out["is_able_agree_action"] = agree is None
         survey_page(out, req)
-        if store.find_one("feed_survey_answers", card_id=str(card["id"]), user_id=user_id):
+        if answered(card, user_id):
             out.update(response_status="ANSWERED", status_text="참여 완료")
         if language and language in card.get("translations", {}):
             out.update(card["translations"][language])
@@ -187,7 +191,7 @@ def register(app):
         wanted = [c for c in (req.query.get("categories") or "").split(",") if c]
         waiting = {
             "SURVEY": lambda c: c.get("card_type") in ("SURVEY", "SURVEY_SATISFACTION") and c.get("response_status") != "ANSWERED"
-            and not store.find_one("feed_survey_answers", card_id=str(c["id"]), user_id=user_id),
+            and not answered(c, user_id),
             "AFTER_SCHOOL": lambda c: c.get("card_type") == "SURVEY_ENROLLMENT" and c.get("response_status") != "ANSWERED",
             "BILL": lambda c: c.get("card_type") == "BILL" and c.get("bill_status") in ("BILL", "WAIT_PAY", "NO_PAY"),
             "AGREE": lambda c: c.get("card_type") in ("ARTICLE_AGREE", "ARTICLE_AGREE_EVENT")

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitedex.favorite_org.main.ScriptOrganizationActivityTest;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.org_search.R;
 import com.mitedex.org_search.domain.entity.OrganizationSearchMode;
@@ -45,17 +43,8 @@ public class MyOrganizationActivityTest {
         StandInServer.signIn(PORT);
         Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         OrganizationFavoriteActivity.go(start, OrganizationSearchMode.ADD_FAVORITE_SCHOOLS, 1);
-        OrganizationFavoriteActivity search = Robolectric.buildActivity(OrganizationFavoriteActivity.class,
-                shadowOf(start).getNextStartedActivity()).setup().visible().get();
-        EditText keyword = search.findViewById(R.id.searchEdit);
-        keyword.setText("Saessak");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = search.findViewById(R.id.recyclerView);
-        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
-        TestScreens.waitPastTapGuard();
-        found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
-        TestScreens.waitFor(300, "the server kept no interest",
-                () -> String.valueOf(StandInServer.store(PORT).optJSONArray("interests")).contains("K2001") ? true : null);
+        ScriptOrganizationActivityTest.followSaessak(Robolectric.buildActivity(OrganizationFavoriteActivity.class,
+                shadowOf(start).getNextStartedActivity()).setup().visible().get(), PORT);
 
         assertTrue(UriRouterManager.getInstance().tryHandle(start, "mitedexstudent://my-organization"));
         MyOrganizationActivity screen = Robolectric.buildActivity(MyOrganizationActivity.class,

@@ -82,6 +82,19 @@ public class ScriptOrganizationActivityTest {
         return search;
     }
 
+    /** Finds Saessak Kindergarten in the interests' schools search and follows it, until the server (on the port) keeps it. */
+    public static void followSaessak(OrganizationFavoriteActivity schools, int port) throws InterruptedException {
+        EditText keyword = schools.findViewById(R.id.searchEdit);
+        keyword.setText("Saessak");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = schools.findViewById(R.id.recyclerView);
+        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
+        TestScreens.waitPastTapGuard();
+        found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
+        TestScreens.waitFor(300, "the server kept no interest",
+                () -> String.valueOf(StandInServer.store(port).optJSONArray("interests")).contains("K2001") ? true : null);
+    }
+
     @Test
     public void theAddButtonsOpenTheSearchInTheirModesAndASchoolFollowedThereIsListedOnReturn() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptOrganizationActivity.class);
@@ -91,16 +104,7 @@ public class ScriptOrganizationActivityTest {
         searchOf(screen, list, "Magazines of interest", OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
 
         Intent search = searchOf(screen, list, "Schools of interest", OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
-        OrganizationFavoriteActivity schools = Robolectric.buildActivity(OrganizationFavoriteActivity.class, search).setup().visible().get();
-        EditText keyword = schools.findViewById(R.id.searchEdit);
-        keyword.setText("Saessak");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView found = schools.findViewById(R.id.recyclerView);
-        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
-        TestScreens.waitPastTapGuard();
-        found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
-        TestScreens.waitFor(300, "the server kept no interest",
-                () -> String.valueOf(StandInServer.store(PORT).optJSONArray("interests")).contains("K2001") ? true : null);
+        followSaessak(Robolectric.buildActivity(OrganizationFavoriteActivity.class, search).setup().visible().get(), PORT);
 
         shadowOf(screen).receiveResult(search, Activity.RESULT_CANCELED, null);
         TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "Saessak Kindergarten"));
