@@ -587,7 +587,7 @@ def register_write(app):
         votes = body.get("vote") or []
         row = store.insert("community_articles", {
             "subject_id": board["subject_id"], "profile_id": m["id"], "title": body["title"],
-            "content": body["contents"], "view_count": 0,
+            "content": body["contents"], "view_count": 0, "write_time": now(),
             "vote": {"multi": bool(votes[0].get("isMultiSelect")),
                      "items": [{"id": i, "text": v["itemText"]} for i, v in enumerate(votes, 1)]} if votes else None})
         return {"articleId": row["id"]}

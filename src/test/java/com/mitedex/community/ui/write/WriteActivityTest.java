@@ -1,6 +1,7 @@
 package com.mitedex.community.ui.write;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
 /**
  * The write screen as the community home opens it (WriteActivity.goForResult): it lists the server's boards,
  * refuses an article without a title, and the server keeps the article written in the board picked, which the
- * community home then lists first.
+ * community home then lists first, with its time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -81,6 +83,12 @@ public class WriteActivityTest {
         written.getLocationOnScreen(at);
         TestScreens.find(list, "중등 수학 선행 시기").getLocationOnScreen(newest);
         assertTrue(at[1] < newest[1]);
+        // its row shows its time, as the seeded rows show theirs
+        View row = written;
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertFalse(((TextView) row.findViewById(R.id.dateTv)).getText().toString().isEmpty());
     }
 
     /** The edit text that shows the hint. */
