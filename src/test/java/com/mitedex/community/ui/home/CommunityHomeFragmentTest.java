@@ -9,10 +9,14 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.community.R;
+import com.mitedex.community.domain.entity.tab.Tab;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
+
+import java.util.Collections;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The community home attached to a plain activity, as its host would, with the seeded user signed in: it lists the
- * server's boards, the notice board's articles in the rolling notice and the boards' articles; writing, before the
- * member has a community nickname, asks for one first; a full page of articles ends in a row that loads the next.
+ * server's boards, the notice board's articles in the rolling notice and the boards' articles; its tab row shows a
+ * tab; writing, before the member has a community nickname, asks for one first; a full page of articles ends in a row
+ * that loads the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -46,6 +51,11 @@ public class CommunityHomeFragmentTest {
         assertNotNull("no rolling notice", TestScreens.find(content, "톡톡톡 이용 안내"));
         assertNotNull(TestScreens.find(content, "받아쓰기 연습 어떻게 하세요?"));
         assertNotNull(TestScreens.find(content, "중등 수학 선행 시기"));
+        // the home's tab row (its adapter's type 3) inflates each tab through its own binding
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        BaseViewHolder2 tabs = ((HomeAdapter) list.getAdapter()).provideViewHolder(list, 3);
+        tabs.bind(Collections.singletonList(new Tab("주간 인기글", "ARTICLE")));
+        assertNotNull(TestScreens.find(tabs.itemView, "주간 인기글"));
 
         TestScreens.waitPastTapGuard();
         host.findViewById(R.id.writeIv).performClick();
