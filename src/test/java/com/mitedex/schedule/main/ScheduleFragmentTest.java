@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +31,7 @@ import org.robolectric.annotation.Config;
  * tapped experience the camp and experience detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GlobalApplication.class)
+@Config(application = GlobalApplication.class, qualifiers = "h2000dp")
 public class ScheduleFragmentTest {
     private static SignedInRoute app;
 
@@ -48,11 +47,7 @@ public class ScheduleFragmentTest {
 
     private static Intent tap(MainActivity main, String text) throws InterruptedException {
         RecyclerView list = main.findViewById(R.id.scheduleListRecycler);
-        View item = TestScreens.waitFor(100, "not listed: " + text, () -> TestScreens.find(list, text));
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        item.findViewById(R.id.itemBoxLayout).performClick();
+        TestScreens.touch(TestScreens.waitFor(100, "not listed: " + text, () -> TestScreens.find(list, text)));
         return TestScreens.waitFor(100, text + " opened nothing", () -> shadowOf(main).getNextStartedActivity());
     }
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * the calendar (seed-session-2) gets ScheduleActivity.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GlobalApplication.class)
+@Config(application = GlobalApplication.class, qualifiers = "h2000dp")
 public class ScheduleMenuTest {
     private static final int PORT = 18640;
 
@@ -112,11 +112,7 @@ public class ScheduleMenuTest {
     public void aClassScheduleOpensTheEditorFromItsDetailWhoseSaveTheStudentAppRefuses() throws Exception {
         MainActivity main = calendarTab("seed-session-3");
         RecyclerView list = main.findViewById(R.id.scheduleListRecycler);
-        View item = TestScreens.waitFor(100, "the class schedule was not listed", () -> TestScreens.find(list, "단원 평가"));
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        item.findViewById(R.id.itemBoxLayout).performClick();
+        TestScreens.touch(TestScreens.waitFor(100, "the class schedule was not listed", () -> TestScreens.find(list, "단원 평가")));
         Intent detailIntent = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, ScheduleDetailActivity.class));
 
         ScheduleDetailActivity detail = Robolectric.buildActivity(ScheduleDetailActivity.class, detailIntent).setup().get();
