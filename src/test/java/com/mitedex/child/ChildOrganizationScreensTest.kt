@@ -82,7 +82,7 @@ class ChildOrganizationScreensTest {
         val route = shadowOf(screen).nextStartedActivity
         assertEquals(MyOrganizationActivity::class.java.name, route.component?.className)
         val organizations = Robolectric.buildActivity(MyOrganizationActivity::class.java, route).setup().visible().get()
-        waitFor { find(organizations.findViewById(R.id.recyclerView), "Magazines of interest") }
+        waitFor { find(organizations.findViewById(R.id.recyclerView), "관심 매거진") }
 
         tap(organizations.findViewById(R.id.editBtn)!!)
         val edit = shadowOf(organizations).nextStartedActivity
@@ -113,7 +113,7 @@ class ChildOrganizationScreensTest {
         assertTrue(UriRouterManager.getInstance().tryHandle(screen, "mitedexstudent://my-organization"))
         val route = shadowOf(screen).nextStartedActivity
         val organizations = Robolectric.buildActivity(MyOrganizationActivity::class.java, route).setup().visible().get()
-        val title = waitFor { find(organizations.findViewById(R.id.recyclerView), "Magazines of interest") }
+        val title = waitFor { find(organizations.findViewById(R.id.recyclerView), "관심 매거진") }
         tap((title.parent as View).findViewById(R.id.editBtn)!!)
         val edit = shadowOf(organizations).nextStartedActivity
         assertEquals(CaldeRiaActivity::class.java.name, edit.component?.className)

@@ -2,6 +2,7 @@ package com.mitedex.child;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,8 @@ public class ChildRegistrationTest {
         ChildListActivity children = openChildren();
         RecyclerView list = children.findViewById(R.id.recyclerView);
         assertTrue(TestScreens.find(list, children.getString(R.string.child_list_start_top_parent_title)) != null);
+        assertNull(TestScreens.english(children.getWindow().getDecorView(), "Minji", "Hanbit Elementary School", "Grade 3",
+                "Class 3-2 (Ms. Kim)", "Pureun Math Academy"));
         tap(children.findViewById(R.id.addChildBtn));
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.saveBtn));

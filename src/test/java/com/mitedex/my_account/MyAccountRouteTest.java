@@ -121,6 +121,7 @@ public class MyAccountRouteTest {
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().visible().get();
         View root = screen.getWindow().getDecorView();
         TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
+        assertNull(TestScreens.english(root, "Minji Kim", "minji@example.com", "minji"));
 
         TestScreens.waitPastTapGuard();
         row(screen, "사용 언어").performClick();

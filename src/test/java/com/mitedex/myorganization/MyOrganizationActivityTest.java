@@ -1,6 +1,7 @@
 package com.mitedex.myorganization;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +55,7 @@ public class MyOrganizationActivityTest {
         for (String listed : new String[]{"Hanbit Elementary School", "Pureun Math Academy", "Pureun Middle School", "Weekly Education News"}) {
             assertNotNull(listed + " is not listed", TestScreens.find(list, listed));
         }
+        assertNull(TestScreens.english(screen.getWindow().getDecorView(), "Saessak Kindergarten", "Hanbit Elementary School",
+                "Pureun Math Academy", "Pureun Middle School", "Weekly Education News", "Minji"));
     }
 }

@@ -23,6 +23,31 @@ public final class TestScreens {
     private TestScreens() {
     }
 
+    /** The first text or hint, depth first among the visible views, that holds a Latin word once the given data (the
+     *  server's names) are taken out: the app's own words are Korean; null where none does. */
+    public static String english(View view, String... data) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText() + " " + (((TextView) view).getHint() == null ? "" : ((TextView) view).getHint());
+            String text = shown;
+            for (String known : data) {
+                text = text.replace(known, "");
+            }
+            if (text.matches("(?s).*[A-Za-z]{2}.*")) {
+                return shown;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String found = english(((ViewGroup) view).getChildAt(i), data);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first view, depth first, that shows the text; null where none does. */
     public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -2,6 +2,7 @@ package com.mitedex.favorite_org.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,7 @@ public class ScriptOrganizationActivityTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         View magazine = TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
         assertNotNull(TestScreens.find(list, "Pureun Middle School"));
+        assertNull(TestScreens.english(screen.getWindow().getDecorView(), "Weekly Education News", "Pureun Middle School"));
 
         TestScreens.waitPastTapGuard();
         list.findContainingItemView(magazine).findViewById(R.id.notiIv).performClick();
@@ -89,6 +91,8 @@ public class ScriptOrganizationActivityTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = schools.findViewById(R.id.recyclerView);
         View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
+        assertNull(TestScreens.english(schools.getWindow().getDecorView(), "Saessak Kindergarten", "Saessak",
+                "5 Donggyo-ro, Mapo-gu, Seoul"));
         TestScreens.waitPastTapGuard();
         found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
         TestScreens.waitFor(300, "the server kept no interest",
@@ -101,9 +105,9 @@ public class ScriptOrganizationActivityTest {
         ScriptOrganizationActivity screen = Robolectric.buildActivity(ScriptOrganizationActivity.class, intent).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
-        searchOf(screen, list, "Magazines of interest", OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
+        searchOf(screen, list, "관심 매거진", OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
 
-        Intent search = searchOf(screen, list, "Schools of interest", OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
+        Intent search = searchOf(screen, list, "관심 학교", OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
         followSaessak(Robolectric.buildActivity(OrganizationFavoriteActivity.class, search).setup().visible().get(), PORT);
 
         shadowOf(screen).receiveResult(search, Activity.RESULT_CANCELED, null);

@@ -1,6 +1,7 @@
 package com.mitedex.authentication.main.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,7 @@ public class SignInScreensTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         Intent signIn = next(splash);
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class, signIn).setup().get();
+        assertNull(TestScreens.english(activity.getWindow().getDecorView()));
 
         TestScreens.waitPastTapGuard();
         activity.findViewById(R.id.signInByIdButtonContainer).performClick();
