@@ -41,10 +41,10 @@ def register(app):
         esc = lambda s: html.escape(s, quote=True)
         body = ("<html><head><title>{t}</title></head><body><h1>{t}</h1><p>{b}</p>"
                 "<a id='file' href='/web/files/{fid}/{name}'>{name}</a>"
-                "<button onclick=\"AppInterface.downloadBase64('{data}', '{name}')\">save</button>"
+                "<button onclick=\"AppInterface.downloadBase64('{data}', '{name}')\">저장</button>"
                 "<input id='upload' type='file' accept='{accept}'>"
-                "<a id='app' href='{link}'>app</a>"
-                "<button onclick='history.back()'>back</button></body></html>").format(
+                "<a id='app' href='{link}'>앱</a>"
+                "<button onclick='history.back()'>뒤로</button></body></html>").format(
             t=esc(row["title"]), b=esc(row["body"]), fid=f["id"], name=esc(f["name"]), data=data_url,
             accept=esc(row.get("accept") or ""), link=esc(row["app_link"]))
         return Response(body, content_type="text/html")

@@ -28,7 +28,7 @@ def register(app):
 
     def bill_pay(req):
         c = find_card(req.params["cardId"])
-        return page(c.get("title"), [("결제", "stand-in: no payment is taken"), ("금액", c.get("payable_amount"))])
+        return page(c.get("title"), [("결제", "대체 서버: 결제하지 않습니다"), ("금액", c.get("payable_amount"))])
 
     def survey(req):
         c = find_card(req.params["cardId"])

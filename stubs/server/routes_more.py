@@ -160,10 +160,10 @@ def register(app):
                 store.delete("sessions", user_id=me["id"])
             else:
                 me[field] = value
-            return "<html><body>saved</body></html>"
+            return "<html><body>저장했습니다.</body></html>"
         value = "" if field in ("password", "withdraw") else me.get(field)
-        return ("<html><body><form method='post'><input name='value' value='%s'><button>%s</button></form></body></html>"
-                % (html.escape(value or "", quote=True), field))
+        return ("<html><body><form method='post'><input name='value' value='%s'><button>확인</button></form></body></html>"
+                % html.escape(value or "", quote=True))
 
     app.route("GET", "/member/modify/{field}", account_page)
     app.route("POST", "/member/modify/{field}", account_page)

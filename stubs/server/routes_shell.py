@@ -23,7 +23,7 @@ def register(app):
         user = req.user()
         unread = len(store.find("chat_unread", user_id=user["id"]))
         teachers = store.find("counsel_teachers", user_id=user["id"])
-        return page("Counselling", [f"{user['name']}: {unread} unread"]
+        return page("상담", [f"{user['name']}: 안 읽은 메시지 {unread}개"]
                     + [f"{t['name']} ({t['organization']})" for t in teachers])
 
     def web_page(name):
@@ -39,7 +39,7 @@ def register(app):
         keyword = req.query.get("keyword", "")
         places = [p for p in store.table("institute_places")
                   if (kind is None or p["placeType"] == kind) and keyword in p["name"]]
-        return page("Institutes: " + req.params["page"], [f"{p['name']}, {p['address']}" for p in places])
+        return page("교육시설: " + req.params["page"], [f"{p['name']}, {p['address']}" for p in places])
 
     app.route("GET", "/counsel", counsel)
     app.route("GET", "/customer-service", web_page("customer-service"))

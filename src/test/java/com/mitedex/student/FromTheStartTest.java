@@ -3,6 +3,7 @@ package com.mitedex.student;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * What a user sees from the app's start (its launcher), against the stand-in server: the bottom tabs once the home
  * has loaded its shelves, a pending enrolment's header, the meal card, the child chooser, the feed's attendance card,
- * the search's empty state, the counselling tab's page and the home's links.
+ * the search's empty state, the counselling tab's page and the home's links; the tabs, the warning and the empty state
+ * speak Korean.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -79,6 +81,7 @@ public class FromTheStartTest {
     @Test
     public void tapsOnNewsAndCalendarOpenTheirTabs() throws Exception {
         MainActivity main = start("seed-session-3");
+        assertNull(TestScreens.english(main.findViewById(R.id.tabs))); // 홈, 소식, 일정, 더보기
         for (int position : new int[]{1, 2}) {
             assertEquals(position, tap(main, position).getSelectedTabPosition());
             assertEquals(position, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
@@ -94,6 +97,7 @@ public class FromTheStartTest {
         DialogFragment warning = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
         assertNotNull("no warning", warning);
         assertNotNull(TestScreens.find(warning.getDialog().getWindow().getDecorView(), main.getString(R.string.main_student_code_warning_title)));
+        assertNull(TestScreens.english(warning.getDialog().getWindow().getDecorView()));
     }
 
     @Test
@@ -144,6 +148,7 @@ public class FromTheStartTest {
         View empty = TestScreens.waitFor(100, "the empty state was not shown",
                 () -> TestScreens.find(search.getWindow().getDecorView(), search.getString(com.mitedex.feed.main.R.string.feed_empty_title_search)));
         assertTrue(empty.isShown());
+        assertNull(TestScreens.english((View) empty.getParent(), "zzzz")); // the keyword, then the Korean words
         assertNotNull(TestScreens.find(search.getWindow().getDecorView(), "zzzz"));
     }
 
@@ -159,7 +164,7 @@ public class FromTheStartTest {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         page.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-2");
         try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Jiho Park: 2 unread"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Jiho Park: 안 읽은 메시지 2개"));
         }
     }
 

@@ -87,7 +87,7 @@ public class TeacherMessengerWebViewActivityTest {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tabs);
         TestScreens.waitFor(100, "no COUNSEL tab", () ->
-                tabs.getTabCount() == 3 ? TestScreens.find(tabs.getTabAt(1).getCustomView(), "Counsel") : null);
+                tabs.getTabCount() == 3 ? TestScreens.find(tabs.getTabAt(1).getCustomView(), "상담") : null);
         TabViewBinding tab = DataBindingUtil.getBinding(tabs.getTabAt(1).getCustomView());
         TestScreens.waitFor(100, "the unread badge did not show", () -> tab.newBadge.getVisibility() == View.VISIBLE ? true : null);
     }

@@ -58,6 +58,6 @@ public class SplashStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(4, tabs.getTabCount());
-        assertNotNull(TestScreens.find(tabs.getTabAt(1).getCustomView(), "News"));
+        assertNotNull(TestScreens.find(tabs.getTabAt(1).getCustomView(), "소식"));
     }
 }
