@@ -55,6 +55,8 @@ def register(app):
         return card
 
     def on_board(card, board_type):
+        if card.get("card_type") == "MEAL_BTN":  # the meal buttons stand on their own boards only
+            return board_type in card.get("board_types", [])
         return not board_type or board_type == "ALL" or board_type in card.get("board_types", [])
 
     def page(req, cards):

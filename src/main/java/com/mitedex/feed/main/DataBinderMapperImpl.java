@@ -131,6 +131,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_teacher_message_type, 601);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv, 602);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv_item, 603);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty_priv, 611);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty, 612);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_child_for_meal_dialog, 613);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_child_for_meal_item, 614);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
   }
@@ -718,6 +722,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListDashboardPrivItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_dashboard_priv_item is invalid. Received: " + tag);
+      case 611:
+        if ("layout/feed_list_empty_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.EmptyGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_empty_priv is invalid. Received: " + tag);
+      case 612:
+        if ("layout/feed_list_empty_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedEmptyStateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_empty is invalid. Received: " + tag);
+      case 613:
+        if ("layout/select_child_for_meal_dialog_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SelectChildForMealDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_child_for_meal_dialog is invalid. Received: " + tag);
+      case 614:
+        if ("layout/select_child_for_meal_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.SelectChildForMealItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_child_for_meal_item is invalid. Received: " + tag);
       case 501:
         if ("layout/product_and_book_item_0".equals(tag)) {
           return new com.mitedex.feed.main.databinding.ProductAndBookItemBindingImpl(component, view);

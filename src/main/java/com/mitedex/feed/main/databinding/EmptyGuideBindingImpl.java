@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mitedex.feed.main.R2;
 
-public class EmptyGuideBindingImpl extends EmptyGuideBinding {
+public class EmptyGuideBindingImpl extends FeedListEmptyPrivBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

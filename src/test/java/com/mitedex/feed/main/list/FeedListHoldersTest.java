@@ -8,13 +8,19 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.dashboard.TalvoRiaActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.detail.FeedDetailParameter;
+import com.mitedex.meal.main.week.MealWeekActivity;
+import com.mitedex.solrevel.main.ui.home.HomeTapsTest;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.navigation.urirouter.DeepLinkRouteTest;
 import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.student.ui.main.MainParameter;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
@@ -25,8 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The feed list's teacher message card and the dashboard card, as the app shows them from the server's cards. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The feed list's teacher message card, the dashboard card, an empty board and the meal card's child chooser, as the
+ * app shows them from the server's cards.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class FeedListHoldersTest {
@@ -71,6 +85,58 @@ public class FeedListHoldersTest {
         ((View) row.getParent().getParent()).performClick();
         Intent detail = TestScreens.waitFor(20, "the row opened no card", () -> TestScreens.started(screen, FeedDetailActivity.class));
         assertEquals("IS-1005", parameter(detail).getId());
+    }
+
+    @Test
+    public void theHomesEducationMoreOpensItsEmptyBoardWithTheEmptyWords() throws Exception {
+        StandInServer.signIn(PORT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()
+                .putExtra("extra_main_parameter_key", MainParameter.builder().build())).setup().get();
+        RecyclerView home = TestScreens.waitFor(100, "no home list", () -> main.findViewById(com.mitedex.solrevel.main.R.id.recyclerView));
+        View shelf = TestScreens.waitFor(100, "no education card", () -> HomeTapsTest.shown(home, "교육 정보"));
+        while (shelf.findViewById(com.mitedex.solrevel.main.R.id.viewMoreContainer) == null) {
+            shelf = (View) shelf.getParent();
+        }
+        TestScreens.waitPastTapGuard();
+        shelf.findViewById(com.mitedex.solrevel.main.R.id.viewMoreContainer).performClick();
+        Intent board = TestScreens.waitFor(100, "the more opened no board", () -> TestScreens.started(main, FeedListActivity.class));
+        FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
+        TestScreens.waitFor(200, "the board showed no empty state",
+                () -> TestScreens.find(screen.getWindow().getDecorView(), "교육청 소식이 없습니다."));
+    }
+
+    @Test
+    public void theMealCardsChooserListsTheChildrenAndAChoiceOpensThatChildsMealWeek() throws Exception {
+        StandInServer.signIn(PORT);
+        addChild("Jun", "K2001", "Saessak Kindergarten");
+        MainActivity main = DeepLinkRouteTest.startWith("mitedexstudent://dashboard/feeds?board_type=USER_MEAL&title=급식");
+        Intent board = TestScreens.waitFor(100, "the link opened no board", () -> TestScreens.started(main, FeedListActivity.class));
+        FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
+        View week = TestScreens.waitFor(200, "the board showed no meal card",
+                () -> screen.getWindow().getDecorView().findViewById(R.id.mealWeekBtn));
+        TestScreens.waitPastTapGuard();
+        week.performClick();
+        AlertDialog chooser = TestScreens.waitFor(100, "the chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
+        RecyclerView children = chooser.findViewById(R.id.recyclerView);
+        TestScreens.waitFor(100, "the chooser listed no children", () -> children.getChildCount() == 2 ? true : null);
+        assertNotNull(TestScreens.find(children, "Hanbit Elementary School"));
+        View jun = TestScreens.find(children, "Saessak Kindergarten");
+        ((View) jun.getParent()).performClick();
+        chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent meals = TestScreens.waitFor(100, "the choice opened no meal week", () -> TestScreens.started(screen, MealWeekActivity.class));
+        assertEquals("K2001", meals.getStringExtra("extra_organization_id"));
+    }
+
+    /** Registers a child of the signed-in user at the organisation, as the app's children screen saves one. */
+    private static void addChild(String name, String organizationId, String organizationName) throws Exception {
+        HttpURLConnection save = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + "/portal-private/api/v5.0/children").openConnection();
+        save.setRequestMethod("POST");
+        save.setDoOutput(true);
+        save.setRequestProperty("Content-Type", "application/json");
+        save.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-1");
+        save.getOutputStream().write(("[{\"name\": \"" + name + "\", \"organization\": {\"code\": \"" + organizationId
+                + "\", \"region_code\": \"" + organizationName + "\"}}]").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, save.getResponseCode());
     }
 
     private static FeedDetailParameter parameter(Intent detail) {

@@ -42,6 +42,11 @@ class MealChildSelectDialog(
     }) {
         override fun provideViewHolder(parent: android.view.ViewGroup?, viewType: Int) =
             ItemViewHolder(SelectChildForMealItemBinding.inflate(fragmentActivity.layoutInflater, parent, false))
+
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+            super.onBindViewHolder(holder, position)
+            holder.bind(getItem(position))
+        }
     }
 
     fun show(): MealChildSelectDialog {
