@@ -135,6 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_empty, 612);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_child_for_meal_dialog, 613);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_child_for_meal_item, 614);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_notice_priv, 615);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_item, 616);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_inquiry_status_type, 617);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
   }
@@ -742,6 +745,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.SelectChildForMealItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_child_for_meal_item is invalid. Received: " + tag);
+      case 615:
+        if ("layout/feed_list_dashboard_notice_priv_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard_notice_priv is invalid. Received: " + tag);
+      case 616:
+        if ("layout/feed_list_dashboard_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListDashboardItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_dashboard_item is invalid. Received: " + tag);
+      case 617:
+        if ("layout/feed_list_inquiry_status_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListInquiryStatusBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_inquiry_status_type is invalid. Received: " + tag);
       case 501:
         if ("layout/product_and_book_item_0".equals(tag)) {
           return new com.mitedex.feed.main.databinding.ProductAndBookItemBindingImpl(component, view);
