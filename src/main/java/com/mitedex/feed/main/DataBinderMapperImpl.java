@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_dashboard_priv_item, 603);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_search_activity, 701);
   }
 
   @Override
@@ -728,6 +729,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.TotalSearchTitleItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for total_search_title_item is invalid. Received: " + tag);
+      case 701:
+        if ("layout/feed_list_search_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSearchActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_search_activity is invalid. Received: " + tag);
     }
     return null;
   }

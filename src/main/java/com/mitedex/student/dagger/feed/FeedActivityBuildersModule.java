@@ -1,10 +1,13 @@
 package com.mitedex.student.dagger.feed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.routing.DocumentedMarker;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
 import com.mitedex.feed.main.attendance.FeedAttendanceActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.feedsearch.TotalSearchActivity;
+import com.mitedex.feed.main.searchname.FeedListSearchActivity;
+import dagger.Binds;
 import dagger.Module;
 import galsarex.feed.di.FeedDetailActivityModule;
 import dagger.android.ContributesAndroidInjector;
@@ -37,4 +40,20 @@ public abstract class FeedActivityBuildersModule {
     @DocumentedMarker
     @ContributesAndroidInjector(modules = {TotalSearchActivityModule.class, FeedAdvertisementModule.class})
     abstract TotalSearchActivity contributeTotalSearchActivity();
+
+    @DocumentedMarker
+    @ContributesAndroidInjector(modules = {
+            FeedListSearchActivityModule.class,
+            FeedListFragmentSubcomponentModule.class,
+            FeedListModule.class,
+            FeedAdvertisementModule.class,
+    })
+    abstract FeedListSearchActivity contributeFeedListSearchActivity();
+
+    /** The list fragment's modules take the activity that hosts it as an AppCompatActivity. */
+    @Module
+    abstract static class FeedListSearchActivityModule {
+        @Binds
+        abstract AppCompatActivity bindFeedListSearchActivity(FeedListSearchActivity feedListSearchActivity);
+    }
 }

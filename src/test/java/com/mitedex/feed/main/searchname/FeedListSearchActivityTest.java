@@ -1,0 +1,63 @@
+package com.mitedex.feed.main.searchname;
+
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mitedex.feed.domain.entity.sub.BoardType;
+import com.mitedex.feed.main.R;
+import com.mitedex.student.GlobalApplication;
+import com.mitedex.testing.StandInServer;
+import com.mitedex.testing.TestScreens;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TestRule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The feed list's name search, from the intent that its go() makes: a name that a card holds lists that card alone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = GlobalApplication.class)
+public class FeedListSearchActivityTest {
+    private static final int PORT = 22051;
+
+    @ClassRule
+    public static final TestRule SERVER = StandInServer.forTheApp(PORT);
+
+    @Test
+    public void aNameThatACardHoldsListsThatCard() throws Exception {
+        StandInServer.signIn(PORT);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedListSearchActivity.go(host, new FeedListSearchParameter(BoardType.ALL));
+        Intent intent = TestScreens.started(host, FeedListSearchActivity.class);
+        FeedListSearchActivity screen = Robolectric.buildActivity(FeedListSearchActivity.class, intent).setup().get();
+        View root = screen.getWindow().getDecorView();
+        TestScreens.waitFor(100, "the search opened with no title", () -> TestScreens.find(root, "학생 이름 검색"));
+
+        ((EditText) root.findViewById(R.id.searchEditText)).setText("김하늘");
+        TestScreens.waitPastTapGuard();
+        touchTheMiddleOf(root.findViewById(R.id.searchContainer).findViewById(R.id.searchBtn)); // the toolbar holds one too
+        TestScreens.waitFor(200, "the search listed no card of 김하늘", () -> TestScreens.find(root, "12월 수강료"));
+        assertNull(TestScreens.find(root, "겨울방학 안내"));
+    }
+
+    /** A finger's tap at the middle of what the screen shows for the view. */
+    private static void touchTheMiddleOf(View view) throws InterruptedException {
+        TestScreens.waitFor(100, "the view has no size", () -> view.getHeight() > 0 ? true : null);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
