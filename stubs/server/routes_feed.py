@@ -90,7 +90,10 @@ def register(app):
         cards = [c for c in store.table("feed_cards") if c.get("organization_id") == org]
         if req.query.get("group_id"):
             cards = [c for c in cards if c.get("group_id") == req.query["group_id"]]
-        return page(req, [c for c in cards if on_board(c, req.query.get("board_type"))])
+        cards = [c for c in cards if on_board(c, req.query.get("board_type"))]
+        out = page(req, cards)
+        out["show_filter_line"] = bool(cards)  # a board with no cards shows its empty state, not the filters
+        return out
 
     def attendance(req):  # the feed's attendance cards and those of the days before (feed_attendance), on the same days
         month = datetime.date.today().strftime("%Y-%m")  # of this month: the calendar shows this month and three before
@@ -243,8 +246,8 @@ def register(app):
     api = "/portal-private/**"
     app.route("GET", api + "/feeds/attendance", attendance)
     app.route("POST", api + "/feeds/read-all", read_all)
+    app.route("GET", api + "/organizations/{orgId}/feeds", organization_feeds)  # before "/feeds", whose "/**" takes it too
     app.route("GET", api + "/feeds", feeds)
-    app.route("GET", api + "/organizations/{orgId}/feeds", organization_feeds)
     app.route("GET", api + "/organizations/{orgId}/inquiry/availableTimes", inquiry_times)
     app.route("GET", api + "/holidays", holidays)
     app.route("GET", api + "/feed-cards/{cardId}/comments", comments)
