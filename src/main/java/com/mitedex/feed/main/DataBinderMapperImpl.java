@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_and_book_item, 501);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_alimee_custom_dialog, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_search_activity, 702);
   }
 
   @Override
@@ -776,6 +777,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.AlimeeCustomDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for i_alimee_custom_dialog is invalid. Received: " + tag);
+      case 702:
+        if ("layout/feed_list_search_activity_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSearchActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_search_activity is invalid. Received: " + tag);
     }
     return null;
   }
