@@ -126,7 +126,7 @@ public class ScheduleMenuTest {
         assertEquals("단원 평가", title.getText().toString());
         title.setText("단원 평가 (2단원)");
         TestScreens.waitPastTapGuard();
-        edit.findViewById(R.id.saveBtn).performClick();
+        TestScreens.touch(TestScreens.find(edit.findViewById(R.id.saveBtn), edit.getString(R.string.schedule_edit_save)));
         // The app's calendar data source has no teacher service (AppUseCaseModule.scheduleUseCase), so the change is
         // refused before it is sent and the screen says so.
         String error = edit.getString(R.string.error_msg_general);
