@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,20 +42,8 @@ public class FeedListSearchActivityTest {
 
         ((EditText) root.findViewById(R.id.searchEditText)).setText("김하늘");
         TestScreens.waitPastTapGuard();
-        touchTheMiddleOf(root.findViewById(R.id.searchContainer).findViewById(R.id.searchBtn)); // the toolbar holds one too
+        TestScreens.touch(TestScreens.find(root.findViewById(R.id.searchContainer), screen.getString(R.string.feed_search_button))); // the toolbar holds one too
         TestScreens.waitFor(200, "the search listed no card of 김하늘", () -> TestScreens.find(root, "12월 수강료"));
         assertNull(TestScreens.find(root, "겨울방학 안내"));
-    }
-
-    /** A finger's tap at the middle of what the screen shows for the view. */
-    private static void touchTheMiddleOf(View view) throws InterruptedException {
-        TestScreens.waitFor(100, "the view has no size", () -> view.getHeight() > 0 ? true : null);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
