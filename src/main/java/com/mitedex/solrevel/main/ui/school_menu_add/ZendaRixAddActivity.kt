@@ -89,6 +89,7 @@ class ZendaRixAddActivity : BaseActivity<ZendaRixAddActivityBinding>(), Renderer
     }
 
     override fun render(viewState: ZendaRixAddViewState) {
+        binding ?: return // the MVI renders its first state from initPresenter, before initViews binds the views
         binding.progressBar.isVisible = viewState.showProgressBar
         when (viewState.viewStateType) {
             ZendaRixAddViewStateType.LIST_UPDATED -> adapter?.submitList(
