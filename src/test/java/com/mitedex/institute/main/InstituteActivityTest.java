@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
@@ -52,5 +53,13 @@ public class InstituteActivityTest {
         recent.findViewById(R.id.favoriteIconContainer).performClick();
         TestScreens.waitFor(100, "the favourite did not reach the server",
                 () -> favourites().contains("\"place_seq\":102") ? Boolean.TRUE : null);
+    }
+
+    /** The dreamschool's category row, which the seed's places don't reach, as the screen's adapter makes it. */
+    @Test
+    public void theDreamschoolCategoryRowIsMade() {
+        View row = new InstituteAdapter().onCreateViewHolder(new FrameLayout(GlobalApplication.getInstance()), 2).itemView;
+        assertNotNull("no place to change", row.findViewById(R.id.changeLocation));
+        assertNotNull("no dreamschool category", row.findViewById(R.id.dreamschoolContainer));
     }
 }
