@@ -1,7 +1,7 @@
 """Stand-in routes for home and institutes: the home's shelves (home/shelves, paged; home/weekly-recommends),
 the teacher's school, the education facilities' places (recommendations, recently viewed, favourites, nearby count,
 preview videos, school place), their banners, and the exposure/click beacons.
-School menus: the menus to subscribe to and the menus on a child's home.
+School menus: the menus to subscribe to, and the menus on a child's home (the subscribed ones, each with its switch).
 Tables used: school_menu_subscriptions, child_school_menus, children, home_components, weekly_components, institute_places, institute_favorites, institute_recent_views,
 institute_banners, institute_videos, exposures; values: home_alarm, home_school_info, home_page_size."""
 from server import HttpError, empty
@@ -81,7 +81,7 @@ def register(app):
             page = [dict(r, id=str(r["id"])) for r in rows[start:start + size]]
             for r in page:
                 if r["type"] == "USER_DASHBOARD":  # its children are the signed-in user's own
-                    r["items"] = [{"id": str(c["id"]), "type": "CHILD", "title": c["name"]}
+                    r["items"] = [{"id": str(c["id"]), "type": "CHILD", "title": c["name"], "isSelected": str(c["id"]) == child}
                                   for c in store.find("children", user_id=req.user()["id"])] + r["items"]
             more = start + size < len(rows)
             return {"components": page, "hasMore": more, "nextToken": str(start + size) if more else None,
@@ -99,16 +99,19 @@ def register(app):
         return {"result": True}
 
     def child_menus(req):
+        # A child's menus are the subscribed ones (the add screen's), each on unless its switch was turned off.
         rows = store.find("child_school_menus", childId=int(req.params["childId"]),
                           menuLocation=req.query.get("menuLocation", "HOME"))
-        return {"menus": [{"menuContentType": r["menuContentType"], "menuName": r["menuName"], "isOn": r["isOn"]} for r in rows]}
+        switches = {r["menuContentType"]: r["isOn"] for r in rows}
+        return {"menus": [{"menuContentType": r["menuId"], "menuName": r["name"], "isOn": switches.get(r["menuId"], True)}
+                          for r in store.find("school_menu_subscriptions", isSubscribed=True)]}
 
     def switch_child_menu(req):
         match = {"childId": int(req.params["childId"]), "menuContentType": req.params["menuContentType"],
                  "menuLocation": req.query.get("menuLocation", "HOME")}
-        found = store.find_one("child_school_menus", **match) is not None
-        if found:
-            store.update("child_school_menus", match, {"isOn": bool(req.json({}).get("isOn"))})
+        found = store.find_one("school_menu_subscriptions", menuId=match["menuContentType"], isSubscribed=True) is not None
+        if found and not store.update("child_school_menus", match, {"isOn": bool(req.json({}).get("isOn"))}):
+            store.insert("child_school_menus", dict(match, isOn=bool(req.json({}).get("isOn"))))
         return {"result": found}
 
     app.route("GET", "/**/school-menus/subscriptions", subscriptions)
