@@ -1,11 +1,13 @@
 package lanlavo
 
+import com.mitedex.child.domain.entity.Child
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 
 /** Results of the home's middlewares, read by LanlaVoReducer. */
 class StartRefreshAction : DashboardAction
 
-data class ShelvesLoadedAction(val shelves: List<Shelf<*>>) : DashboardAction
+/** The shelves, and the child whose shelves they are where one was chosen (null keeps the chosen one). */
+data class ShelvesLoadedAction(val shelves: List<Shelf<*>>, val selectedChild: Child? = null) : DashboardAction
 
 data class MoreShelvesLoadedAction(val shelves: List<Shelf<*>>) : DashboardAction
 

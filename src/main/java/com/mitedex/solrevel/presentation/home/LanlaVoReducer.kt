@@ -10,8 +10,8 @@ import lanlavo.StartRefreshAction
 import lanlavo.viewstate.LanlaVoViewState
 
 /**
- * The home's state: loading, the shelves (a first page replaces them, a next page is appended)
- * and errors; every other action changes nothing.
+ * The home's state: loading, the shelves (a first page replaces them, a next page is appended),
+ * the chosen child and errors; every other action changes nothing.
  */
 class LanlaVoReducer : Reducer<LanlaVoViewState, DashboardAction> {
     override fun reduce(state: LanlaVoViewState, action: DashboardAction): LanlaVoViewState = when (action) {
@@ -19,6 +19,7 @@ class LanlaVoReducer : Reducer<LanlaVoViewState, DashboardAction> {
         is ShelvesLoadedAction -> state.copy(
             stateType = LanlaVoViewStateType.FINISHED_REFRESH,
             shelves = action.shelves,
+            selectedChild = action.selectedChild ?: state.selectedChild,
             isShowProgressbar = false,
             throwable = null,
         )

@@ -1,5 +1,6 @@
 package com.mitedex.solrevel.presentation.home.middleware
 
+import com.mitedex.child.domain.entity.Child
 import com.mitedex.child.domain.usecase.ChildUseCase
 import com.mitedex.kmm.base.BaseMiddleware
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf
@@ -51,8 +52,8 @@ class LanlaVoApiMiddleware(
         }
         is ChildSelectedAction -> load {
             // A child that is no longer registered falls back to the shelves of all children.
-            val childId = action.childId?.takeIf { id -> childUseCase.getChildList().any { it.id == id } }
-            shelvesLoaded(lanlaVoUseCase.getShelvesByChild(childId))
+            val child = action.childId?.let { id -> childUseCase.getChildList().firstOrNull { it.id == id } }
+            shelvesLoaded(lanlaVoUseCase.getShelvesByChild(child?.id), child)
         }
         is ClassSelectedAction -> load {
             lanlaVoUseCase.saveSelectedClassInfo(action.classNo)
@@ -68,9 +69,9 @@ class LanlaVoApiMiddleware(
     }
 
     /** The loaded user news shelf's block type is handed on to the app (the main screen's tabs read it). */
-    private suspend fun shelvesLoaded(shelves: List<Shelf<*>>): DashboardAction {
+    private suspend fun shelvesLoaded(shelves: List<Shelf<*>>, selectedChild: Child? = null): DashboardAction {
         lanlaVoUseCase.setUserBlockType(shelves.filterIsInstance<UserNewsShelf>().firstOrNull()?.blockType)
-        return ShelvesLoadedAction(shelves)
+        return ShelvesLoadedAction(shelves, selectedChild)
     }
 
     private fun load(block: suspend () -> DashboardAction): Flow<DashboardAction> = flow {
