@@ -1,67 +1,77 @@
 package zendarix.edit
 
-import app.presentation.AddZendaRixAction
-import app.presentation.ToggleZendaRixAction
-import com.mitedex.kmm.utils.network.HttpHeaderInfos
-import com.mitedex.kmm.utils.network.IHttpCookieProvider
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
-import org.junit.Test
-import school.menu.SchoolRemoteDataSource
-import school.menu.ZendaRixUseCase
-import schoolmenuedit.ZendaRixEditRouter
-import zendarix.add.action.ZendaRixAction
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import com.mitedex.solrevel.main.R
+import com.mitedex.solrevel.main.ui.home.HomeTapsTest
+import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditActivity
+import com.mitedex.student.GlobalApplication
 import com.mitedex.testing.StandInServer
+import com.mitedex.testing.TestScreens
+import org.json.JSONObject
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * Editing a child's school menus against the stand-in server: a switched menu is kept by the
- * server and shown again on the next load; the plus button opens the add screen.
+ * The school-menu edit screen of the seeded user's child, touched as a finger does: it lists the child's menus, a
+ * touched switch is kept by the server, and the plus opens the add screen, where a menu added is kept and then
+ * listed on the edit screen.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GlobalApplication::class, qualifiers = "h2000dp")
 class ZendaRixEditTest {
     companion object {
-        private const val PORT = 18483
-        private lateinit var server: StandInServer
+        private const val PORT = 22100
 
-        @BeforeClass @JvmStatic fun startServer() { server = StandInServer.start(PORT) }
-        @AfterClass @JvmStatic fun stopServer() = server.stop()
+        // Named, not typed: Kotlin reads its Java dispatcher's Kotlin metadata, which names types that stand under other names.
+        private const val ADD_SCREEN = "com.mitedex.solrevel.main.ui.school_menu_add.ZendaRixAddActivity"
+
+        @ClassRule @JvmField
+        val SERVER: TestRule = StandInServer.forTheApp(PORT)
     }
 
-    private var addOpened = 0
-    private val middleware = ZendaRixEditMiddleware(
-        ZendaRixUseCase(
-            SchoolRemoteDataSource(
-                "http://127.0.0.1:$PORT/portal-private/api",
-                HttpHeaderInfos("A", "35", "1", "1.0", "student", "ko", "test", "test"),
-                IHttpCookieProvider { listOf("IM_SCHL_SES=seed-session-1") },
-            ),
-        ),
-        object : ZendaRixEditRouter {
-            override fun goZendaRixAdd() {
-                addOpened++
-            }
-        },
-        1L,
-        "HOME",
-    )
-
-    private fun run(state: ZendaRixEditViewState, action: ZendaRixAction) = runBlocking {
-        middleware.apply(state, action).toList().fold(state) { s, a -> ZendaRixEditReducer().reduce(s, a) }
+    /** Whether a row of the server's table matches. */
+    private fun kept(table: String, match: (JSONObject) -> Boolean): Boolean? {
+        val rows = StandInServer.store(PORT).optJSONArray(table) ?: return null
+        return if ((0 until rows.length()).any { match(rows.getJSONObject(it)) }) true else null
     }
+
+    /** The list row that shows the menu's name. */
+    private fun row(screen: View, name: String): View =
+        TestScreens.waitFor(100, "not listed: $name") { TestScreens.find(screen, name)?.parent as View? }!!
 
     @Test
-    fun aSwitchedMenuIsKeptByTheServerAndThePlusButtonOpensTheAddScreen() {
-        val loaded = run(ZendaRixEditViewState(), LoadZendaRixAction())
-        val letter = loaded.zendaRixList.single { it.menuContentType == "LETTER" }
-        assertEquals(false, letter.isOn)
+    fun aTouchedSwitchIsKeptAndAMenuAddedOnThePlusScreenIsListed() {
+        StandInServer.signIn(PORT)
+        val intent = Intent(GlobalApplication.getInstance(), ZendaRixEditActivity::class.java)
+            .putExtra(ZendaRixEditActivity.EXTRA_CHILD_ID, 501L)
+            .putExtra(ZendaRixEditActivity.EXTRA_MENU_LOCATION, "HOME")
+        val controller = Robolectric.buildActivity(ZendaRixEditActivity::class.java, intent).setup()
+        val edit = controller.get().window.decorView
+        row(edit, "급식")
 
-        run(loaded, ToggleZendaRixAction(letter, true))
-        val reloaded = run(ZendaRixEditViewState(), LoadZendaRixAction())
-        assertEquals(true, reloaded.zendaRixList.single { it.menuContentType == "LETTER" }.isOn)
+        val letter = row(edit, "가정통신문").findViewById<SwitchCompat>(R.id.switchWidget)
+        HomeTapsTest.touch(letter)
+        TestScreens.waitFor(100, "the switch was not kept by the server") {
+            kept("child_school_menus") { it.optInt("childId") == 501 && it.optString("menuContentType") == "LETTER" && it.optBoolean("isOn") }
+        }
 
-        run(loaded, AddZendaRixAction())
-        assertEquals(1, addOpened)
+        HomeTapsTest.touch(edit.findViewById(R.id.plusBtnIcon))
+        val opened = TestScreens.waitFor(100, "the add screen was not opened") { TestScreens.started(controller.get(), Class.forName(ADD_SCREEN)) }
+        val add = Robolectric.buildActivity(Class.forName(ADD_SCREEN).asSubclass(Activity::class.java), opened).setup().get().window.decorView
+        HomeTapsTest.touch(row(add, "시간표").findViewById(R.id.checkBtnIcon))
+        TestScreens.waitFor(100, "the added menu was not kept by the server") {
+            kept("school_menu_subscriptions") { it.optString("menuId") == "TIMETABLE" && it.optBoolean("isSubscribed") }
+        }
+
+        controller.pause().resume()
+        row(edit, "시간표")
     }
 }

@@ -1,21 +1,26 @@
 package com.mitedex.solrevel.main.ui.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mitedex.feed.main.list.FeedListActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.solrevel.main.R;
+import com.mitedex.solrevel.main.ui.weekly_recommended.IxlaBexActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.ui.main.MainActivity;
 import com.mitedex.student.ui.main.MainParameter;
@@ -31,10 +36,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Function;
+
 /**
- * The home tab's taps as the user makes them: a banner, a meal and a dashboard menu open their links' screens; the
- * dashboard's organizations menu opens the organizations popup, whose organization opens its link; choosing the
- * child loads that child's shelves; reselecting the tab reloads the shelves.
+ * The home tab's taps as the user makes them, each a touch at the middle of what the screen shows: the banners, a
+ * meal, the education card's "더보기" and a dashboard menu open their links' screens; the dashboard's organizations
+ * menu opens the organizations popup, whose organization opens its link; the child button opens the chooser, and the
+ * chosen child's shelves load, her name shows on the button and the chooser marks her; reselecting the tab reloads
+ * the shelves.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -46,10 +55,15 @@ public class HomeTapsTest {
 
     /** The view showing the text in the home's list, scrolled to; null where no shelf shows it. */
     public static View shown(RecyclerView list, String text) {
+        return shown(list, root -> TestScreens.find(root, text));
+    }
+
+    /** The view that the finder finds in the list, scrolled to; null where no shelf shows it. */
+    private static View shown(RecyclerView list, Function<View, View> finder) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
-            View found = TestScreens.find(list.getRootView(), text);
+            View found = finder.apply(list.getRootView());
             if (found != null) {
                 return found;
             }
@@ -57,31 +71,22 @@ public class HomeTapsTest {
         return null;
     }
 
-    /** The view or its first descendant that takes taps; null where none does. */
-    private static View tappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = tappable(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text as a finger does: the nearest view around it that takes taps. */
+    /** Taps the shown text as a finger does, at its middle. */
     public static void tap(RecyclerView list, String text) throws InterruptedException {
-        tap(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
+        touch(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
     }
 
-    private static void tap(View view) throws InterruptedException {
+    /** A finger's touch at the middle of what the view shows: a down and an up at that point of its window. */
+    public static void touch(View view) throws InterruptedException {
         TestScreens.waitPastTapGuard();
-        while (tappable(view) == null) {
-            view = (View) view.getParent();
-        }
-        tappable(view).performClick();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent opened(MainActivity main, Class<?> screen) throws InterruptedException {
@@ -100,22 +105,34 @@ public class HomeTapsTest {
         opened(main, MealWeekActivity.class);
         tap(list, "미래초 점심");
         opened(main, MealWeekActivity.class);
+        tap(list, "더보기");
+        opened(main, FeedListActivity.class);
+        touch(TestScreens.waitFor(100, "no image banner", () -> shown(list, root -> root.findViewById(R.id.imageBanner))));
+        opened(main, IxlaBexActivity.class);
         tap(list, "시간표");
         opened(main, MainActivity.class); // the schedule link: the calendar tab
 
         tap(list, "기관 보기");
         View popup = TestScreens.waitFor(100, "the organizations popup was not shown",
                 () -> main.findViewById(R.id.linkedOrganizations));
-        tap(TestScreens.find(popup, "한빛초등학교"));
+        touch(TestScreens.find(popup, "한빛초등학교"));
         opened(main, MyOrganizationActivity.class);
 
         assertNull("a child's shelf showed before the child was chosen", shown(list, "민지의 알림장"));
-        TestScreens.waitPastTapGuard();
-        shown(list, "기관 보기");
-        main.findViewById(R.id.selectChildBtnContainer).performClick();
+        Function<View, View> childButton = root -> root.findViewById(R.id.selectedChildTv);
+        touch(TestScreens.waitFor(100, "no child button", () -> shown(list, childButton)));
         AlertDialog children = TestScreens.waitFor(100, "the child chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         children.getListView().performItemClick(null, 0, 0);
         TestScreens.waitFor(100, "the chosen child's shelf was not loaded", () -> shown(list, "민지의 알림장"));
+        TextView chosen = TestScreens.waitFor(100, "the chosen child is not named on the child button", () -> {
+            TextView label = (TextView) shown(list, childButton);
+            return label != null && "Minji".contentEquals(label.getText()) ? label : null;
+        });
+        touch(chosen);
+        AlertDialog again = TestScreens.waitFor(100, "the child chooser was not shown again",
+                () -> ShadowDialog.getLatestDialog() != children ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertEquals("the chosen child is not marked", 0, again.getListView().getCheckedItemPosition());
+        again.dismiss();
 
         TabLayout tabs = main.findViewById(com.mitedex.student.R.id.tabs);
         tabs.getTabAt(0).select();
