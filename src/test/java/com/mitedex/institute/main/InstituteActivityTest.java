@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.mitedex.solrevel.main.ui.home.HomeTapsTest;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The education facilities' screen, centred on the child's school, lists the server's recommended and recently
- * viewed places, and the heart of a recently viewed place makes it a favourite on the server.
+ * viewed places, and the heart of a recently viewed place, and the like of a recommended one, make them favourites on
+ * the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -53,6 +55,12 @@ public class InstituteActivityTest {
         recent.findViewById(R.id.favoriteIconContainer).performClick();
         TestScreens.waitFor(100, "the favourite did not reach the server",
                 () -> favourites().contains("\"place_seq\":102") ? Boolean.TRUE : null);
+
+        // The recommended card's like, touched on its count as a finger does.
+        View card = (View) TestScreens.find(root, "푸른수학학원").getParent().getParent();
+        HomeTapsTest.touch(card.findViewById(R.id.recoomentFavoriteCountTv));
+        TestScreens.waitFor(100, "the recommended place's like did not reach the server",
+                () -> favourites().contains("\"place_seq\":101") ? Boolean.TRUE : null);
     }
 
     /** The dreamschool's category row, which the seed's places don't reach, as the screen's adapter makes it. */
