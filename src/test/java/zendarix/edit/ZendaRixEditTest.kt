@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.mitedex.solrevel.main.R
-import com.mitedex.solrevel.main.ui.home.HomeTapsTest
 import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditActivity
 import com.mitedex.student.GlobalApplication
 import com.mitedex.testing.StandInServer
@@ -58,15 +57,15 @@ class ZendaRixEditTest {
         row(edit, "급식")
 
         val letter = row(edit, "가정통신문").findViewById<SwitchCompat>(R.id.switchWidget)
-        HomeTapsTest.touch(letter)
+        TestScreens.touch(letter)
         TestScreens.waitFor(100, "the switch was not kept by the server") {
             kept("child_school_menus") { it.optInt("childId") == 501 && it.optString("menuContentType") == "LETTER" && it.optBoolean("isOn") }
         }
 
-        HomeTapsTest.touch(edit.findViewById(R.id.plusBtnIcon))
+        TestScreens.touch(edit.findViewById(R.id.plusBtnIcon))
         val opened = TestScreens.waitFor(100, "the add screen was not opened") { TestScreens.started(controller.get(), Class.forName(ADD_SCREEN)) }
         val add = Robolectric.buildActivity(Class.forName(ADD_SCREEN).asSubclass(Activity::class.java), opened).setup().get().window.decorView
-        HomeTapsTest.touch(row(add, "시간표").findViewById(R.id.checkBtnIcon))
+        TestScreens.touch(row(add, "시간표").findViewById(R.id.checkBtnIcon))
         TestScreens.waitFor(100, "the added menu was not kept by the server") {
             kept("school_menu_subscriptions") { it.optString("menuId") == "TIMETABLE" && it.optBoolean("isSubscribed") }
         }

@@ -112,8 +112,12 @@ public final class TestScreens {
         Thread.sleep(600);
     }
 
-    /** Touches the middle of what the view shows, as a finger would: a down and an up at that point of its window. */
-    public static void touch(View view) {
+    /**
+     * Touches the middle of what the view shows, as a finger would: a down and an up at that point of its window,
+     * past the one-tap guard.
+     */
+    public static void touch(View view) throws InterruptedException {
+        waitPastTapGuard();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

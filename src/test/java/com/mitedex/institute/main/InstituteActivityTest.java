@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.mitedex.solrevel.main.ui.home.HomeTapsTest;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -58,7 +57,7 @@ public class InstituteActivityTest {
 
         // The recommended card's like, touched on its count as a finger does.
         View card = (View) TestScreens.find(root, "푸른수학학원").getParent().getParent();
-        HomeTapsTest.touch(card.findViewById(R.id.recoomentFavoriteCountTv));
+        TestScreens.touch(card.findViewById(R.id.recoomentFavoriteCountTv));
         TestScreens.waitFor(100, "the recommended place's like did not reach the server",
                 () -> favourites().contains("\"place_seq\":101") ? Boolean.TRUE : null);
     }

@@ -125,7 +125,6 @@ public class ScheduleMenuTest {
         EditText title = edit.findViewById(R.id.titleEditText);
         assertEquals("단원 평가", title.getText().toString());
         title.setText("단원 평가 (2단원)");
-        TestScreens.waitPastTapGuard();
         TestScreens.touch(TestScreens.find(edit.findViewById(R.id.saveBtn), edit.getString(R.string.schedule_edit_save)));
         // The app's calendar data source has no teacher service (AppUseCaseModule.scheduleUseCase), so the change is
         // refused before it is sent and the screen says so.

@@ -91,7 +91,6 @@ public class CommunityDetailActivityTest {
         TestScreens.waitFor(200, "the vote was not kept", () ->
                 lastKept("community_votes").optInt("item_id") == 2 ? true : null);
 
-        TestScreens.waitPastTapGuard();
         TestScreens.touch(detail.findViewById(R.id.likeDescription));
         shown(detail, "좋아요 1");
         assertEquals(9002, lastKept("community_likes").optInt("article_id"));

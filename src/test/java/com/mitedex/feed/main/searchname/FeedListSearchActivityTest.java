@@ -41,7 +41,6 @@ public class FeedListSearchActivityTest {
         TestScreens.waitFor(100, "the search opened with no title", () -> TestScreens.find(root, "학생 이름 검색"));
 
         ((EditText) root.findViewById(R.id.searchEditText)).setText("김하늘");
-        TestScreens.waitPastTapGuard();
         TestScreens.touch(TestScreens.find(root.findViewById(R.id.searchContainer), screen.getString(R.string.feed_search_button))); // the toolbar holds one too
         TestScreens.waitFor(200, "the search listed no card of 김하늘", () -> TestScreens.find(root, "12월 수강료"));
         assertNull(TestScreens.find(root, "겨울방학 안내"));

@@ -71,13 +71,7 @@ public class HomeTapsTest {
 
     /** Taps the shown text as a finger does, at its middle. */
     public static void tap(RecyclerView list, String text) throws InterruptedException {
-        touch(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
-    }
-
-    /** A finger's touch at the middle of what the view shows: a down and an up at that point of its window. */
-    public static void touch(View view) throws InterruptedException {
-        TestScreens.waitPastTapGuard();
-        TestScreens.touch(view);
+        TestScreens.touch(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
     }
 
     private static Intent opened(MainActivity main, Class<?> screen) throws InterruptedException {
@@ -98,7 +92,7 @@ public class HomeTapsTest {
         opened(main, MealWeekActivity.class);
         tap(list, "더보기");
         opened(main, FeedListActivity.class);
-        touch(TestScreens.waitFor(100, "no image banner", () -> shown(list, root -> root.findViewById(R.id.imageBanner))));
+        TestScreens.touch(TestScreens.waitFor(100, "no image banner", () -> shown(list, root -> root.findViewById(R.id.imageBanner))));
         opened(main, IxlaBexActivity.class);
         tap(list, "시간표");
         opened(main, MainActivity.class); // the schedule link: the calendar tab
@@ -106,12 +100,12 @@ public class HomeTapsTest {
         tap(list, "기관 보기");
         View popup = TestScreens.waitFor(100, "the organizations popup was not shown",
                 () -> main.findViewById(R.id.linkedOrganizations));
-        touch(TestScreens.find(popup, "한빛초등학교"));
+        TestScreens.touch(TestScreens.find(popup, "한빛초등학교"));
         opened(main, MyOrganizationActivity.class);
 
         assertNull("a child's shelf showed before the child was chosen", shown(list, "민지의 알림장"));
         Function<View, View> childButton = root -> root.findViewById(R.id.selectedChildTv);
-        touch(TestScreens.waitFor(100, "no child button", () -> shown(list, childButton)));
+        TestScreens.touch(TestScreens.waitFor(100, "no child button", () -> shown(list, childButton)));
         AlertDialog children = TestScreens.waitFor(100, "the child chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         children.getListView().performItemClick(null, 0, 0);
         TestScreens.waitFor(100, "the chosen child's shelf was not loaded", () -> shown(list, "민지의 알림장"));
@@ -119,7 +113,7 @@ public class HomeTapsTest {
             TextView label = (TextView) shown(list, childButton);
             return label != null && "Minji".contentEquals(label.getText()) ? label : null;
         });
-        touch(chosen);
+        TestScreens.touch(chosen);
         AlertDialog again = TestScreens.waitFor(100, "the child chooser was not shown again",
                 () -> ShadowDialog.getLatestDialog() != children ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         assertEquals("the chosen child is not marked", 0, again.getListView().getCheckedItemPosition());
