@@ -44,7 +44,7 @@ def register(app):
         for item in body.get("calendars") or []:
             row = store.find_one("calendars", id=int(item["calendarNo"]))
             if row is None:
-                raise HttpError(404, "no such calendar", 404)
+                raise HttpError(404, "없는 캘린더입니다.", 404)
             row["display"] = bool(item.get("display"))
         if body.get("lastActiveChildId") is not None:
             store.put("calendar_last_active_child", body["lastActiveChildId"])
@@ -74,7 +74,7 @@ def register(app):
     def event(req):
         row = store.find_one("calendar_events", id=int(req.params["eventNo"]))
         if row is None or row.get("eventType") != req.params["eventType"]:
-            raise HttpError(404, "no such event", 404)
+            raise HttpError(404, "없는 일정입니다.", 404)
         return envelope(event_json(row))
 
     def class_calendar(class_no):
@@ -85,7 +85,7 @@ def register(app):
         body = req.json({})
         class_no = int(req.params["classNo"])
         if not (body.get("summary") or "").strip() or not body.get("startDateTime"):
-            raise HttpError(400, "summary and startDateTime are required", 400)
+            raise HttpError(400, "일정 제목과 시작 시각을 입력해 주세요.", 400)
         store.insert("calendar_events", {"calendarNo": class_calendar(class_no), "classNo": class_no,
                                          "eventType": "SCHEDULE", "scheduleType": "CLASS", "allDay": True,
                                          "summary": body["summary"], "startDateTime": body["startDateTime"],
@@ -95,7 +95,7 @@ def register(app):
     def class_event(req):
         row = store.find_one("calendar_events", id=int(req.params["eventNo"]), classNo=int(req.params["classNo"]))
         if row is None:
-            raise HttpError(404, "no such schedule", 404)
+            raise HttpError(404, "없는 일정입니다.", 404)
         return row
 
     def modify_schedule(req):

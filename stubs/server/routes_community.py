@@ -29,13 +29,13 @@ def register(app):
     def file_row(file_id):
         row = store.find_one("web_files", id=int(file_id))
         if row is None:
-            raise HttpError(404, "no such file", 404)
+            raise HttpError(404, "없는 파일입니다.", 404)
         return row
 
     def page(req):
         row = store.find_one("web_pages", id=int(req.params["pageId"]))
         if row is None:
-            raise HttpError(404, "no such page", 404)
+            raise HttpError(404, "없는 페이지입니다.", 404)
         f = file_row(row["file_id"])
         data_url = "data:%s;base64,%s" % (f["mime"], base64.b64encode(f["text"].encode("utf-8")).decode("ascii"))
         esc = lambda s: html.escape(s, quote=True)
@@ -80,13 +80,13 @@ def register_board(app):
         user = req.user()
         row = store.find_one("community_members", user_id=user["id"])
         if row is None:
-            raise HttpError(403, "no community member", 38)
+            raise HttpError(403, "커뮤니티 회원이 아닙니다.", 38)
         return row
 
     def member_by_id(profile_id):
         row = store.find_one("community_members", id=int(profile_id))
         if row is None:
-            raise HttpError(404, "no such member", 404)
+            raise HttpError(404, "없는 회원입니다.", 404)
         return row
 
     def user_info(profile_id, me=None):
@@ -191,7 +191,7 @@ def register_board(app):
     def article_row(req):
         row = store.find_one("community_articles", id=int(req.json({})["articleId"]))
         if row is None or row.get("deleted"):
-            raise HttpError(404, "no such article", 404)
+            raise HttpError(404, "없는 게시글입니다.", 404)
         return row
 
     def vote_json(a, me):
@@ -229,7 +229,7 @@ def register_board(app):
         me = member(req)
         a = article_row(req)
         if a["profile_id"] != me["id"]:
-            raise HttpError(403, "not the writer", 403)
+            raise HttpError(403, "작성자만 할 수 있습니다.", 403)
         a["deleted"] = True
         return {}
 
@@ -270,7 +270,7 @@ def register_board(app):
         items = {i["id"] for i in (a.get("vote") or {}).get("items", [])}
         picked = [int(i) for i in req.json({}).get("voteItemId", [])]
         if not picked or any(i not in items for i in picked) or (len(picked) > 1 and not a["vote"].get("multi")):
-            raise HttpError(400, "not an item of the vote", 400)
+            raise HttpError(400, "투표에 없는 항목입니다.", 400)
         store.delete("community_votes", article_id=a["id"], member_id=me["id"])
         for i in picked:
             store.insert("community_votes", {"article_id": a["id"], "member_id": me["id"], "item_id": i})
@@ -417,13 +417,13 @@ def register_board(app):
         body = req.json({})
         row = store.find_one("community_comments", id=int(body.get("commentId") or 0), article_id=int(body["articleId"]))
         if row is None:
-            raise HttpError(404, "no such comment", 404)
+            raise HttpError(404, "없는 댓글입니다.", 404)
         return row
 
     def writable(req, body):
         me = member(req)
         if me.get("unblock_date"):
-            raise HttpError(403, "barred from the community", 38)
+            raise HttpError(403, "커뮤니티 이용이 제한되었습니다.", 38)
         for word in store.table("community_forbidden_words"):
             if word in (body.get("content") or ""):
                 raise HttpError(400, word, 20)
@@ -448,7 +448,7 @@ def register_board(app):
         me = writable(req, body)
         c = comment_row(req)
         if c["profile_id"] != me["id"]:
-            raise HttpError(403, "not the writer", 403)
+            raise HttpError(403, "작성자만 할 수 있습니다.", 403)
         c.update(comment_fields(body))
         c["update_time"] = now()
         return {"comment": comment_json(c, me)}
@@ -457,7 +457,7 @@ def register_board(app):
         me = member(req)
         c = comment_row(req)
         if c["profile_id"] != me["id"]:
-            raise HttpError(403, "not the writer", 403)
+            raise HttpError(403, "작성자만 할 수 있습니다.", 403)
         c["deleted"] = True
         return {}
 
@@ -499,7 +499,7 @@ def register_board(app):
             b"Content-Type: " + req.headers.get("Content-Type", "").encode() + b"\r\n\r\n" + req.body)
         parts = [p for p in message.iter_parts() if p.get_filename()]
         if not parts:
-            raise HttpError(400, "no image", 400)
+            raise HttpError(400, "이미지가 없습니다.", 400)
         row = store.insert("community_images", {"name": parts[0].get_filename(),
                                                 "data": base64.b64encode(parts[0].get_content()).decode()})
         host = req.headers.get("Host")
@@ -509,7 +509,7 @@ def register_board(app):
     def image(req):
         row = store.find_one("community_images", id=int(req.params["imageId"]))
         if row is None:
-            raise HttpError(404, "no such image", 404)
+            raise HttpError(404, "없는 이미지입니다.", 404)
         return Response(base64.b64decode(row["data"]), content_type="image/jpeg")
 
     app.route("POST", "/board/comment/v2/getCommentList.nhn", comment_list)
@@ -557,7 +557,7 @@ def register_write(app):
         if row is None and create:
             row = store.insert("community_members", {"user_id": user["id"], "uuid": "member-%d" % user["id"]})
         if row is None:
-            raise HttpError(403, "no community member", 38)
+            raise HttpError(403, "커뮤니티 회원이 아닙니다.", 38)
         return row
 
     def token(req):
@@ -572,7 +572,7 @@ def register_write(app):
         m = member(req)
         nickname = (req.json({}).get("nickName") or "").strip()
         if not nickname:
-            raise HttpError(400, "empty nickname", 400)
+            raise HttpError(400, "닉네임을 입력해 주세요.", 400)
         m["nickname"] = nickname
         return {"code": 0, "nickName": nickname}
 
@@ -581,9 +581,9 @@ def register_write(app):
         body = req.json({})
         board = store.find_one("community_boards", subject_id=int(body.get("subjectId") or 0))
         if board is None:
-            raise HttpError(400, "no such board", 400)
+            raise HttpError(400, "없는 게시판입니다.", 400)
         if not (body.get("title") or "").strip() or not (body.get("contents") or "").strip():
-            raise HttpError(400, "title and contents are needed", 400)
+            raise HttpError(400, "제목과 내용을 입력해 주세요.", 400)
         votes = body.get("vote") or []
         row = store.insert("community_articles", {
             "subject_id": board["subject_id"], "profile_id": m["id"], "title": body["title"],

@@ -51,7 +51,7 @@ def register(app):
     def find_card(card_id):
         card = next((c for c in store.table("feed_cards") if str(c["id"]) == str(card_id)), None)
         if card is None:
-            raise HttpError(404, "no such card", "NOT_FOUND")
+            raise HttpError(404, "없는 소식입니다.", "NOT_FOUND")
         return card
 
     def on_board(card, board_type):
@@ -163,7 +163,7 @@ def register(app):
         user = req.user(required=False) or {"id": 0, "name": ""}
         body = req.json({})
         if not body.get("comment"):
-            raise HttpError(400, "empty comment", "BAD_REQUEST")
+            raise HttpError(400, "댓글 내용을 입력해 주세요.", "BAD_REQUEST")
         now = app_now()
         row = store.insert("feed_comments", {"card_id": req.params["cardId"], "user_id": user["id"],
                                              "user_name": user.get("name"), "service": "IAMSCHOOL",
@@ -174,9 +174,9 @@ def register(app):
     def delete_comment(req):
         row = store.find_one("feed_comments", card_id=req.params["cardId"], id=int(req.params["commentId"]))
         if row is None:
-            raise HttpError(404, "no such comment", "NOT_FOUND")
+            raise HttpError(404, "없는 댓글입니다.", "NOT_FOUND")
         if row["user_id"] != me_id(req):
-            raise HttpError(403, "not your comment", "FORBIDDEN")
+            raise HttpError(403, "내가 쓴 댓글만 지울 수 있습니다.", "FORBIDDEN")
         row["deleted_at"] = app_now()
         return empty(200)
 
@@ -227,14 +227,14 @@ def register(app):
     def inquiry_times(req):
         row = store.find_one("feed_inquiry_times", organization_id=req.params["orgId"])
         if row is None:
-            raise HttpError(404, "no inquiry for this organization", "NOT_FOUND")
+            raise HttpError(404, "이 기관은 문의를 받지 않습니다.", "NOT_FOUND")
         return {"available_now": row["available_now"], "available_time_description": row["available_time_description"]}
 
     def top_info(req):
         board = (req.query.get("topInfoBoardType") or "").replace("TOP_INFO_", "", 1)
         row = store.find_one("feed_top_info", board_type=board) or store.find_one("feed_top_info", board_type="ALL")
         if row is None:
-            raise HttpError(404, "no top info", "NOT_FOUND")
+            raise HttpError(404, "상단 안내가 없습니다.", "NOT_FOUND")
         return envelope({k: v for k, v in row.items() if k not in ("id", "board_type")})
 
     def weather(req):

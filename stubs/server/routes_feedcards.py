@@ -12,7 +12,7 @@ def register(app):
     def find_card(card_id):
         card = next((c for c in store.table("feed_cards") if str(c["id"]) == str(card_id)), None)
         if card is None:
-            raise HttpError(404, "no such card", "NOT_FOUND")
+            raise HttpError(404, "없는 소식입니다.", "NOT_FOUND")
         return card
 
     def page(title, rows):

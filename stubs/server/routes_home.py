@@ -59,7 +59,7 @@ def register(app):
     def school_place(req):
         place = store.find_one("institute_places", organization_id=req.params["organizationId"])
         if place is None:
-            raise HttpError(404, "no place of this organization", "NOT_FOUND")
+            raise HttpError(404, "이 기관의 시설 정보가 없습니다.", "NOT_FOUND")
         return {"name": place["name"], "latitude": place["latitude"], "longitude": place["longitude"]}
 
     def beacon(kind):

@@ -28,7 +28,7 @@ def register(app):
     def read_notification(req):
         row = store.find_one("notifications", id=int(req.params["notificationId"]))
         if row is None:
-            raise HttpError(404, "no such notification", 404)
+            raise HttpError(404, "없는 알림입니다.", 404)
         row["read"] = True
         return empty(200)
 
@@ -84,7 +84,7 @@ def register(app):
     def policy_page(req):
         page = store.find_one("policy_pages", id=req.params["page"])
         if page is None:
-            raise HttpError(404, "no such page", 404)
+            raise HttpError(404, "없는 페이지입니다.", 404)
         return "<html><body><h1>%s</h1><p>%s</p></body></html>" % (page["title"], page["body"])
 
     def setting_row(row):
@@ -99,7 +99,7 @@ def register(app):
     def change_push_setting(req):
         row = store.find_one("push_settings", pushType=req.params["pushType"])
         if row is None:
-            raise HttpError(404, "no such push type", 404)
+            raise HttpError(404, "없는 알림 종류입니다.", 404)
         if row.get("locked"):
             raise HttpError(400, "이 알림은 끌 수 없습니다.", "PUSH_LOCKED")
         row["isOn"] = req.query.get("on") == "true"
@@ -126,7 +126,7 @@ def register(app):
     def change_organization_push(req):
         org = store.find_one("organization_push", organizationId=req.params["organizationId"])
         if org is None:
-            raise HttpError(404, "no such organization", 404)
+            raise HttpError(404, "없는 기관입니다.", 404)
         if org.get("locked"):
             raise HttpError(400, "이 기관의 알림은 끌 수 없습니다.", "PUSH_LOCKED")
         groups = [g for g in (req.query.get("groupIds") or "").split(",") if g]
@@ -143,7 +143,7 @@ def register(app):
         code = req.params["code"]
         chosen = next((lang for lang in setting.get("availableLanguages", []) if lang.get("code") == code), None)
         if chosen is None:
-            raise HttpError(400, "unsupported language", 400)
+            raise HttpError(400, "지원하지 않는 언어입니다.", 400)
         setting["translateLanguageCode"] = code
         setting["languageForTranslation"] = chosen
         store.put("translate_language", setting)

@@ -31,7 +31,7 @@ def register(app):
         auth = req.json({}) or {}
         access = auth.get("accessToken")
         if not access:
-            raise HttpError(400, "accessToken is required", "INVALID_PARAMETER")
+            raise HttpError(400, "액세스 토큰이 필요합니다.", "INVALID_PARAMETER")
         user = None
         for u in store.table("users"):
             for t in u.get("user_oauth_tokens", []):
@@ -39,7 +39,7 @@ def register(app):
                     user = u
         if user is None:
             # No account holds this sign-in: the app goes to sign-up (AuthenticationDataSource, NOT_EXIST_USER).
-            raise HttpError(400, "no account for this sign-in", "NOT_EXIST_USER")
+            raise HttpError(400, "이 로그인으로 가입한 계정이 없습니다.", "NOT_EXIST_USER")
         user["user_oauth_tokens"] = [t for t in user.get("user_oauth_tokens", []) if t.get("provider") != provider]
         user["user_oauth_tokens"].append({"id": str(user["id"]), "provider": provider, "access_token": access,
                                           "refresh_token": auth.get("refreshToken"),

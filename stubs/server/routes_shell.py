@@ -30,7 +30,7 @@ def register(app):
         def handler(req):
             row = store.find_one("web_pages", id=name)
             if row is None:
-                raise HttpError(404, "no such page", "NOT_FOUND")
+                raise HttpError(404, "없는 페이지입니다.", "NOT_FOUND")
             return page(row["title"], [row["body"] + req.query.get("category", "")])
         return handler
 

@@ -25,9 +25,9 @@ def register(app):
 
     def check_child(body):
         if not (body.get("name") or "").strip():
-            raise HttpError(400, "name is required", "INVALID_PARAMETER")
+            raise HttpError(400, "이름을 입력해 주세요.", "INVALID_PARAMETER")
         if body.get("relation_code") and body["relation_code"] not in RELATIONS:
-            raise HttpError(400, "unknown relation", "INVALID_PARAMETER")
+            raise HttpError(400, "알 수 없는 관계입니다.", "INVALID_PARAMETER")
 
     def class123_names(codes):
         known = {c["code"]: c for c in store.table("class123_codes")}
@@ -47,7 +47,7 @@ def register(app):
             if "add_class123" in item and set(item) <= {"id", "add_class123"}:
                 # the class-code screen sends only the child's id and its codes
                 if existing is None:
-                    raise HttpError(404, "no such child", "NOT_FOUND")
+                    raise HttpError(404, "없는 자녀입니다.", "NOT_FOUND")
                 have = [c["code"] for c in existing.get("add_class123") or []]
                 codes = [c for c in item["add_class123"] if isinstance(c, int) and c not in have]
                 existing["add_class123"] = (existing.get("add_class123") or []) + class123_names(codes)
@@ -75,7 +75,7 @@ def register(app):
         user = req.user()
         child_id = int(req.params["childId"])
         if store.find_one("children", id=child_id, user_id=user["id"]) is None:
-            raise HttpError(404, "no such child", "NOT_FOUND")
+            raise HttpError(404, "없는 자녀입니다.", "NOT_FOUND")
         store.delete("children", id=child_id)
         return empty(200)
 
@@ -121,7 +121,7 @@ def register(app):
     def organization(org_id):
         org = store.find_one("organizations", id=org_id)
         if org is None:
-            raise HttpError(404, "no such organization", "NOT_FOUND")
+            raise HttpError(404, "없는 기관입니다.", "NOT_FOUND")
         return org
 
     def interests(req):
@@ -221,7 +221,7 @@ def register(app):
         user = req.user(required=False)
         category = store.find_one("magazine_categories", id=int(req.params["categoryId"]))
         if category is None:
-            raise HttpError(404, "no such category", "NOT_FOUND")
+            raise HttpError(404, "없는 분류입니다.", "NOT_FOUND")
         ids = category.get("organization_ids") or []
         start = int(req.query.get("next_token") or 0)
         rows = [{"organization_id": o["id"], "type": 4, "name": o["name"], "address": o.get("address") or "",

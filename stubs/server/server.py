@@ -128,7 +128,7 @@ class Request:
         try:
             return json.loads(self.body.decode("utf-8"))
         except ValueError:
-            raise HttpError(400, "body is not JSON")
+            raise HttpError(400, "요청 형식이 올바르지 않습니다.")
 
     def form(self):
         return {k: v[-1] for k, v in urllib.parse.parse_qs(self.body.decode("utf-8")).items()}
@@ -145,7 +145,7 @@ class Request:
         session = self.store.find_one("sessions", token=token) if token else None
         user = self.store.find_one("users", id=session["user_id"]) if session else None
         if user is None and required:
-            raise HttpError(401, "not signed in", "UNAUTHORIZED")
+            raise HttpError(401, "로그인이 필요합니다.", "UNAUTHORIZED")
         return user
 
 

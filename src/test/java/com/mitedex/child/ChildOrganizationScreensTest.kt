@@ -89,8 +89,8 @@ class ChildOrganizationScreensTest {
         assertEquals(ChildListActivity::class.java.name, edit.component?.className)
         val children = Robolectric.buildActivity(ChildListActivity::class.java, edit).setup().visible().get()
         val list = children.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor { find(list, "Minji") }
-        assertTrue(find(list, "Class 3-2 (Ms. Kim)") != null)
+        waitFor { find(list, "민지") }
+        assertTrue(find(list, "3학년 2반 (김 선생님)") != null)
 
         tap(children.findViewById(R.id.class123AddBtn)!!)
         val addClass = shadowOf(children).nextStartedActivity
@@ -100,11 +100,11 @@ class ChildOrganizationScreensTest {
         tap(waitFor { codes.findViewById<View>(R.id.saveBtn)!!.takeIf { it.isEnabled } })
         waitFor { codes.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(codes).resultCode)
-        assertTrue("Math club" in URL("http://127.0.0.1:$PORT/_store").readText())
+        assertTrue("수학 동아리" in URL("http://127.0.0.1:$PORT/_store").readText())
 
         shadowOf(children).receiveResult(addClass, Activity.RESULT_OK, shadowOf(codes).resultIntent)
-        waitFor { find(list, "Math club") }
-        assertTrue(find(list, "Class 3-2 (Ms. Kim)") != null)
+        waitFor { find(list, "수학 동아리") }
+        assertTrue(find(list, "3학년 2반 (김 선생님)") != null)
     }
 
     @Test
@@ -119,16 +119,16 @@ class ChildOrganizationScreensTest {
         assertEquals(CaldeRiaActivity::class.java.name, edit.component?.className)
         val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java, edit).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
-        val school = waitFor { find(list, "Pureun Middle School") }
-        assertTrue(find(list, "Weekly Education News") != null)
+        val school = waitFor { find(list, "푸른중학교") }
+        assertTrue(find(list, "주간교육신문") != null)
         assertTrue("S1002" in interestIds())
 
-        tap(find(list, "Weekly Education News")!!)
+        tap(find(list, "주간교육신문")!!)
         val feed = shadowOf(activity).nextStartedActivity
         assertEquals(FeedListActivity::class.java.name, feed.component?.className)
 
         tap((school.parent as View).findViewById(R.id.deleteBtn)!!)
-        waitFor { (find(list, "Pureun Middle School") == null).takeIf { it } }
+        waitFor { (find(list, "푸른중학교") == null).takeIf { it } }
         assertEquals(false, "S1002" in interestIds())
     }
 
@@ -137,7 +137,7 @@ class ChildOrganizationScreensTest {
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         CaldeRiaActivity.go(screen, ChildStartMode.START, true)
         val activity = Robolectric.buildActivity(CaldeRiaActivity::class.java, shadowOf(screen).nextStartedActivity).setup().visible().get()
-        waitFor { find(activity.findViewById(R.id.recyclerView), "Weekly Education News") }
+        waitFor { find(activity.findViewById(R.id.recyclerView), "주간교육신문") }
 
         tap(activity.findViewById(R.id.completeBtn)!!)
         waitFor { activity.isFinishing.takeIf { it } }

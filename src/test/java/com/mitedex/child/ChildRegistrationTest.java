@@ -62,8 +62,7 @@ public class ChildRegistrationTest {
         ChildListActivity children = openChildren();
         RecyclerView list = children.findViewById(R.id.recyclerView);
         assertTrue(TestScreens.find(list, children.getString(R.string.child_list_start_top_parent_title)) != null);
-        assertNull(TestScreens.english(children.getWindow().getDecorView(), "Minji", "Hanbit Elementary School", "Grade 3",
-                "Class 3-2 (Ms. Kim)", "Pureun Math Academy"));
+        assertNull(TestScreens.english(children.getWindow().getDecorView()));
         tap(children.findViewById(R.id.addChildBtn));
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.saveBtn));
@@ -84,14 +83,14 @@ public class ChildRegistrationTest {
         keyword.setText("Nowhere");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> organizations.findViewById(R.id.emptyTv).getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
-        keyword.setText("School");
+        keyword.setText("학교");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> TestScreens.find(found, "Pureun Middle School"));
+        waitFor(() -> TestScreens.find(found, "푸른중학교"));
         assertEquals(View.GONE, organizations.findViewById(R.id.emptyTv).getVisibility());
-        tap(found.findContainingItemView(TestScreens.find(found, "Hanbit Elementary School")));
+        tap(found.findContainingItemView(TestScreens.find(found, "한빛초등학교")));
         assertTrue(organizations.isFinishing());
         shadowOf(children).receiveResult(search, shadowOf(organizations).getResultCode(), shadowOf(organizations).getResultIntent());
-        waitFor(() -> TestScreens.find(list, "Hanbit Elementary School"));
+        waitFor(() -> TestScreens.find(list, "한빛초등학교"));
         tap(list.findViewById(R.id.gradeLayout).findViewById(R.id.contentTv));
         pick(1);
         pick(3);
@@ -124,7 +123,7 @@ public class ChildRegistrationTest {
         tap(jisooRow.findViewById(R.id.editChildBtn));
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.deleteChildBtn));
-        waitFor(() -> TestScreens.find(list, "Minji"));
+        waitFor(() -> TestScreens.find(list, "민지"));
         assertTrue(TestScreens.find(list, "Jisoo") == null);
         assertFalse(StandInServer.store(PORT).getJSONArray("children").toString().contains("Jisoo"));
     }
@@ -134,7 +133,7 @@ public class ChildRegistrationTest {
         TestScreens.launch(); // the start reads the user (Korean: a save needs the agreement) and the settings
         ChildListActivity children = openChildren();
         RecyclerView list = children.findViewById(R.id.recyclerView);
-        tap(row(list, "Minji").findViewById(R.id.editChildBtn));
+        tap(row(list, "민지").findViewById(R.id.editChildBtn));
         tap(waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.findViewById(R.id.backgroundBox);
@@ -155,14 +154,14 @@ public class ChildRegistrationTest {
         tap(waitFor(() -> organizations.findViewById(R.id.editBtn)));
         Intent edit = TestScreens.started(organizations, ChildListActivity.class);
         ChildListActivity children = Robolectric.buildActivity(ChildListActivity.class, edit).setup().visible().get();
-        waitFor(() -> TestScreens.find(children.findViewById(R.id.recyclerView), "Minji"));
+        waitFor(() -> TestScreens.find(children.findViewById(R.id.recyclerView), "민지"));
         return children;
     }
 
     /** Minji edited and saved without ticking the agreement again. */
     private static void savedUnticked(ChildListActivity children) throws InterruptedException {
         RecyclerView list = children.findViewById(R.id.recyclerView);
-        tap(row(list, "Minji").findViewById(R.id.editChildBtn));
+        tap(row(list, "민지").findViewById(R.id.editChildBtn));
         waitFor(() -> list.findViewById(R.id.nameLayout));
         tap(children.findViewById(R.id.saveBtn));
         saved(children);

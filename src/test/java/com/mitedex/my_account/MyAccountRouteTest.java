@@ -120,8 +120,8 @@ public class MyAccountRouteTest {
         Intent opened = TestScreens.waitFor(100, "the menu opened no account", () -> TestScreens.started(main, MyAccountActivity.class));
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().visible().get();
         View root = screen.getWindow().getDecorView();
-        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
-        assertNull(TestScreens.english(root, "Minji Kim", "minji@example.com", "minji"));
+        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "김민지"));
+        assertNull(TestScreens.english(root, "minji@example.com", "minji"));
 
         TestScreens.waitPastTapGuard();
         row(screen, "사용 언어").performClick();
@@ -155,7 +155,7 @@ public class MyAccountRouteTest {
         MyAccountActivity screen = Robolectric.buildActivity(MyAccountActivity.class, app.open("mitedexstudent://my-account"))
                 .setup().visible().get();
         View root = screen.getWindow().getDecorView();
-        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "Minji Kim"));
+        TestScreens.waitFor(100, "the user was not shown", () -> containing(root, "김민지"));
 
         TestScreens.waitPastTapGuard();
         ((View) TestScreens.find(root, "전화번호").getParent()).performClick();

@@ -51,11 +51,10 @@ public class MyOrganizationActivityTest {
         MyOrganizationActivity screen = Robolectric.buildActivity(MyOrganizationActivity.class,
                 TestScreens.started(start, MyOrganizationActivity.class)).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "Saessak Kindergarten"));
-        for (String listed : new String[]{"Hanbit Elementary School", "Pureun Math Academy", "Pureun Middle School", "Weekly Education News"}) {
+        TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "새싹유치원"));
+        for (String listed : new String[]{"한빛초등학교", "푸른수학학원", "푸른중학교", "주간교육신문"}) {
             assertNotNull(listed + " is not listed", TestScreens.find(list, listed));
         }
-        assertNull(TestScreens.english(screen.getWindow().getDecorView(), "Saessak Kindergarten", "Hanbit Elementary School",
-                "Pureun Math Academy", "Pureun Middle School", "Weekly Education News", "Minji"));
+        assertNull(TestScreens.english(screen.getWindow().getDecorView()));
     }
 }

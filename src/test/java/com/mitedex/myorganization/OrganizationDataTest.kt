@@ -33,9 +33,9 @@ class OrganizationDataTest {
     fun myOrganizationsAreSortedIntoTheirSections() = runBlocking {
         val lists = MyOrganizationDataSource(API, headers, cookies, false).getMyOrganizationLists()
         val school = lists.mySchools.single()
-        assertEquals("Hanbit Elementary School", school.organization.name)
-        assertEquals(listOf("Minji"), school.studentNames)
-        assertEquals("Pureun Math Academy", lists.myInstitutes.single().organization.name)
+        assertEquals("한빛초등학교", school.organization.name)
+        assertEquals(listOf("민지"), school.studentNames)
+        assertEquals("푸른수학학원", lists.myInstitutes.single().organization.name)
         assertEquals(listOf("S1002"), lists.favoriteSchools.map { it.organization.id })
         assertEquals(listOf("M4001"), lists.favoriteMagazines.map { it.organization.id })
     }

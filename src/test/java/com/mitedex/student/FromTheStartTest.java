@@ -164,7 +164,7 @@ public class FromTheStartTest {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         page.setRequestProperty("Cookie", "IM_SCHL_SES=seed-session-2");
         try (InputStream in = page.getInputStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Jiho Park: 안 읽은 메시지 2개"));
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("박지호: 안 읽은 메시지 2개"));
         }
     }
 

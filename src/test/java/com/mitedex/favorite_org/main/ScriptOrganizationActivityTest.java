@@ -65,9 +65,9 @@ public class ScriptOrganizationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptOrganizationActivity.class);
         ScriptOrganizationActivity screen = Robolectric.buildActivity(ScriptOrganizationActivity.class, intent).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View magazine = TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
-        assertNotNull(TestScreens.find(list, "Pureun Middle School"));
-        assertNull(TestScreens.english(screen.getWindow().getDecorView(), "Weekly Education News", "Pureun Middle School"));
+        View magazine = TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "주간교육신문"));
+        assertNotNull(TestScreens.find(list, "푸른중학교"));
+        assertNull(TestScreens.english(screen.getWindow().getDecorView()));
 
         TestScreens.waitPastTapGuard();
         list.findContainingItemView(magazine).findViewById(R.id.notiIv).performClick();
@@ -87,12 +87,11 @@ public class ScriptOrganizationActivityTest {
     /** Finds Saessak Kindergarten in the interests' schools search and follows it, until the server (on the port) keeps it. */
     public static void followSaessak(OrganizationFavoriteActivity schools, int port) throws InterruptedException {
         EditText keyword = schools.findViewById(R.id.searchEdit);
-        keyword.setText("Saessak");
+        keyword.setText("새싹");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = schools.findViewById(R.id.recyclerView);
-        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "Saessak Kindergarten"));
-        assertNull(TestScreens.english(schools.getWindow().getDecorView(), "Saessak Kindergarten", "Saessak",
-                "5 Donggyo-ro, Mapo-gu, Seoul"));
+        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(found, "새싹유치원"));
+        assertNull(TestScreens.english(schools.getWindow().getDecorView()));
         TestScreens.waitPastTapGuard();
         found.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
         TestScreens.waitFor(300, "the server kept no interest",
@@ -104,13 +103,13 @@ public class ScriptOrganizationActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptOrganizationActivity.class);
         ScriptOrganizationActivity screen = Robolectric.buildActivity(ScriptOrganizationActivity.class, intent).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "Weekly Education News"));
+        TestScreens.waitFor(300, "no magazine of interest", () -> TestScreens.find(list, "주간교육신문"));
         searchOf(screen, list, "관심 매거진", OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
 
         Intent search = searchOf(screen, list, "관심 학교", OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
         followSaessak(Robolectric.buildActivity(OrganizationFavoriteActivity.class, search).setup().visible().get(), PORT);
 
         shadowOf(screen).receiveResult(search, Activity.RESULT_CANCELED, null);
-        TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "Saessak Kindergarten"));
+        TestScreens.waitFor(300, "the followed school is not listed", () -> TestScreens.find(list, "새싹유치원"));
     }
 }

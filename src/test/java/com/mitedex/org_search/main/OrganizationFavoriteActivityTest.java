@@ -61,15 +61,15 @@ public class OrganizationFavoriteActivityTest {
     @Test
     public void theMagazinesSearchShowsTheRecommendedMagazines() throws Exception {
         OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
-        TestScreens.waitFor(300, "no recommended magazine", () -> TestScreens.find(screen.findViewById(R.id.recyclerView), "Weekly Education News"));
+        TestScreens.waitFor(300, "no recommended magazine", () -> TestScreens.find(screen.findViewById(R.id.recyclerView), "주간교육신문"));
     }
 
     @Test
     public void aCategoryOfTheGridListsItsMagazines() throws Exception {
         OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_MAGAZINES);
         RecyclerView grid = screen.findViewById(R.id.categoryRecyclerView);
-        View category = TestScreens.waitFor(300, "no category", () -> TestScreens.find(grid, "Exams and admissions"));
-        assertNotNull(TestScreens.find(grid, "School life"));
+        View category = TestScreens.waitFor(300, "no category", () -> TestScreens.find(grid, "시험과 입시"));
+        assertNotNull(TestScreens.find(grid, "학교생활"));
 
         TestScreens.waitPastTapGuard();
         grid.findContainingItemView(category).performClick();
@@ -77,7 +77,7 @@ public class OrganizationFavoriteActivityTest {
         View magazine = TestScreens.waitFor(300, "the category's magazine is not listed", () -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
-                if (row.findViewById(R.id.btnContainer) != null && TestScreens.find(row, "Weekly Education News") != null) return row;
+                if (row.findViewById(R.id.btnContainer) != null && TestScreens.find(row, "주간교육신문") != null) return row;
             }
             return null;
         });
@@ -90,17 +90,17 @@ public class OrganizationFavoriteActivityTest {
     public void aFoundSchoolIsAddedToTheInterests() throws Exception {
         OrganizationFavoriteActivity screen = open(OrganizationSearchMode.ADD_FAVORITE_SCHOOLS);
         EditText keyword = screen.findViewById(R.id.searchEdit);
-        keyword.setText("School");
+        keyword.setText("학교");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(list, "Hanbit Elementary School"));
+        View name = TestScreens.waitFor(300, "no school found", () -> TestScreens.find(list, "한빛초등학교"));
         assertFalse(interest("S1001"));
 
         TestScreens.waitPastTapGuard();
         list.findContainingItemView(name).findViewById(R.id.btnContainer).performClick();
         TestScreens.waitFor(300, "the server kept no interest", () -> interest("S1001") ? Boolean.TRUE : null);
         TestScreens.waitFor(300, "the button did not change", () -> {
-            TextView button = list.findContainingItemView(TestScreens.find(list, "Hanbit Elementary School")).findViewById(R.id.favoriteTv);
+            TextView button = list.findContainingItemView(TestScreens.find(list, "한빛초등학교")).findViewById(R.id.favoriteTv);
             return screen.getString(R.string.scripting_short).contentEquals(button.getText()) ? Boolean.TRUE : null;
         });
     }

@@ -11,7 +11,7 @@ import org.junit.Test
  */
 class ChildListCheckerTest {
 
-    private val school = Organization(id = "S1001", name = "Hanbit Elementary School")
+    private val school = Organization(id = "S1001", name = "한빛초등학교")
 
     private fun check(vararg children: Child, privacyAgreed: Boolean = true, accountType: AccountType = AccountType.PARENT) =
         ChildListChecker.checkSave(
@@ -24,19 +24,19 @@ class ChildListCheckerTest {
 
     @Test
     fun completeChildCanBeSaved() {
-        assertEquals(ChildListSaveCheckResult.OK, check(Child(name = "Minji", organization = school)))
+        assertEquals(ChildListSaveCheckResult.OK, check(Child(name = "민지", organization = school)))
     }
 
     @Test
     fun eachMissingFieldGivesItsError() {
         assertEquals(ChildListSaveCheckResult.MISSED_INFO, check(Child(name = " ")))
         assertEquals(ChildListSaveCheckResult.MISSED_NAME, check(Child(name = null, organization = school)))
-        assertEquals(ChildListSaveCheckResult.MISSED_SCHOOL, check(Child(name = "Minji")))
+        assertEquals(ChildListSaveCheckResult.MISSED_SCHOOL, check(Child(name = "민지")))
         assertEquals(ChildListSaveCheckResult.MISSED_PRESCHOOL, check(Child(name = "Jun", isPreSchool = true)))
         assertEquals(ChildListSaveCheckResult.MISSED_PRIVACY,
-            check(Child(name = "Minji", organization = school), privacyAgreed = false))
+            check(Child(name = "민지", organization = school), privacyAgreed = false))
         // a student account is not asked for the privacy agreement
         assertEquals(ChildListSaveCheckResult.OK,
-            check(Child(name = "Minji", organization = school), privacyAgreed = false, accountType = AccountType.STUDENT))
+            check(Child(name = "민지", organization = school), privacyAgreed = false, accountType = AccountType.STUDENT))
     }
 }

@@ -185,8 +185,8 @@ class TotalSearchActivityTest {
 
     @Test
     fun theOrganisationsTabListsTheSchoolsThatHoldTheKeyword() {
-        val activity = searchFromHome("school")
-        shows(activity, SearchTabType.ORGANIZATION, "Hanbit Elementary School")
-        shows(activity, SearchTabType.ORGANIZATION, "Pureun Middle School")
+        val activity = searchFromHome("학교")
+        shows(activity, SearchTabType.ORGANIZATION, "한빛초등학교")
+        shows(activity, SearchTabType.ORGANIZATION, "푸른중학교")
     }
 }

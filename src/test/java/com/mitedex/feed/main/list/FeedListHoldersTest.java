@@ -108,7 +108,7 @@ public class FeedListHoldersTest {
     @Test
     public void theMealCardsChooserListsTheChildrenAndAChoiceOpensThatChildsMealWeek() throws Exception {
         StandInServer.signIn(PORT);
-        addChild("Jun", "K2001", "Saessak Kindergarten");
+        addChild("Jun", "K2001", "새싹유치원");
         MainActivity main = DeepLinkRouteTest.startWith("mitedexstudent://dashboard/feeds?board_type=USER_MEAL&title=급식");
         Intent board = TestScreens.waitFor(100, "the link opened no board", () -> TestScreens.started(main, FeedListActivity.class));
         FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
@@ -119,8 +119,8 @@ public class FeedListHoldersTest {
         AlertDialog chooser = TestScreens.waitFor(100, "the chooser was not shown", () -> (AlertDialog) ShadowDialog.getLatestDialog());
         RecyclerView children = chooser.findViewById(R.id.recyclerView);
         TestScreens.waitFor(100, "the chooser listed no children", () -> children.getChildCount() == 2 ? true : null);
-        assertNotNull(TestScreens.find(children, "Hanbit Elementary School"));
-        View jun = TestScreens.find(children, "Saessak Kindergarten");
+        assertNotNull(TestScreens.find(children, "한빛초등학교"));
+        View jun = TestScreens.find(children, "새싹유치원");
         ((View) jun.getParent()).performClick();
         chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent meals = TestScreens.waitFor(100, "the choice opened no meal week", () -> TestScreens.started(screen, MealWeekActivity.class));

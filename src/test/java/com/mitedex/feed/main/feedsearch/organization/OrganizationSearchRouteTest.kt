@@ -51,10 +51,10 @@ class OrganizationSearchRouteTest {
         val search = TestScreens.started(from, FeedSearchActivity::class.java)
         val screen = Robolectric.buildActivity(FeedSearchActivity::class.java, search).setup().visible().get()
 
-        screen.findViewById<CustomSearchView>(R.id.searchView).editText.setText("pureun")
+        screen.findViewById<CustomSearchView>(R.id.searchView).editText.setText("푸른")
         screen.findViewById<View>(R.id.searchBtn).performClick()
-        TestScreens.waitFor(100, "no school was found") { TestScreens.find(screen.window.decorView, "Pureun Middle School") }
-        assertNull(TestScreens.find(screen.window.decorView, "Pureun Math Academy"))
+        TestScreens.waitFor(100, "no school was found") { TestScreens.find(screen.window.decorView, "푸른중학교") }
+        assertNull(TestScreens.find(screen.window.decorView, "푸른수학학원"))
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.feedsearchRecyclerview).adapter!!.itemCount)
 
         TestScreens.waitPastTapGuard()

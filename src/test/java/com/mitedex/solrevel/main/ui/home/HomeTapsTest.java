@@ -117,7 +117,7 @@ public class HomeTapsTest {
         TestScreens.waitFor(100, "the chosen child's shelf was not loaded", () -> shown(list, "민지의 알림장"));
         TextView chosen = TestScreens.waitFor(100, "the chosen child is not named on the child button", () -> {
             TextView label = (TextView) shown(list, childButton);
-            return label != null && "Minji".contentEquals(label.getText()) ? label : null;
+            return label != null && "민지".contentEquals(label.getText()) ? label : null;
         });
         touch(chosen);
         AlertDialog again = TestScreens.waitFor(100, "the child chooser was not shown again",
