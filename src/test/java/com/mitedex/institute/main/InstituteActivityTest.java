@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -60,6 +61,11 @@ public class InstituteActivityTest {
         TestScreens.touch(card.findViewById(R.id.recoomentFavoriteCountTv));
         TestScreens.waitFor(100, "the recommended place's like did not reach the server",
                 () -> favourites().contains("\"place_seq\":101") ? Boolean.TRUE : null);
+
+        // The academies' category, touched on its word, opens the institutes' page on the academies.
+        TestScreens.touch(TestScreens.find(root, activity.getString(R.string.institute_cateogry_code_e_institute)));
+        TestScreens.waitFor(100, "the academies' category opened nothing",
+                () -> TestScreens.started(activity, CommonWebViewActivity.class));
     }
 
     /** The dreamschool's category row, which the seed's places don't reach, as the screen's adapter makes it. */
