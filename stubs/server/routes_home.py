@@ -109,9 +109,10 @@ def register(app):
     def switch_child_menu(req):
         match = {"childId": int(req.params["childId"]), "menuContentType": req.params["menuContentType"],
                  "menuLocation": req.query.get("menuLocation", "HOME")}
+        is_on = bool(req.json({}).get("isOn"))
         found = store.find_one("school_menu_subscriptions", menuId=match["menuContentType"], isSubscribed=True) is not None
-        if found and not store.update("child_school_menus", match, {"isOn": bool(req.json({}).get("isOn"))}):
-            store.insert("child_school_menus", dict(match, isOn=bool(req.json({}).get("isOn"))))
+        if found and not store.update("child_school_menus", match, {"isOn": is_on}):
+            store.insert("child_school_menus", dict(match, isOn=is_on))
         return {"result": found}
 
     app.route("GET", "/**/school-menus/subscriptions", subscriptions)
