@@ -53,9 +53,9 @@ class TotalSearchActivityTest {
             view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
     }
 
-    /** The search that the home tab's search button opens, for the signed-in user. */
-    private fun openSearchFromHome(): TotalSearchActivity {
-        StandInServer.signIn(PORT)
+    /** The search that the home tab's search button opens, for the user signed in with [session]. */
+    private fun openSearchFromHome(session: String = "seed-session-1"): TotalSearchActivity {
+        StandInServer.signIn(PORT, session)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(GlobalApplication.getInstance(), MainActivity::class.java)
             .putExtra("extra_main_parameter_key", MainParameter.builder().build())).setup().get()
         val button = TestScreens.waitFor(100, "the home showed no search button") { homeSearchButton(main.window.decorView) }!!
@@ -66,7 +66,7 @@ class TotalSearchActivityTest {
     }
 
     /** The home's search, with [keyword] searched. */
-    private fun searchFromHome(keyword: String): TotalSearchActivity = openSearchFromHome().also {
+    private fun searchFromHome(keyword: String, session: String = "seed-session-1"): TotalSearchActivity = openSearchFromHome(session).also {
         it.findViewById<CustomSearchView>(R.id.searchView).editText.setText(keyword)
         it.findViewById<View>(R.id.searchBtn).performClick()
     }
@@ -163,6 +163,15 @@ class TotalSearchActivityTest {
         activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("없는낱말")
         activity.findViewById<View>(R.id.searchBtn).performClick()
         for (tab in listOf(SearchTabType.TOTAL, SearchTabType.PRODUCT_AND_BOOK, SearchTabType.TALK_TALK, SearchTabType.ORGANIZATION)) shows(activity, tab, "검색 결과가 없습니다.")
+    }
+
+    @Test
+    fun theProductsTabShowsASecondSearchsEmptyState() {
+        val activity = searchFromHome("방학", "seed-session-3")
+        shows(activity, SearchTabType.PRODUCT_AND_BOOK, "겨울방학 체험학습 워크북")
+        activity.findViewById<CustomSearchView>(R.id.searchView).editText.setText("무지개곰인형")
+        activity.findViewById<View>(R.id.searchBtn).performClick()
+        shows(activity, SearchTabType.PRODUCT_AND_BOOK, "검색 결과가 없습니다.") // a leaving product row has no position
     }
 
     @Test

@@ -119,6 +119,7 @@ class ProductAndBookAdapter(
                 state: RecyclerView.State,
             ) {
                 val position = parent.getChildAdapterPosition(view)
+                if (position == RecyclerView.NO_POSITION) return
                 // Columns are counted from adapter position, so a leading advertisement row counts
                 // toward this remainder too.
                 val isFirst = position % spanCount == 0
