@@ -2,8 +2,10 @@ package com.mitedex.feed.main.list;
 
 import static com.mitedex.feed.main.list.FeedCardsTest.card;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.mitedex.feed.main.R;
 import com.mitedex.student.GlobalApplication;
@@ -21,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The feed tab's control panel: its unread filter lists only the cards not read yet, and "mark all read" reads them all on the server. */
+/**
+ * The feed tab's control panel on a narrow screen: the count, the unread filter and "mark all read" show within it; the
+ * unread filter lists only the cards not read yet, and a finger on "mark all read" reads them all on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GlobalApplication.class)
+@Config(application = GlobalApplication.class, qualifiers = "w320dp")
 public class FeedControlPanelTest {
     private static final int PORT = 18611;
 
@@ -48,10 +53,23 @@ public class FeedControlPanelTest {
         card(main, "운동회 사진");
         card(main, "내일은 색연필을 가져오세요.");
 
-        TestScreens.waitPastTapGuard();
-        TestScreens.waitFor(50, "the list has no control panel", () -> (View) main.findViewById(R.id.allReadBtn)).performClick();
+        TestScreens.touch(TestScreens.waitFor(50, "the list has no control panel", () -> main.findViewById(R.id.allReadBtn)));
         TestScreens.waitFor(100, "mark all read did not reach the server",
                 () -> StandInServer.store(PORT).optString("feed_reads").contains("U-2001") ? true : null);
+    }
+
+    @Test
+    public void theCountTheUnreadFilterAndMarkAllReadShowWithinTheScreen() throws Exception {
+        MainActivity main = FeedCardsTest.openFeedTab(PORT);
+        card(main, "내일은 색연필을 가져오세요.");
+        int screen = main.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.totalNumTv, R.id.unreadFilter, R.id.allReadBtn}) {
+            TextView shown = main.findViewById(id);
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            assertTrue(shown.getText() + " stands at " + at[0] + ", " + shown.getWidth() + " px wide, on a screen of " + screen,
+                    shown.isShown() && shown.getWidth() > 0 && at[0] >= 0 && at[0] + shown.getWidth() <= screen);
+        }
     }
 
     private static boolean shows(MainActivity main, String text) {
