@@ -57,8 +57,7 @@ public class CommunityHomeFragmentTest {
         tabs.bind(Collections.singletonList(new Tab("주간 인기글", "ARTICLE")));
         assertNotNull(TestScreens.find(tabs.itemView, "주간 인기글"));
 
-        TestScreens.waitPastTapGuard();
-        host.findViewById(R.id.writeIv).performClick();
+        TestScreens.touch(TestScreens.find(content, "글쓰기"));
         Dialog dialog = TestScreens.waitFor(100, "no nickname asked", ShadowDialog::getLatestDialog);
         assertNotNull(dialog.findViewById(R.id.communityNicknameEditText));
     }
