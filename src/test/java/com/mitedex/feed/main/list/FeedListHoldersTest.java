@@ -3,6 +3,7 @@ package com.mitedex.feed.main.list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -120,6 +122,9 @@ public class FeedListHoldersTest {
         RecyclerView children = chooser.findViewById(R.id.recyclerView);
         TestScreens.waitFor(100, "the chooser listed no children", () -> children.getChildCount() == 2 ? true : null);
         assertNotNull(TestScreens.find(children, "한빛초등학교"));
+        chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestScreens.waitFor(100, "no choice was asked for", () -> "자녀를 선택해 주세요.".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue("the chooser closed with no choice made", chooser.isShowing());
         View jun = TestScreens.find(children, "새싹유치원");
         ((View) jun.getParent()).performClick();
         chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

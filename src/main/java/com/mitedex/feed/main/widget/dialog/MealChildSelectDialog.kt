@@ -79,6 +79,7 @@ class MealChildSelectDialog(
             }
             .negativeBtnStrId(StringRes.button_cancel)
             .negativeClickListener { it.dismissAllowingStateLoss() }
+            .preventDismissOnClick(true)
             .build()
             .also { it.showDialog() }
         return this
