@@ -77,7 +77,9 @@ def register(app):
         return {"feeds": [card_json(c, req) for c in chunk],
                 "next_token": str(start + PAGE_SIZE) if more else None,
                 "total_count": len(cards),
-                "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else "EMPTY_CHILD"),
+                # an empty board asks a user with no child to register one; a user with a child sees the list's empty card
+                "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else
+                                                       None if store.find("children", user_id=user_id) else "EMPTY_CHILD"),
                 "sub_tabs": store.get("feed_sub_tabs", {}).get(board, []),
                 "show_unread_btn": True, "show_non_participating_btn": board in ("SURVEY_MESSAGE", "PRIV_HOME_SURVEY"),
                 "show_filter_line": True, "show_guide": False,

@@ -45,5 +45,7 @@ public class OrganizationBoardRouteTest {
         View none = openBoard("mitedexstudent://feed-board/org-9?title=Nothing");
         // the list's empty card, and no filter line over an empty list
         TestScreens.waitFor(200, "the board with no cards showed no empty state", () -> none.findViewById(R.id.emptyRootContainer));
+        // the signed-in user has a child: the board asks for none
+        assertNull(TestScreens.find(none, "자녀를 등록하면 학교 소식을 받을 수 있습니다."));
     }
 }
