@@ -186,7 +186,7 @@ def register(app):
         rows = store.find("feed_receivers", card_id=req.params["cardId"])
         out = []
         for r in rows:
-            read_row = store.find_one("feed_reads", card_id=req.params["cardId"], user_id=r.get("user_id"))
+            read_row = r.get("read_date") or store.find_one("feed_reads", card_id=req.params["cardId"], user_id=r.get("user_id"))
             out.append({"id": r["id"], "name": r["name"], "alarm_type": r.get("alarm_type", "PUSH"),
                         "read_status": "READ" if read_row else "NOT_READ",
                         "read_date": r.get("read_date") if read_row else None})

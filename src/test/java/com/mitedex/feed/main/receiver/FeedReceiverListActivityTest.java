@@ -34,12 +34,12 @@ public class FeedReceiverListActivityTest {
                 .putExtra(FeedReceiverListActivity.EXTRA_CARD_ID, "IT-3001");
         FeedReceiverListActivity screen = Robolectric.buildActivity(FeedReceiverListActivity.class, intent).setup().get();
 
-        // nobody has read the card yet: the read tab is empty, the unread tab holds both receivers
-        TestScreens.waitFor(100, "the screen showed no read tab", () -> TestScreens.find(screen.getWindow().getDecorView(), "읽은 사람이 없습니다."));
+        // the first receiver read the card (the server's read time), the second has not
+        TestScreens.waitFor(100, "the read tab listed no reader", () -> TestScreens.find(screen.getWindow().getDecorView(), "김하늘 보호자"));
+        assertNotNull(TestScreens.find(screen.getWindow().getDecorView(), "2026.12.15 18:00"));
         TabLayout tabs = TestScreens.find(screen.getWindow().getDecorView(), TabLayout.class);
-        assertNotNull(TestScreens.find(tabs, "안읽음 2"));
+        assertNotNull(TestScreens.find(tabs, "안읽음 1"));
         tabs.getTabAt(1).view.performClick();
-        TestScreens.waitFor(100, "the unread tab listed no receiver", () -> TestScreens.find(screen.getWindow().getDecorView(), "김하늘 보호자"));
         TestScreens.waitFor(100, "the unread tab missed a receiver", () -> TestScreens.find(screen.getWindow().getDecorView(), "박바다 보호자"));
     }
 }
