@@ -1,6 +1,7 @@
 package com.mitedex.meal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The weekly meals as the meal/week route opens them: the server's week from the date asked for, then the next week;
- * the monthly button opens the server's monthly page.
+ * a day's meal opens the server's meal page at that day, the monthly button the monthly page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -49,19 +50,25 @@ public class MealWeekRouteTest {
         TestScreens.waitFor(100, "the server's week was not shown",
                 () -> TestScreens.find(screen.getWindow().getDecorView(), "12월 14일"));
 
+        TestScreens.touch(TestScreens.find(screen.getWindow().getDecorView(), "미역국"));
+        assertEquals("http://127.0.0.1:8089/priv/student/meal/monthly/org-1?targetDate=20261214", pageOpened(screen, "the day's meal page"));
+
         screen.findViewById(R.id.nextBtn).performClick();
         TestScreens.waitFor(100, "the next week was not shown",
                 () -> TestScreens.find(screen.getWindow().getDecorView(), "12월 21일"));
 
         screen.findViewById(R.id.monthlyBtn).performClick();
-        Intent monthly = TestScreens.waitFor(100, "the monthly page was not opened", () -> shadowOf(screen).getNextStartedActivity());
-        assertEquals(CommonWebViewActivity.class.getName(), monthly.getComponent().getClassName());
-        CommonWebViewActivity page = Robolectric.buildActivity(CommonWebViewActivity.class, monthly).setup().get();
-        TestScreens.waitFor(100, "the server's monthly page was not loaded", () -> {
-            WebView web = TestScreens.find(page.getWindow().getDecorView(), WebView.class);
-            String url = web == null ? null : shadowOf(web).getLastLoadedUrl();
-            return url != null && url.startsWith("http://127.0.0.1:18499/priv/student/meal/monthly/org-1?targetDate=202612") ? true : null;
-        });
+        String monthly = pageOpened(screen, "the monthly page");
+        assertTrue(monthly, monthly.startsWith("http://127.0.0.1:18499/priv/student/meal/monthly/org-1?targetDate=202612"));
     }
 
+    /** The address that the web page which the screen opened loads. */
+    private static String pageOpened(MealWeekActivity screen, String what) throws InterruptedException {
+        Intent page = TestScreens.waitFor(100, what + " was not opened", () -> TestScreens.started(screen, CommonWebViewActivity.class));
+        View shown = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get().getWindow().getDecorView();
+        return TestScreens.waitFor(100, what + " was not loaded", () -> {
+            WebView web = TestScreens.find(shown, WebView.class);
+            return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        });
+    }
 }

@@ -2,11 +2,14 @@ package com.mitedex.solrevel.main.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mitedex.feed.main.list.FeedListActivity;
+import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.solrevel.main.R;
@@ -41,7 +45,7 @@ import java.util.function.Function;
  * meal, the education card's "더보기" and a dashboard menu open their links' screens; the dashboard's organizations
  * menu opens the organizations popup, whose organization opens its link; the child button opens the chooser, and the
  * chosen child's shelves load, her name shows on the button and the chooser marks her; reselecting the tab reloads
- * the shelves.
+ * the shelves; the weekly recommends' book opens its page in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -74,8 +78,18 @@ public class HomeTapsTest {
         TestScreens.touch(TestScreens.waitFor(100, "not shown: " + text, () -> shown(list, text)));
     }
 
-    private static Intent opened(MainActivity main, Class<?> screen) throws InterruptedException {
+    private static Intent opened(Activity main, Class<?> screen) throws InterruptedException {
         return TestScreens.waitFor(100, screen.getSimpleName() + " was not opened", () -> TestScreens.started(main, screen));
+    }
+
+    /** The address that the web page which the screen opened loads. */
+    private static String pageOpened(Activity screen) throws InterruptedException {
+        View shown = Robolectric.buildActivity(CommonWebViewActivity.class, opened(screen, CommonWebViewActivity.class)).setup().get()
+                .getWindow().getDecorView();
+        return TestScreens.waitFor(100, "the page loaded nothing", () -> {
+            WebView web = TestScreens.find(shown, WebView.class);
+            return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        });
     }
 
     @Test
@@ -93,7 +107,7 @@ public class HomeTapsTest {
         tap(list, "더보기");
         opened(main, FeedListActivity.class);
         TestScreens.touch(TestScreens.waitFor(100, "no image banner", () -> shown(list, root -> root.findViewById(R.id.imageBanner))));
-        opened(main, IxlaBexActivity.class);
+        Intent weekly = opened(main, IxlaBexActivity.class);
         tap(list, "시간표");
         opened(main, MainActivity.class); // the schedule link: the calendar tab
 
@@ -125,5 +139,13 @@ public class HomeTapsTest {
                 ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0 ? true : null);
         // The reload keeps the chosen child's shelves.
         TestScreens.waitFor(100, "the reselected tab did not reload the shelves", () -> shown(list, "민지의 알림장"));
+
+        // the weekly recommends' book opens its page in the store
+        IxlaBexActivity recommends = Robolectric.buildActivity(IxlaBexActivity.class, weekly).setup().visible().get();
+        RecyclerView shelves = TestScreens.waitFor(100, "no weekly shelves",
+                () -> TestScreens.find(recommends.getWindow().getDecorView(), RecyclerView.class));
+        tap(shelves, "12,000원"); // the book's price: its title's spaces don't break
+        String product = pageOpened(recommends);
+        assertTrue(product, product.startsWith("https://store.example/products/5?neoId="));
     }
 }
