@@ -77,7 +77,9 @@ def register(app):
         return {"feeds": [card_json(c, req) for c in chunk],
                 "next_token": str(start + PAGE_SIZE) if more else None,
                 "total_count": len(cards),
-                "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else "EMPTY_CHILD"),
+                # an empty board asks a user with no child to register one; a user with a child sees the list's empty card
+                "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else
+                                                       None if store.find("children", user_id=user_id) else "EMPTY_CHILD"),
                 "sub_tabs": store.get("feed_sub_tabs", {}).get(board, []),
                 "show_unread_btn": True, "show_non_participating_btn": board in ("SURVEY_MESSAGE", "PRIV_HOME_SURVEY"),
                 "show_filter_line": True, "show_guide": False,
@@ -184,7 +186,7 @@ def register(app):
         rows = store.find("feed_receivers", card_id=req.params["cardId"])
         out = []
         for r in rows:
-            read_row = store.find_one("feed_reads", card_id=req.params["cardId"], user_id=r.get("user_id"))
+            read_row = r.get("read_date") or store.find_one("feed_reads", card_id=req.params["cardId"], user_id=r.get("user_id"))
             out.append({"id": r["id"], "name": r["name"], "alarm_type": r.get("alarm_type", "PUSH"),
                         "read_status": "READ" if read_row else "NOT_READ",
                         "read_date": r.get("read_date") if read_row else None})
