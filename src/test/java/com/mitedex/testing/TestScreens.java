@@ -114,10 +114,13 @@ public final class TestScreens {
 
     /**
      * Touches the middle of what the view shows, as a finger would: a down and an up at that point of its window,
-     * past the one-tap guard.
+     * past the one-tap guard, once the view is shown. A finger lands only on what the screen shows: a screen may list
+     * rows under a view that it still hides (the calendar's list until its layout, posted on the page's selection,
+     * has run), and a down there reaches no row.
      */
     public static void touch(View view) throws InterruptedException {
         waitPastTapGuard();
+        waitFor(100, "the touched view is not shown", () -> view.isShown() ? true : null);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

@@ -137,13 +137,17 @@ public class FeedCardsTest {
                 () -> TestScreens.find(card(main, "내일은 색연필을 가져오세요."), "안읽음") == null ? true : null);
     }
 
-    private static MainActivity openFeedTab() {
+    private static MainActivity openFeedTab() throws InterruptedException {
         return openFeedTab(PORT);
     }
 
-    /** Main with its feed tab, for the seeded user of the server on the port. */
-    static MainActivity openFeedTab(int port) {
+    /**
+     * Main with its feed tab, for the seeded user of the server on the port, once the app's start has loaded this
+     * user's settings: the main screen reads its tabs from the settings that the last start kept for the process.
+     */
+    static MainActivity openFeedTab(int port) throws InterruptedException {
         StandInServer.signIn(port);
+        TestScreens.launch();
         return Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
                 .setup().get();
