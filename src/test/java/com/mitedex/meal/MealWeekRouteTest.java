@@ -2,14 +2,7 @@ package com.mitedex.meal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-
-import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.R;
@@ -51,24 +44,14 @@ public class MealWeekRouteTest {
                 () -> TestScreens.find(screen.getWindow().getDecorView(), "12월 14일"));
 
         TestScreens.touch(TestScreens.find(screen.getWindow().getDecorView(), "미역국"));
-        assertEquals("http://127.0.0.1:8089/priv/student/meal/monthly/org-1?targetDate=20261214", pageOpened(screen, "the day's meal page"));
+        assertEquals("http://127.0.0.1:8089/priv/student/meal/monthly/org-1?targetDate=20261214", TestScreens.pageOpened(screen, "the day's meal page"));
 
         screen.findViewById(R.id.nextBtn).performClick();
         TestScreens.waitFor(100, "the next week was not shown",
                 () -> TestScreens.find(screen.getWindow().getDecorView(), "12월 21일"));
 
         screen.findViewById(R.id.monthlyBtn).performClick();
-        String monthly = pageOpened(screen, "the monthly page");
+        String monthly = TestScreens.pageOpened(screen, "the monthly page");
         assertTrue(monthly, monthly.startsWith("http://127.0.0.1:18499/priv/student/meal/monthly/org-1?targetDate=202612"));
-    }
-
-    /** The address that the web page which the screen opened loads. */
-    private static String pageOpened(MealWeekActivity screen, String what) throws InterruptedException {
-        Intent page = TestScreens.waitFor(100, what + " was not opened", () -> TestScreens.started(screen, CommonWebViewActivity.class));
-        View shown = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get().getWindow().getDecorView();
-        return TestScreens.waitFor(100, what + " was not loaded", () -> {
-            WebView web = TestScreens.find(shown, WebView.class);
-            return web == null ? null : shadowOf(web).getLastLoadedUrl();
-        });
     }
 }

@@ -9,9 +9,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.student.datasource.user.UserSynchronizer;
 import com.mitedex.student.ui.splash.SplashActivity;
 
@@ -89,6 +91,16 @@ public final class TestScreens {
             }
         }
         return null;
+    }
+
+    /** The address that the web page which the activity opened (CommonWebViewActivity) loads. */
+    public static String pageOpened(Activity from, String what) throws InterruptedException {
+        Intent page = waitFor(100, what + " was not opened", () -> started(from, CommonWebViewActivity.class));
+        View shown = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get().getWindow().getDecorView();
+        return waitFor(100, what + " was not loaded", () -> {
+            WebView web = find(shown, WebView.class);
+            return web == null ? null : shadowOf(web).getLastLoadedUrl();
+        });
     }
 
     /** Idles the main looper until the poll gives a value, at most the given tries 50 ms apart. */

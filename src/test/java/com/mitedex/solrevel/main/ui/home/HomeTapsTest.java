@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mitedex.feed.main.list.FeedListActivity;
-import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
 import com.mitedex.solrevel.main.R;
@@ -82,16 +80,6 @@ public class HomeTapsTest {
         return TestScreens.waitFor(100, screen.getSimpleName() + " was not opened", () -> TestScreens.started(main, screen));
     }
 
-    /** The address that the web page which the screen opened loads. */
-    private static String pageOpened(Activity screen) throws InterruptedException {
-        View shown = Robolectric.buildActivity(CommonWebViewActivity.class, opened(screen, CommonWebViewActivity.class)).setup().get()
-                .getWindow().getDecorView();
-        return TestScreens.waitFor(100, "the page loaded nothing", () -> {
-            WebView web = TestScreens.find(shown, WebView.class);
-            return web == null ? null : shadowOf(web).getLastLoadedUrl();
-        });
-    }
-
     @Test
     public void tapsOpenTheirScreensAndTheChildAndOrganizationsAreChosen() throws Exception {
         StandInServer.signIn(PORT);
@@ -145,7 +133,7 @@ public class HomeTapsTest {
         RecyclerView shelves = TestScreens.waitFor(100, "no weekly shelves",
                 () -> TestScreens.find(recommends.getWindow().getDecorView(), RecyclerView.class));
         tap(shelves, "12,000원"); // the book's price: its title's spaces don't break
-        String product = pageOpened(recommends);
+        String product = TestScreens.pageOpened(recommends, "the book's page");
         assertTrue(product, product.startsWith("https://store.example/products/5?neoId="));
     }
 }
