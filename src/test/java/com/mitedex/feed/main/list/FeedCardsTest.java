@@ -12,7 +12,9 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.album.FeedAlbumActivity;
 import com.mitedex.feed.main.album.FeedAlbumParameter;
@@ -143,14 +145,22 @@ public class FeedCardsTest {
 
     /**
      * Main with its feed tab, for the seeded user of the server on the port, once the app's start has loaded this
-     * user's settings: the main screen reads its tabs from the settings that the last start kept for the process.
+     * user's settings (the main screen reads its tabs from the settings that the last start kept for the process) and
+     * the screen shows that tab's page: it moves there 300 ms after it sets its tabs, on RxJava's timer, which runs in
+     * real time and not on the looper's clock, so the tab's cards can be found while the screen still shows the home.
      */
     static MainActivity openFeedTab(int port) throws InterruptedException {
         StandInServer.signIn(port);
         TestScreens.launch();
-        return Robolectric.buildActivity(MainActivity.class, new Intent()
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()
                 .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
                 .setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        ViewPager2 pages = main.findViewById(R.id.viewPager);
+        return TestScreens.waitFor(100, "the main screen did not move to its feed tab", () -> {
+            TabLayout.Tab shown = tabs.getTabAt(pages.getCurrentItem());
+            return shown != null && TestScreens.find(shown.view, "소식") != null ? main : null;
+        });
     }
 
     /** The list's row that shows the text, scrolling the feed list down to it. */

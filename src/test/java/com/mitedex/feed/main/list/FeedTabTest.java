@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.ui.main.MainActivity;
-import com.mitedex.student.ui.main.MainParameter;
-import com.mitedex.student.ui.main.TabType;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 
@@ -36,10 +34,7 @@ public class FeedTabTest {
 
     @Test
     public void theFeedTabListsTheServersCardsAndATapOpensTheCard() throws Exception {
-        StandInServer.signIn(PORT);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()
-                .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
-                .setup().get();
+        MainActivity main = FeedCardsTest.openFeedTab(PORT);
 
         // the newest card, a teacher's message, heads the list; a tap opens it
         View card = TestScreens.waitFor(200, "the feed tab showed no card",
