@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * A TabLayout that asks a listener before a tab is selected: the listener returns false to keep
- * the current tab.
+ * A TabLayout that asks a listener before a tab's select(), as its tap, selects it: the listener
+ * returns false to keep the current tab. The mediator's move to the pager's page is not asked, since
+ * that page already shows.
  */
 public class PreSelectTabLayout extends TabLayout {
 
@@ -37,11 +38,11 @@ public class PreSelectTabLayout extends TabLayout {
     }
 
     @Override
-    public void selectTab(@Nullable Tab tab, boolean updateIndicator) {
+    public void selectTab(@Nullable Tab tab) {
         if (onTabPreSelectedListener != null && tab != getTabAt(getSelectedTabPosition())
                 && !onTabPreSelectedListener.onTabPreSelected(tab)) {
             return;
         }
-        super.selectTab(tab, updateIndicator);
+        super.selectTab(tab);
     }
 }

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.ui.main.MainActivity;
@@ -23,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Main's feed tab, as the app opens it for the signed-in user: it lists the server's cards, and a tap opens the card's detail. */
+/** Main's feed tab, as the app opens it for the signed-in user: its tab is marked, it lists the server's cards, and a tap opens the card's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
 public class FeedTabTest {
@@ -35,6 +38,8 @@ public class FeedTabTest {
     @Test
     public void theFeedTabListsTheServersCardsAndATapOpensTheCard() throws Exception {
         MainActivity main = FeedCardsTest.openFeedTab(PORT);
+        // the tab bar marks the tab whose page the screen moved to, which this user's tap can't select (a pending enrolment)
+        assertEquals(((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem(), ((TabLayout) main.findViewById(R.id.tabs)).getSelectedTabPosition());
 
         // the newest card, a teacher's message, heads the list; a tap opens it
         View card = TestScreens.waitFor(200, "the feed tab showed no card",
