@@ -55,6 +55,10 @@ public class InstituteActivityTest {
         recent.findViewById(R.id.favoriteIconContainer).performClick();
         TestScreens.waitFor(100, "the favourite did not reach the server",
                 () -> favourites().contains("\"place_seq\":102") ? Boolean.TRUE : null);
+        // The screen answers the server by binding the recent and recommended rows anew: the heart is marked, and
+        // the card is read from then on (the one found before the answer leaves the screen).
+        TestScreens.waitFor(100, "the screen did not mark the favourite",
+                () -> root.findViewById(R.id.favoriteIv).isSelected() ? Boolean.TRUE : null);
 
         // The recommended card's like, touched on its count as a finger does.
         View card = (View) TestScreens.find(root, "푸른수학학원").getParent().getParent();
