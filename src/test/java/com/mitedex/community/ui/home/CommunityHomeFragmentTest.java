@@ -1,10 +1,14 @@
 package com.mitedex.community.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,8 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The community home attached to a plain activity, as its host would, with the seeded user signed in: it lists the
  * server's boards, the notice board's articles in the rolling notice and the boards' articles; its tab row shows a
- * tab; writing, before the member has a community nickname, asks for one first; a full page of articles ends in a row
- * that loads the next.
+ * tab; writing, before the member has a community nickname, asks for one first, in a dialog that shows its title, the
+ * box and both buttons apart, and the server keeps the nickname given; a full page of articles ends in a row that loads
+ * the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -59,7 +64,21 @@ public class CommunityHomeFragmentTest {
 
         TestScreens.touch(TestScreens.find(content, "글쓰기"));
         Dialog dialog = TestScreens.waitFor(100, "no nickname asked", ShadowDialog::getLatestDialog);
-        assertNotNull(dialog.findViewById(R.id.communityNicknameEditText));
+        // the title, the nickname box and both buttons, each shown apart within the dialog
+        View shown = dialog.getWindow().getDecorView();
+        EditText box = dialog.findViewById(R.id.communityNicknameEditText);
+        View confirm = TestScreens.find(shown, "확인");
+        View[] views = {TestScreens.find(shown, "글을 쓰려면 닉네임이 필요합니다."), box, TestScreens.find(shown, "취소"), confirm};
+        for (int a = 0; a < views.length; a++) {
+            assertTrue(a + " is not shown within the dialog", views[a].isShown() && at(shown).contains(at(views[a])) && !at(views[a]).isEmpty());
+            for (int b = a + 1; b < views.length; b++) {
+                assertFalse(a + " lies on " + b + ": " + at(views[a]) + " " + at(views[b]), Rect.intersects(at(views[a]), at(views[b])));
+            }
+        }
+        box.setText("받아쓰기맘");
+        TestScreens.touch(confirm);
+        TestScreens.waitFor(100, "the server did not keep the nickname", () ->
+                StandInServer.store(PORT).optJSONArray("community_members").toString().contains("\"받아쓰기맘\"") ? true : null);
     }
 
     @Test
@@ -77,6 +96,13 @@ public class CommunityHomeFragmentTest {
         assertNotNull(TestScreens.find(content, "중등 입시 이야기 2"));
         assertNotNull(TestScreens.find(content, "중등 입시 이야기 3"));
         assertEquals("the title, boards and notice rows and 22 articles, each once", 25, list.getAdapter().getItemCount());
+    }
+
+    /** Where the view stands in its window. */
+    private static Rect at(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     /** The home attached to a plain activity, as its host would, with the seeded user signed in. */
