@@ -34,8 +34,8 @@ import institute.map.InstituteMapDialog;
 
 /**
  * The institutes' screens that nothing in the app opens, from their intents: the recently viewed places from the
- * server, whose tap opens the place's map page through the institute router; the map dialog's "view map", which
- * opens the place's page in InstituteWebViewActivity.
+ * server, listed below the toolbar, whose tap opens the place's map page through the institute router; the map
+ * dialog's "view map", which opens the place's page in InstituteWebViewActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -61,7 +61,13 @@ public class InstitutePersonalDetailActivityTest {
             return item != null && TestScreens.find(item, "한빛도서관") != null ? item : null;
         });
 
-        place.performClick();
+        int[] placeAt = new int[2], toolbarAt = new int[2];
+        place.getLocationInWindow(placeAt);
+        View toolbar = screen.getToolbar();
+        toolbar.getLocationInWindow(toolbarAt);
+        assertTrue("the place lies under the toolbar", placeAt[1] >= toolbarAt[1] + toolbar.getHeight());
+
+        TestScreens.touch(place);
         Intent opened = TestScreens.waitFor(100, "the place opened nothing", () -> TestScreens.started(screen, CommonWebViewActivity.class));
         CommonWebViewParameter parameter = (CommonWebViewParameter) opened.getBundleExtra("bundle").getSerializable("extra_common_webview_parameter_key");
         assertTrue(parameter.getUrl().contains("102"));
