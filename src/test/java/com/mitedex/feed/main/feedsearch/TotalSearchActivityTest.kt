@@ -114,7 +114,10 @@ class TotalSearchActivityTest {
             }!!
         }
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(FeedHelper.getTabTypeList(SearchType.TOTAL_SEARCH).indexOf(SearchTabType.FEED))!!.select()
-        search("수강료", "12월 수강료") // a bill card draws its own kind of holder
+        val bill = search("수강료", "12월 수강료") // a bill card draws its own kind of holder
+        // a bill waiting for payment shows its status beside the label 상태
+        val billRow = generateSequence(bill) { it.parent as? View }.first { it.parent === cards() }
+        assertEquals(View.VISIBLE, TestScreens.find(billRow, "납부 대기")?.visibility)
         val card = search("체험학습", "현장체험학습")
         val cards = cards()
         assertEquals(null, TestScreens.find(cards, "겨울방학 안내"))

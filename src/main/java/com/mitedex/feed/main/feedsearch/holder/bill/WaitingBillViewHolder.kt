@@ -33,6 +33,7 @@ class WaitingBillViewHolder(binding: FeedSearchBillTypeBinding) :
             // the complete holder.
             it.billStatus.text = StringUtils.getString(R.string.feed_bill_status_waiting)
             it.billStatus.setTextColor(getColor(R.color.bill_waiting_status_color))
+            it.billStatus.visibility = View.VISIBLE
             it.billStatusContainer.visibility = View.VISIBLE
         }
     }
