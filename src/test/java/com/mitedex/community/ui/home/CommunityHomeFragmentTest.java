@@ -70,9 +70,9 @@ public class CommunityHomeFragmentTest {
         View confirm = TestScreens.find(shown, "확인");
         View[] views = {TestScreens.find(shown, "글을 쓰려면 닉네임이 필요합니다."), box, TestScreens.find(shown, "취소"), confirm};
         for (int a = 0; a < views.length; a++) {
-            assertTrue(a + " is not shown within the dialog", views[a].isShown() && at(shown).contains(at(views[a])) && !at(views[a]).isEmpty());
+            assertTrue(a + " is not shown within the dialog", views[a].isShown() && TestScreens.at(shown).contains(TestScreens.at(views[a])) && !TestScreens.at(views[a]).isEmpty());
             for (int b = a + 1; b < views.length; b++) {
-                assertFalse(a + " lies on " + b + ": " + at(views[a]) + " " + at(views[b]), Rect.intersects(at(views[a]), at(views[b])));
+                assertFalse(a + " lies on " + b + ": " + TestScreens.at(views[a]) + " " + TestScreens.at(views[b]), Rect.intersects(TestScreens.at(views[a]), TestScreens.at(views[b])));
             }
         }
         box.setText("받아쓰기맘");
@@ -98,12 +98,6 @@ public class CommunityHomeFragmentTest {
         assertEquals("the title, boards and notice rows and 22 articles, each once", 25, list.getAdapter().getItemCount());
     }
 
-    /** Where the view stands in its window. */
-    private static Rect at(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
-    }
 
     /** The home attached to a plain activity, as its host would, with the seeded user signed in. */
     private static FragmentActivity homeOnAPlainActivity() {

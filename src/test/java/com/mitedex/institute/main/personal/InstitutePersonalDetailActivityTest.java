@@ -61,11 +61,7 @@ public class InstitutePersonalDetailActivityTest {
             return item != null && TestScreens.find(item, "한빛도서관") != null ? item : null;
         });
 
-        int[] placeAt = new int[2], toolbarAt = new int[2];
-        place.getLocationInWindow(placeAt);
-        View toolbar = screen.getToolbar();
-        toolbar.getLocationInWindow(toolbarAt);
-        assertTrue("the place lies under the toolbar", placeAt[1] >= toolbarAt[1] + toolbar.getHeight());
+        assertTrue("the place lies under the toolbar", TestScreens.at(place).top >= TestScreens.at(screen.getToolbar()).bottom);
 
         TestScreens.touch(place);
         Intent opened = TestScreens.waitFor(100, "the place opened nothing", () -> TestScreens.started(screen, CommonWebViewActivity.class));
