@@ -4,6 +4,7 @@ import static com.mitedex.feed.main.list.FeedCardsTest.card;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,10 +66,9 @@ public class FeedControlPanelTest {
         int screen = main.getWindow().getDecorView().getWidth();
         for (int id : new int[] {R.id.totalNumTv, R.id.unreadFilter, R.id.allReadBtn}) {
             TextView shown = main.findViewById(id);
-            int[] at = new int[2];
-            shown.getLocationInWindow(at);
-            assertTrue(shown.getText() + " stands at " + at[0] + ", " + shown.getWidth() + " px wide, on a screen of " + screen,
-                    shown.isShown() && shown.getWidth() > 0 && at[0] >= 0 && at[0] + shown.getWidth() <= screen);
+            Rect at = TestScreens.at(shown);
+            assertTrue(shown.getText() + " stands at " + at.left + ", " + shown.getWidth() + " px wide, on a screen of " + screen,
+                    shown.isShown() && shown.getWidth() > 0 && at.left >= 0 && at.right <= screen);
         }
     }
 

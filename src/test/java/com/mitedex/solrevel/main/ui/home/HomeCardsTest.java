@@ -66,10 +66,7 @@ public class HomeCardsTest {
 
     private static void collect(View view, List<Map.Entry<String, Rect>> card) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            card.add(Map.entry(((TextView) view).getText().toString(),
-                    new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight())));
+            card.add(Map.entry(((TextView) view).getText().toString(), TestScreens.at(view)));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,10 +52,8 @@ public class HomeMenuBadgeTest {
         int width = main.getWindow().getDecorView().getWidth();
         for (int i = 0; i < menus.getChildCount(); i++) {
             for (int id : new int[]{R.id.icon, R.id.title}) {
-                View view = menus.getChildAt(i).findViewById(id);
-                int[] at = new int[2];
-                view.getLocationInWindow(at);
-                assertTrue("menu " + i + " cut at " + at[0] + ".." + (at[0] + view.getWidth()), at[0] >= 0 && at[0] + view.getWidth() <= width);
+                Rect at = TestScreens.at(menus.getChildAt(i).findViewById(id));
+                assertTrue("menu " + i + " cut at " + at.left + ".." + at.right, at.left >= 0 && at.right <= width);
             }
         }
     }
