@@ -16,6 +16,7 @@ import com.mitedex.feed.main.databinding.FeedListAlbumBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleEventBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleMessageTypeBinding;
+import com.mitedex.feed.main.databinding.FeedListArticleTodayMealTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListAttendanceType2Binding;
 import com.mitedex.feed.main.databinding.FeedListBillTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListControlPanelBinding;
@@ -34,6 +35,7 @@ import com.mitedex.feed.main.list.holder.album.AlbumViewHolder;
 import com.mitedex.feed.main.list.holder.bill.BillViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleEventViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleMessageViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleTodayMealViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleViewHolder;
 import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
@@ -171,6 +173,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
                 return new TeacherMessageViewHolder(FeedListTeacherMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener, false);
             case ARTICLE_EVENT:
                 return new ArticleEventViewHolder(FeedListArticleEventBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_TODAY_MEAL:
+            case TEACHER_MEAL_TODAY:
+                return new ArticleTodayMealViewHolder(FeedListArticleTodayMealTypeBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_AGREE:
             case ARTICLE_AGREE_EVENT:
                 return new ArticleAgreeViewHolder(FeedListAgreementTypeBinding.inflate(inflater, parent, false), feedListEventListener);
