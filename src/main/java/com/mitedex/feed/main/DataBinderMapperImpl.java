@@ -142,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_alimee_custom_dialog, 701);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_search_activity, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_meal_news_type, 704);
   }
 
   @Override
@@ -782,6 +783,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListSearchActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_search_activity is invalid. Received: " + tag);
+      case 704:
+        if ("layout/feed_list_article_meal_news_type_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_article_meal_news_type is invalid. Received: " + tag);
     }
     return null;
   }

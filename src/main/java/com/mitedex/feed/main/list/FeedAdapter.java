@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitedex.common.base.recycler.BaseViewHolder2;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.feed.domain.entity.sub.CardType;
+import com.mitedex.feed.main.databinding.FeedArticleMealNewsBinding;
 import com.mitedex.feed.main.databinding.FeedListAgreementTypeBinding;
 import com.mitedex.feed.main.databinding.FeedListAlbumBinding;
 import com.mitedex.feed.main.databinding.FeedListArticleBinding;
@@ -33,6 +34,7 @@ import com.mitedex.feed.main.list.holder.MealBtnViewHolder;
 import com.mitedex.feed.main.list.holder.album.AlbumViewHolder;
 import com.mitedex.feed.main.list.holder.bill.BillViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleEventViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleMealNewsViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleMessageViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleViewHolder;
 import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
@@ -171,6 +173,9 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
                 return new TeacherMessageViewHolder(FeedListTeacherMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener, false);
             case ARTICLE_EVENT:
                 return new ArticleEventViewHolder(FeedListArticleEventBinding.inflate(inflater, parent, false), feedListEventListener);
+            case ARTICLE_MEAL_NEWS:
+            case TEACHER_MEAL_NEWS:
+                return new ArticleMealNewsViewHolder(FeedArticleMealNewsBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_AGREE:
             case ARTICLE_AGREE_EVENT:
                 return new ArticleAgreeViewHolder(FeedListAgreementTypeBinding.inflate(inflater, parent, false), feedListEventListener);
