@@ -142,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.total_search_title_item, 502);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.i_alimee_custom_dialog, 701);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_search_activity, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_sms_item, 705);
   }
 
   @Override
@@ -782,6 +783,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListSearchActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_search_activity is invalid. Received: " + tag);
+      case 705:
+        if ("layout/feed_list_sms_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSmsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_sms_item is invalid. Received: " + tag);
     }
     return null;
   }

@@ -22,6 +22,7 @@ import com.mitedex.feed.main.databinding.FeedListControlPanelBinding;
 import com.mitedex.feed.main.databinding.FeedListDashboardBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyBinding;
 import com.mitedex.feed.main.databinding.FeedListEmptyInquiryBinding;
+import com.mitedex.feed.main.databinding.FeedListSmsItemBinding;
 import com.mitedex.feed.main.databinding.FeedListSurveyTypePrivBinding;
 import com.mitedex.feed.main.databinding.FeedListTeacherMessageTypeBinding;
 import com.mitedex.feed.main.databinding.MealButtonsBinding;
@@ -34,6 +35,7 @@ import com.mitedex.feed.main.list.holder.album.AlbumViewHolder;
 import com.mitedex.feed.main.list.holder.bill.BillViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleEventViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleMessageViewHolder;
+import com.mitedex.feed.main.list.holder.article.ArticleSmsViewHolder;
 import com.mitedex.feed.main.list.holder.article.ArticleViewHolder;
 import com.mitedex.feed.main.list.holder.article.BaseArticleViewHolder;
 import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
@@ -169,6 +171,8 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
                 return new ArticleMessageViewHolder(FeedListArticleMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener);
             case TEACHER_MESSAGE:
                 return new TeacherMessageViewHolder(FeedListTeacherMessageTypeBinding.inflate(inflater, parent, false), feedListEventListener, false);
+            case TEACHER_SMS:
+                return new ArticleSmsViewHolder(FeedListSmsItemBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_EVENT:
                 return new ArticleEventViewHolder(FeedListArticleEventBinding.inflate(inflater, parent, false), feedListEventListener);
             case ARTICLE_AGREE:
