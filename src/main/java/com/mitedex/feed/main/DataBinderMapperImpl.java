@@ -144,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_search_activity, 702);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_today_meal_type, 703);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_article_meal_news_type, 704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.feed_list_sms_item, 705);
   }
 
   @Override
@@ -794,6 +795,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.mitedex.feed.main.databinding.FeedListItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_article_meal_news_type is invalid. Received: " + tag);
+      case 705:
+        if ("layout/feed_list_sms_item_0".equals(tag)) {
+          return new com.mitedex.feed.main.databinding.FeedListSmsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_list_sms_item is invalid. Received: " + tag);
     }
     return null;
   }
