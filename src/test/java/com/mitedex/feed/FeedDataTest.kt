@@ -82,7 +82,7 @@ class FeedDataTest {
     fun listShowsEachCardKindAndMarkAllReadEmptiesTheUnreadFilter() = runBlocking {
         val useCase = FeedListUseCase(FeedListRepositoryImpl(FeedListRemoteDataSource(api, headers, cookies, false, mapper)), null, "ALL", null)
         val feeds = useCase.getFeeds(childId = null, classNo = null)
-        assertEquals(10, useCase.getFeedCount())
+        assertEquals(13, useCase.getFeedCount())
         val bill = feeds.filterIsInstance<BillViewItem>().single()
         assertEquals(BillStatus.WAIT_PAY, bill.billStatus)
         assertEquals(250000L, bill.payableAmount)
@@ -164,7 +164,7 @@ class FeedDataTest {
             error("no refresh after $action")
         }
 
-        assertEquals(11, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size) // the 10 cards and the control panel
+        assertEquals(14, dispatchUntilRefreshed(FeedListPullToRefreshAction()).feeds?.size) // the 13 cards and the control panel
         assertTrue(dispatchUntilRefreshed(UnreadFilterEvent(true)).checkUnReadFilter)
         val afterAllRead = dispatchUntilRefreshed(AllReadEvent())
         assertTrue(afterAllRead.checkUnReadFilter && afterAllRead.feeds.orEmpty().all { it.feedViewItem is ControlPanelViewItem })
