@@ -9,6 +9,8 @@ from server import HttpError, empty, envelope
 
 PAGE_SIZE = 20
 CARD_KEYS_HIDDEN = ("board_types", "child_ids", "translations")
+# the cards that head their board, above the others (FeedAdapter.getSizeOfSpecialCard): buttons, dashboards, top info
+SPECIAL_CARDS = ("CONTROL_PANEL", "DASHBOARD", "DASHBOARD_NOTICE", "MEAL_BTN", "TIME_TABLE_BTN", "TOP_INFO")
 
 
 def survey_page(out, req):
@@ -69,7 +71,7 @@ def register(app):
             cards = [c for c in cards if not store.find_one("feed_reads", card_id=str(c["id"]), user_id=user_id)]
         if q.get("search_name"):
             cards = [c for c in cards if q["search_name"] in (c.get("target_name") or "") + (c.get("title") or "")]
-        cards = sorted(cards, key=lambda c: c.get("pub_date") or "", reverse=True)
+        cards = sorted(cards, key=lambda c: (c.get("card_type") in SPECIAL_CARDS, c.get("pub_date") or ""), reverse=True)
         start = int(q.get("next_token") or 0)
         chunk = cards[start:start + PAGE_SIZE]
         more = start + PAGE_SIZE < len(cards)
