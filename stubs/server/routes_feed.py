@@ -78,7 +78,7 @@ def register(app):
         board = q.get("board_type") or "ALL"
         return {"feeds": [card_json(c, req) for c in chunk],
                 "next_token": str(start + PAGE_SIZE) if more else None,
-                "total_count": len(cards),
+                "total_count": len([c for c in cards if c.get("card_type") not in SPECIAL_CARDS]),  # posts, not the buttons
                 # an empty board asks a user with no child to register one; a user with a child sees the list's empty card
                 "empty_case_type": None if cards else ("EMPTY_FAVORITE" if board == "FAVORITE" else
                                                        None if store.find("children", user_id=user_id) else "EMPTY_CHILD"),
