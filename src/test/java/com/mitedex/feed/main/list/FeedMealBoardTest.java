@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /** The meal board's today's-meal card, as the app opens the board from its link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GlobalApplication.class, qualifiers = "w320dp")
+@Config(application = GlobalApplication.class, qualifiers = "w320dp-h2400dp")
 public class FeedMealBoardTest {
     private static final int PORT = 19907;
     private static final String MENU = "쌀밥\n미역국\n불고기\n배추김치\n우유";
