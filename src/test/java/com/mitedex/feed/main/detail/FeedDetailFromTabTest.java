@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.feed.main.R;
 import com.mitedex.feed.main.comments.FeedCommentsActivity;
@@ -53,9 +52,7 @@ public class FeedDetailFromTabTest {
                 .setup().get();
         View decor = main.getWindow().getDecorView();
         View card = TestScreens.waitFor(200, "the feed tab showed no such card", () -> TestScreens.find(decor, cardText));
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        card = TestScreens.row(card);
         card.performClick();
         Intent detail = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, FeedDetailActivity.class));
         return Robolectric.buildActivity(FeedDetailActivity.class, detail).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.feed.main.databinding.TranslationBoxBinding;
 import com.mitedex.student.GlobalApplication;
@@ -46,9 +45,7 @@ public class FeedDetailTranslationTest {
                 .putExtra("extra_main_parameter_key", MainParameter.builder().targetTap(TabType.FEED).build()))
                 .setup().get();
         View card = TestScreens.waitFor(200, "the feed tab showed no such card", () -> TestScreens.find(main.getWindow().getDecorView(), "겨울방학 안내"));
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        card = TestScreens.row(card);
         card.performClick();
         Intent opened = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, FeedDetailActivity.class));
         FeedDetailActivity detail = Robolectric.buildActivity(FeedDetailActivity.class, opened).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.student.GlobalApplication;
@@ -41,10 +40,7 @@ public class FeedMealBoardTest {
         FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
         View menu = TestScreens.waitFor(200, "the board showed no today's meal",
                 () -> TestScreens.find(screen.getWindow().getDecorView(), MENU));
-        View card = menu;
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        View card = TestScreens.row(menu);
         // the card's header names the organisation above its menu
         assertTrue("the organisation does not stand above the menu",
                 TestScreens.at(TestScreens.find(card, "우리초등학교")).bottom <= TestScreens.at(menu).top);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -44,9 +43,7 @@ public class FeedTabTest {
         // the newest card, a teacher's message, heads the list; a tap opens it
         View card = TestScreens.waitFor(200, "the feed tab showed no card",
                 () -> TestScreens.find(main.getWindow().getDecorView(), "내일은 색연필을 가져오세요."));
-        while (!(card.getParent() instanceof RecyclerView)) {
-            card = (View) card.getParent();
-        }
+        card = TestScreens.row(card);
         // its header names the organisation and shows it unread, and its footer the day that it was sent
         assertNotNull(TestScreens.find(card, "우리초등학교"));
         assertNotNull(TestScreens.find(card, "안읽음"));
