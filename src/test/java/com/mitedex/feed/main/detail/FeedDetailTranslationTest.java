@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.mitedex.feed.main.databinding.TranslationBoxBinding;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.ui.main.MainActivity;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.navigation.urirouter.DeepLinkRouteTest;
