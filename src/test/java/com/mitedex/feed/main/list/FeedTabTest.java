@@ -1,10 +1,12 @@
 package com.mitedex.feed.main.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -44,9 +46,10 @@ public class FeedTabTest {
         View card = TestScreens.waitFor(200, "the feed tab showed no card",
                 () -> TestScreens.find(main.getWindow().getDecorView(), "내일은 색연필을 가져오세요."));
         card = TestScreens.row(card);
-        // its header names the organisation and shows it unread, and its footer the day that it was sent
+        // its header names the organisation and shows it unread beside its title, not over it, and its footer the day that it was sent
         assertNotNull(TestScreens.find(card, "우리초등학교"));
         assertNotNull(TestScreens.find(card, "안읽음"));
+        assertFalse("the badge lies over the title", Rect.intersects(TestScreens.at(TestScreens.find(card, "안읽음")), TestScreens.at(TestScreens.find(card, "준비물 안내"))));
         assertNotNull(TestScreens.find(card, "2026.12.15"));
         card.performClick();
         Intent detail = TestScreens.waitFor(20, "the tap opened nothing", () -> shadowOf(main).getNextStartedActivity());
