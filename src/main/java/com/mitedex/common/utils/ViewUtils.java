@@ -49,6 +49,9 @@ public class ViewUtils {
             params.width = width;
             params.height = height;
             view.setLayoutParams(params);
+        } else {
+            // A view not yet added (the calendar's bars) takes the size with it when it is added.
+            view.setLayoutParams(new ViewGroup.LayoutParams(width, height));
         }
     }
 
