@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.mitedex.schedule.main.detail.ScheduleDetailActivity;
 import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity;
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * The calendar tab as the schedule route opens it on the main screen (the server's settings list the tab): it
  * opens on this month and lists today's events from the stand-in server; a tapped event opens its detail, a
- * tapped experience the camp and experience detail.
+ * tapped experience the camp and experience detail; "오늘" brings a calendar moved to another month back to this one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -70,5 +71,20 @@ public class ScheduleFragmentTest {
         ScheduleDetailCommerceActivity commerce = Robolectric.buildActivity(ScheduleDetailCommerceActivity.class, commerceIntent).setup().get();
         TestScreens.waitFor(100, "the experience detail showed no place", () ->
                 "국립과학관".contentEquals(((TextView) commerce.findViewById(R.id.scheduleDetailLocationTv)).getText()) ? true : null);
+    }
+
+    @Test
+    public void theTodayButtonShowsItsWordAndBringsBackTodaysMonth() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://schedule")).setup().visible().get();
+        TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
+        String thisMonth = monthInfo.getText().toString();
+        ViewPager months = main.findViewById(R.id.scheduleMonthViewpager);
+        months.setCurrentItem(months.getCurrentItem() + 1);
+        TestScreens.waitFor(100, "the calendar did not move", () -> thisMonth.contentEquals(monthInfo.getText()) ? null : true);
+
+        TextView today = main.findViewById(R.id.scheduleTodayMoveBtn);
+        assertEquals("오늘", today.getText().toString());
+        TestScreens.touch(today);
+        TestScreens.waitFor(100, "오늘 did not bring back this month", () -> thisMonth.contentEquals(monthInfo.getText()) ? true : null);
     }
 }
