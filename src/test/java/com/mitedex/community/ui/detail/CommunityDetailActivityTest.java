@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +62,19 @@ public class CommunityDetailActivityTest {
         return rows == null || rows.length() == 0 ? new JSONObject() : rows.optJSONObject(rows.length() - 1);
     }
 
-    @Test
-    public void showsTheArticleAndTakesAVoteALikeAndComments() throws Exception {
+    /** Article 9002 opened as the community home opens it, the seeded member signed in. */
+    private static CommunityDetailActivity openArticle() {
         StandInServer.signIn(PORT);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         CommunityDetailActivity.go(from, new CommunityDetailParameter(ServiceProviderType.COMMUNITY, 9002L, 0L, 0L,
                 CommunityDetailParameter.From.NORMAL), 4821, true);
-        CommunityDetailActivity detail = Robolectric.buildActivity(CommunityDetailActivity.class,
+        return Robolectric.buildActivity(CommunityDetailActivity.class,
                 shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    @Test
+    public void showsTheArticleAndTakesAVoteALikeAndComments() throws Exception {
+        CommunityDetailActivity detail = openArticle();
 
         shown(detail, "겨울방학 체험학습 추천해 주세요");
         shown(detail, "초등 3학년 아이와 갈 만한 곳을 찾고 있어요.");
@@ -115,5 +121,25 @@ public class CommunityDetailActivityTest {
         tap(detail.findViewById(R.id.registButton));
         TestScreens.waitFor(200, "the emoticon was not posted", () ->
                 lastKept("community_comments").optInt("emoticon_id") == 11 ? true : null);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void theEmoticonChooserOpensInsideTheScreen() throws Exception {
+        CommunityDetailActivity detail = openArticle();
+        // the title, on this width, is written with no-break spaces
+        shown(detail, "#체험학습");
+
+        tap(detail.findViewById(R.id.emoticonButton));
+        ImageContents emoticons = detail.findViewById(R.id.imageContents);
+        View emoticon = TestScreens.waitFor(200, "no emoticons", () -> {
+            FlexboxLayout page = TestScreens.find(emoticons, FlexboxLayout.class);
+            return page == null || page.getChildCount() == 0 ? null : page.getChildAt(0);
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = detail.getWindow().getDecorView();
+        Rect screen = new Rect(0, 0, window.getWidth(), window.getHeight());
+        assertTrue("the first emoticon at " + TestScreens.at(emoticon) + " lies outside the screen " + screen,
+                screen.contains(TestScreens.at(emoticon)));
     }
 }
