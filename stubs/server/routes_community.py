@@ -205,11 +205,11 @@ def register_board(app):
                 "isMultiSelect": bool(vote.get("multi")), "isVote": bool(mine),
                 "totalVoteCount": len({v["member_id"] for v in store.find("community_votes", article_id=a["id"])})}
 
-    def detail_json(a, me):
+    def detail_json(a, me, req):
         out = article_json(a, me)
         out.update({"categoryId": (store.find_one("community_boards", subject_id=a["subject_id"]) or {}).get("category_id", 0),
                     "updateTime": a.get("update_time"),
-                    "imageList": [{"id": i, "url": u, "thumbnailUrl": u} for i, u in enumerate(a.get("images", []), 1)],
+                    "imageList": [{"id": i, "url": req.url(u), "thumbnailUrl": req.url(u)} for i, u in enumerate(a.get("images", []), 1)],
                     "consultStatus": a.get("consult_status"), "tagNameList": a.get("tags", []),
                     "vote": vote_json(a, me), "isNotice": a["subject_id"] == 11,
                     "isFavorite": store.find_one("community_likes", article_id=a["id"], member_id=me["id"]) is not None,
@@ -223,7 +223,7 @@ def register_board(app):
         me = member(req)
         a = article_row(req)
         a["view_count"] = a.get("view_count", 0) + 1
-        return {"article": detail_json(a, me)}
+        return {"article": detail_json(a, me, req)}
 
     def delete_article(req):
         me = member(req)
@@ -238,13 +238,13 @@ def register_board(app):
         a = article_row(req)
         if store.find_one("community_likes", article_id=a["id"], member_id=me["id"]) is None:
             store.insert("community_likes", {"article_id": a["id"], "member_id": me["id"]})
-        return {"article": detail_json(a, me)}
+        return {"article": detail_json(a, me, req)}
 
     def unlike(req):
         me = member(req)
         a = article_row(req)
         store.delete("community_likes", article_id=a["id"], member_id=me["id"])
-        return {"article": detail_json(a, me)}
+        return {"article": detail_json(a, me, req)}
 
     def collect(req):
         me = member(req)
@@ -262,7 +262,7 @@ def register_board(app):
         me = member(req)
         a = article_row(req)
         a["share_count"] = a.get("share_count", 0) + 1
-        return detail_json(a, me)
+        return detail_json(a, me, req)
 
     def vote(req):
         me = member(req)
@@ -302,7 +302,7 @@ def register_board(app):
                 "categoryName": b.get("category_name"), "categoryId": b["category_id"], "subjectId": b["subject_id"],
                 "newArticleCount": 0}
 
-    def list_article_json(a, me):
+    def list_article_json(a, me, req):
         """An article as the board lists and the search give it."""
         out = article_json(a, me)
         board = store.find_one("community_boards", subject_id=a["subject_id"]) or {}
@@ -311,7 +311,7 @@ def register_board(app):
                     "categoryId": board.get("category_id", 0),
                     "category": {"id": board.get("category_id", 0), "name": board.get("category_name")},
                     "subject": {"id": a["subject_id"], "name": board.get("name")},
-                    "imageUrl": images[0] if images else None, "tagNameList": a.get("tags", []),
+                    "imageUrl": req.url(images[0]) if images else None, "tagNameList": a.get("tags", []),
                     "consultStatus": a.get("consult_status", -1), "isNotice": int(a["subject_id"] == 11),
                     "isVote": int(bool(a.get("vote")))})
         return out
@@ -333,7 +333,7 @@ def register_board(app):
         last = int(body.get("articleId") or 0)
         if last:
             rows = [a for a in rows if a["id"] < last]
-        return {"articleList": [list_article_json(a, me) for a in rows[:page_size]]}
+        return {"articleList": [list_article_json(a, me, req) for a in rows[:page_size]]}
 
     def tag_list(req):
         names = board_tags(store, int(req.json({})["subjectId"]))
@@ -353,7 +353,7 @@ def register_board(app):
                      if keyword else tags and all(t in a.get("tags", []) for t in tags))]
         rows.sort(key=lambda a: -a["id"])
         start = int(body.get("pageNumber") or 0) * page_size
-        return {"articleList": [list_article_json(a, me) for a in rows[start:start + page_size]], "totalCount": len(rows)}
+        return {"articleList": [list_article_json(a, me, req) for a in rows[start:start + page_size]], "totalCount": len(rows)}
 
     def subject_info(req):
         """The boards asked for, each with whether an article was written in it today (server's day)."""
@@ -488,8 +488,8 @@ def register_board(app):
         member(req)
         groups = []
         for g in store.table("community_emoticons"):
-            groups.append({"imageContentId": g["id"], "imageUrl": g["url"], "code": g.get("code"),
-                           "childList": [{"imageContentId": e["id"], "imageUrl": e["url"], "code": e["code"]}
+            groups.append({"imageContentId": g["id"], "imageUrl": req.url(g["url"]), "code": g.get("code"),
+                           "childList": [{"imageContentId": e["id"], "imageUrl": req.url(e["url"]), "code": e["code"]}
                                          for e in g["children"]]})
         return {"imageContentList": groups}
 

@@ -3,6 +3,7 @@ mark all read), one card (detail, translation, agree, favourite, read, share), c
 dashboard's to-do counts and notices, inquiry times, the list's top info, holidays and weather.
 Tables used: feed_cards, feed_reads, feed_favorites, feed_agrees, feed_shares, feed_comments, feed_receivers,
 feed_notices, feed_attendance, feed_holidays, feed_inquiry_times, feed_top_info, feed_weather; value feed_sub_tabs."""
+import copy
 import datetime
 
 from server import HttpError, empty, envelope
@@ -17,6 +18,15 @@ def survey_page(out, req):
     """A survey card's page (its row's survey_url, a path) on this server, at the address that the app reached."""
     if out.get("survey_url"):
         out["survey_url"] = "http://%s%s" % (req.headers.get("Host"), out["survey_url"])
+    return out
+
+
+def pictures(out, req):
+    """A card's pictures (paths of this server in its row's multimedias) at the address that the app reached."""
+    if out.get("multimedias"):
+        out["multimedias"] = copy.deepcopy(out["multimedias"])
+        for media in [m.get("image") or m.get("video") or {} for m in out["multimedias"]]:
+            media.update({k: req.url(media[k]) for k in ("url", "thumbnailUrl") if k in media})
     return out
 
 
@@ -43,7 +53,7 @@ def register(app):
         if card.get("card_type") in ("ARTICLE_AGREE", "ARTICLE_AGREE_EVENT"):
             out["agree_state"] = agree["state"] if agree else "NOT_DECIDED"
             out["is_able_agree_action"] = agree is None
-        survey_page(out, req)
+        pictures(survey_page(out, req), req)
         if answered(card, user_id):
             out.update(response_status="ANSWERED", status_text="참여 완료")
         if language and language in card.get("translations", {}):

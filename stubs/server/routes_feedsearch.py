@@ -3,7 +3,7 @@
 Tables used: feed_cards (seed_feed.json, seed_feedsearch.json), community_articles, community_members, community_boards
 (seed_community.json), products (seed_feedsearch.json)."""
 from routes_community import board_tags
-from routes_feed import survey_page
+from routes_feed import pictures, survey_page
 
 HIDDEN = ("board_types", "child_ids", "translations")
 PAGE_SIZE = 20
@@ -17,7 +17,7 @@ def register(app):
         found = [c for c in store.table("feed_cards")
                  if keyword and not c.get("is_deleted") and keyword in (c.get("title") or "") + "\n" + (c.get("content") or "")]
         found.sort(key=lambda c: c.get("pub_date") or "", reverse=True)
-        cards = [survey_page(dict({k: v for k, v in c.items() if k not in HIDDEN}, id=str(c["id"])), req) for c in found]
+        cards = [pictures(survey_page(dict({k: v for k, v in c.items() if k not in HIDDEN}, id=str(c["id"])), req), req) for c in found]
         return {"feeds": cards, "total_count": len(cards)}
 
     def search_community(req):

@@ -19,6 +19,11 @@ def place_row(place, favorites):
             "isAdvertise": place.get("isAdvertise", False), "isPreExposureTarget": place.get("isPreExposureTarget", False)}
 
 
+def on_host(row, req):
+    """A row with its picture (imageUrl, a path of this server) at the address that the app reached."""
+    return dict(row, imageUrl=req.url(row["imageUrl"])) if row.get("imageUrl") else row
+
+
 def register(app):
     store = app.store
 
@@ -54,7 +59,7 @@ def register(app):
         return {"list": [], "totalCount": len(store.table("institute_places")), "nextToken": None}
 
     def preview_videos(req):
-        return listing(store.table("institute_videos"))
+        return listing([dict(v, video=on_host(v["video"], req)) for v in store.table("institute_videos")])
 
     def school_place(req):
         place = store.find_one("institute_places", organization_id=req.params["organizationId"])
@@ -78,8 +83,10 @@ def register(app):
             rows = [r for r in rows if str(r.get("childId", child)) == child] if child else [r for r in rows if "childId" not in r]
             size = int(store.get("home_page_size", 20))
             start = int(req.query.get("nextToken") or 0)
-            page = [dict(r, id=str(r["id"])) for r in rows[start:start + size]]
+            page = [on_host(dict(r, id=str(r["id"])), req) for r in rows[start:start + size]]
             for r in page:
+                if "items" in r:
+                    r["items"] = [on_host(i, req) for i in r["items"]]
                 if r["type"] == "USER_DASHBOARD":  # its children are the signed-in user's own
                     r["items"] = [{"id": str(c["id"]), "type": "CHILD", "title": c["name"], "isSelected": str(c["id"]) == child}
                                   for c in store.find("children", user_id=req.user()["id"])] + r["items"]
@@ -130,6 +137,6 @@ def register(app):
     app.route("GET", "/**/places/nearby-count", nearby_count)
     app.route("GET", "/**/places/institutes/preview-videos", preview_videos)
     app.route("GET", "/**/places/organizations/{organizationId}", school_place)
-    app.route("GET", "/**/banners", lambda req: listing(store.table("institute_banners")))
+    app.route("GET", "/**/banners", lambda req: listing([on_host(b, req) for b in store.table("institute_banners")]))
     app.route("POST", "/**/meta/preExposure/exposure", beacon("exposure"))
     app.route("POST", "/**/meta/preExposure/click", beacon("click"))

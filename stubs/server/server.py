@@ -9,6 +9,7 @@ import glob
 import http.cookies
 import importlib.util
 import json
+import mimetypes
 import os
 import re
 import sys
@@ -133,6 +134,10 @@ class Request:
     def form(self):
         return {k: v[-1] for k, v in urllib.parse.parse_qs(self.body.decode("utf-8")).items()}
 
+    def url(self, path):
+        """A path of this server as a full URL at the address that the app reached (a full URL stays)."""
+        return path if not path or "://" in path else "http://%s%s" % (self.headers.get("Host"), path)
+
     def session_token(self):
         auth = self.headers.get("Authorization") or ""
         if auth.lower().startswith("bearer "):
@@ -222,6 +227,10 @@ class App:
             if isinstance(result, Response):
                 return result
             return Response(result)
+        picture = os.path.join(HERE, "pictures", path.lstrip("/"))  # the pictures that the seeds name
+        if method == "GET" and ".." not in path and os.path.isfile(picture):
+            with open(picture, "rb") as f:
+                return Response(f.read(), content_type=mimetypes.guess_type(picture)[0])
         return Response({"code": "NOT_FOUND", "message": "no stand-in route for %s %s" % (method, path)}, 404)
 
 
@@ -259,7 +268,7 @@ class Handler(BaseHTTPRequestHandler):
                 data = json.dumps(res.body, ensure_ascii=False).encode("utf-8")
         self.send_response(res.status)
         if data:
-            self.send_header("Content-Type", res.content_type + "; charset=utf-8")
+            self.send_header("Content-Type", res.content_type + ("" if res.content_type.startswith("image/") else "; charset=utf-8"))
         self.send_header("Content-Length", str(len(data)))
         for k, v in res.headers.items():
             self.send_header(k, v)

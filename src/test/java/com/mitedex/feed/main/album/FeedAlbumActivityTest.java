@@ -81,7 +81,7 @@ public class FeedAlbumActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager downloads = (DownloadManager) album.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(2, shadowOf(downloads).getRequestCount());
-        assertEquals("http://127.0.0.1:8089/files/IS-1003/relay.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals("http://127.0.0.1:" + PORT + "/files/IS-1003/relay.jpg", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals("http://127.0.0.1:8089/files/IS-1003/dance.mp4", shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString());
 
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.translationButton).performClick();
