@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import com.mitedex.schedule.main.detail.ScheduleDetailActivity;
 import com.mitedex.schedule.main.detailcommerce.ScheduleDetailCommerceActivity;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.ui.main.MainActivity;
+import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
 import com.mitedex.viewmore.SignedInRoute;
 
@@ -29,21 +32,39 @@ import org.robolectric.annotation.Config;
 /**
  * The calendar tab as the schedule route opens it on the main screen (the server's settings list the tab): it
  * opens on this month and lists today's events from the stand-in server; a tapped event opens its detail, a
- * tapped experience the camp and experience detail; "오늘" brings a calendar moved to another month back to this one.
+ * tapped experience the camp and experience detail; "오늘" brings a calendar moved to another month back to this one;
+ * the large month, in which the tab opens, shows its last week whole above the tab bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
 public class ScheduleFragmentTest {
+    private static final int PORT = 18503;
     private static SignedInRoute app;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        app = SignedInRoute.start(18503);
+        app = SignedInRoute.start(PORT);
     }
 
     @AfterClass
     public static void stopServer() throws InterruptedException {
         app.stop();
+    }
+
+    private static final int[] WEEKS = {R.id.scheduleLine1Frame, R.id.scheduleLine2Frame, R.id.scheduleLine3Frame,
+            R.id.scheduleLine4Frame, R.id.scheduleLine5Frame, R.id.scheduleLine6Frame};
+
+    /** The week line of the month on show that holds the day. */
+    static View week(MainActivity main, Calendar day) throws InterruptedException {
+        ViewPager months = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthViewpager));
+        View page = TestScreens.waitFor(100, "the month was not shown", () -> months.findViewWithTag(months.getCurrentItem()));
+        return page.findViewById(WEEKS[day.get(Calendar.WEEK_OF_MONTH) - 1]);
+    }
+
+    /** Touches today in the large month, in which the tab opens: the small month shows with today's list under it. */
+    static void touchToday(MainActivity main) throws InterruptedException {
+        Calendar today = Calendar.getInstance();
+        TestScreens.touch(TestScreens.find(week(main, today), String.valueOf(today.get(Calendar.DAY_OF_MONTH))));
     }
 
     private static Intent tap(MainActivity main, String text) throws InterruptedException {
@@ -60,6 +81,7 @@ public class ScheduleFragmentTest {
         TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.YEAR) + "년 " + (now.get(Calendar.MONTH) + 1) + "월", monthInfo.getText().toString());
+        touchToday(main);
 
         Intent detailIntent = tap(main, "현장 체험 학습");
         assertEquals(ScheduleDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
@@ -86,5 +108,22 @@ public class ScheduleFragmentTest {
         assertEquals("오늘", today.getText().toString());
         TestScreens.touch(today);
         TestScreens.waitFor(100, "오늘 did not bring back this month", () -> thisMonth.contentEquals(monthInfo.getText()) ? true : null);
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void theLargeMonthShowsItsLastWeekWholeAboveTheTabBar() throws Exception {
+        StandInServer.signIn(PORT, "seed-session-3");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, TestScreens.launch()).setup().visible().get();
+        View tabs = main.findViewById(R.id.tabs);
+        TestScreens.touch(TestScreens.waitFor(100, "no calendar tab", () -> TestScreens.find(tabs, "일정")));
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        View lastWeek = week(main, last);
+        Rect shown = new Rect();
+        TestScreens.waitFor(100, "the last week is not shown whole above the tab bar and the list", () ->
+                lastWeek.getGlobalVisibleRect(shown) && shown.equals(TestScreens.at(lastWeek)) && shown.height() > 0
+                        && shown.bottom <= TestScreens.at(tabs).top
+                        && shown.bottom <= TestScreens.at(main.findViewById(R.id.scheduleListRecycler)).top ? true : null);
     }
 }

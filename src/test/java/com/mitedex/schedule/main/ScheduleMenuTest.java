@@ -111,6 +111,7 @@ public class ScheduleMenuTest {
     @Test
     public void aClassScheduleOpensTheEditorFromItsDetailWhoseSaveTheStudentAppRefuses() throws Exception {
         MainActivity main = calendarTab("seed-session-3");
+        ScheduleFragmentTest.touchToday(main);
         RecyclerView list = main.findViewById(R.id.scheduleListRecycler);
         TestScreens.touch(TestScreens.waitFor(100, "the class schedule was not listed", () -> TestScreens.find(list, "단원 평가")));
         Intent detailIntent = TestScreens.waitFor(20, "the tap opened nothing", () -> TestScreens.started(main, ScheduleDetailActivity.class));
