@@ -29,6 +29,7 @@ import lanlavo.OneLineNoticeClick
 import lanlavo.OpenMealLink
 import lanlavo.OpenMenuAction
 import lanlavo.OpenMoreLink
+import lanlavo.OpenOrganizationAction
 import lanlavo.PendingEnrollStatusClick
 import lanlavo.PlaceClickAction
 import lanlavo.RecommendedMenuClickEvent
@@ -68,7 +69,7 @@ class LanlaVoRouterMiddleware(
         is AllOrgPopupAction -> route {
             lanlaVoRouter.showOrganizationPopup(viewState.getDashboardShelf()?.extraSubMenuProps.orEmpty())
         }
-        is CloseAction -> route { lanlaVoRouter.closeOrganizationPopup() }
+        is CloseAction, is OpenOrganizationAction -> route { lanlaVoRouter.closeOrganizationPopup() }
         is ModifyOrganizationAction -> route { lanlaVoRouter.goChildSettings() }
         is ModifyInterestedOrganizationAction -> route { lanlaVoRouter.goInterestSettings() }
         is SubMenuClick -> route { lanlaVoRouter.openLink(action.link) }

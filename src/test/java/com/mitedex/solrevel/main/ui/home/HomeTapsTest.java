@@ -41,9 +41,9 @@ import java.util.function.Function;
 /**
  * The home tab's taps as the user makes them, each a touch at the middle of what the screen shows: the banners, a
  * meal, the education card's "더보기" and a dashboard menu open their links' screens; the dashboard's organizations
- * menu opens the organizations popup, whose organization opens its link; the child button opens the chooser, and the
- * chosen child's shelves load, her name shows on the button and the chooser marks her; reselecting the tab reloads
- * the shelves; the weekly recommends' book opens its page in the store.
+ * menu opens the organizations popup, whose organization opens its link and whose X closes it; the child button
+ * opens the chooser, and the chosen child's shelves load, her name shows on the button and the chooser marks her;
+ * reselecting the tab reloads the shelves; the weekly recommends' book opens its page in the store.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -104,6 +104,8 @@ public class HomeTapsTest {
                 () -> main.findViewById(R.id.linkedOrganizations));
         TestScreens.touch(TestScreens.find(popup, "한빛초등학교"));
         opened(main, MyOrganizationActivity.class);
+        TestScreens.touch(main.findViewById(R.id.close));
+        TestScreens.waitFor(100, "the popup's X did not close it", () -> main.findViewById(R.id.close) == null ? true : null);
 
         assertNull("a child's shelf showed before the child was chosen", shown(list, "민지의 알림장"));
         Function<View, View> childButton = root -> root.findViewById(R.id.selectedChildTv);
