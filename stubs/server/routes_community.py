@@ -502,9 +502,8 @@ def register_board(app):
             raise HttpError(400, "이미지가 없습니다.", 400)
         row = store.insert("community_images", {"name": parts[0].get_filename(),
                                                 "data": base64.b64encode(parts[0].get_content()).decode()})
-        host = req.headers.get("Host")
         return {"header": {"isSuccessful": True, "resultCode": 0},
-                "successes": [{"id": "image-%d" % row["id"], "url": "http://%s/board/image/%d" % (host, row["id"])}]}
+                "successes": [{"id": "image-%d" % row["id"], "url": req.url("/board/image/%d" % row["id"])}]}
 
     def image(req):
         row = store.find_one("community_images", id=int(req.params["imageId"]))

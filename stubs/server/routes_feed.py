@@ -17,7 +17,7 @@ SPECIAL_CARDS = ("CONTROL_PANEL", "DASHBOARD", "DASHBOARD_NOTICE", "MEAL_BTN", "
 def survey_page(out, req):
     """A survey card's page (its row's survey_url, a path) on this server, at the address that the app reached."""
     if out.get("survey_url"):
-        out["survey_url"] = "http://%s%s" % (req.headers.get("Host"), out["survey_url"])
+        out["survey_url"] = req.url(out["survey_url"])
     return out
 
 
