@@ -2,14 +2,20 @@ package com.mitedex.feed.main.list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -41,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The feed tab's album, bill and survey cards, as the app shows them for the signed-in user, what their taps open,
@@ -65,6 +72,26 @@ public class FeedCardsTest {
         card.performClick();
         Intent album = TestScreens.waitFor(20, "the tap opened no album", () -> TestScreens.started(main, FeedAlbumActivity.class));
         assertEquals("IS-1003", ((FeedAlbumParameter) album.getSerializableExtra(FeedAlbumActivity.EXTRA_PARAMETER)).getCardId());
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAlbumCardDrawsItsFirstPhotoThroughItsFrame() throws Exception {
+        View card = card(openFeedTab(), "운동회 사진");
+        RecyclerView photos = card.findViewById(R.id.albumList);
+        View first = TestScreens.waitFor(100, "the card's first photo did not load", () -> {
+            View photo = photos.getChildAt(0);
+            return photo != null && ((ImageView) photo).getDrawable() != null ? photo : null;
+        });
+        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        card.draw(new Canvas(drawn));
+        Rect photo = TestScreens.at(first);
+        photo.offset(-TestScreens.at(card).left, -TestScreens.at(card).top);
+        int pixel = drawn.getPixel(photo.centerX(), photo.centerY());
+        // the first photo (relay.jpg) is red; the frame is a thin line round it
+        assertTrue("the card draws #" + Integer.toHexString(pixel) + " where its first photo lies, at " + photo,
+                Color.red(pixel) > 200 && Color.green(pixel) < 100 && Color.blue(pixel) < 100);
     }
 
     @Test
