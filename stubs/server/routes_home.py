@@ -59,7 +59,8 @@ def register(app):
         return {"list": [], "totalCount": len(store.table("institute_places")), "nextToken": None}
 
     def preview_videos(req):
-        return listing([dict(v, video=on_host(v["video"], req)) for v in store.table("institute_videos")])
+        return listing([dict(v, video=dict(v["video"], thumbnailImageUrl=req.url(v["video"]["thumbnailImageUrl"])))
+                        for v in store.table("institute_videos")])
 
     def school_place(req):
         place = store.find_one("institute_places", organization_id=req.params["organizationId"])

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.student.GlobalApplication;
@@ -21,8 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The education facilities' screen, centred on the child's school, lists the server's recommended and recently
- * viewed places, and the heart of a recently viewed place, and the like of a recommended one, make them favourites on
- * the server.
+ * viewed places and its preview video with the video's thumbnail, and the heart of a recently viewed place, and the
+ * like of a recommended one, make them favourites on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -47,6 +48,10 @@ public class InstituteActivityTest {
         // centred on the child's school (its organization's place)
         assertNotNull("the child's school not named", TestScreens.find(root, "한빛초등학교"));
         assertEquals(37.558, InstituteUrlBuilder.getCurrentPOI().geoPoint.latitude, 0);
+        TestScreens.waitFor(100, "the preview video shows no thumbnail", () -> {
+            View video = TestScreens.find(root, "분수 수업");
+            return video == null ? null : ((ImageView) TestScreens.row(video).findViewById(R.id.thumbnail)).getDrawable();
+        });
         View recent = TestScreens.waitFor(100, "no recently viewed place shown", () -> {
             View item = root.findViewById(R.id.itemContainer);
             return item != null && TestScreens.find(item, "한빛도서관") != null ? item : null;
