@@ -19,9 +19,9 @@ def place_row(place, favorites):
             "isAdvertise": place.get("isAdvertise", False), "isPreExposureTarget": place.get("isPreExposureTarget", False)}
 
 
-def on_host(row, req):
-    """A row with its picture (imageUrl, a path of this server) at the address that the app reached."""
-    return dict(row, imageUrl=req.url(row["imageUrl"])) if row.get("imageUrl") else row
+def on_host(row, req, key="imageUrl"):
+    """A row with its picture (under key, a path of this server) at the address that the app reached."""
+    return dict(row, **{key: req.url(row[key])}) if row.get(key) else row
 
 
 def register(app):
@@ -59,8 +59,7 @@ def register(app):
         return {"list": [], "totalCount": len(store.table("institute_places")), "nextToken": None}
 
     def preview_videos(req):
-        return listing([dict(v, video=dict(v["video"], thumbnailImageUrl=req.url(v["video"]["thumbnailImageUrl"])))
-                        for v in store.table("institute_videos")])
+        return listing([dict(v, video=on_host(v["video"], req, "thumbnailImageUrl")) for v in store.table("institute_videos")])
 
     def school_place(req):
         place = store.find_one("institute_places", organization_id=req.params["organizationId"])
