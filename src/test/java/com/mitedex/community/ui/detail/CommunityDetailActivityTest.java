@@ -136,10 +136,10 @@ public class CommunityDetailActivityTest {
             FlexboxLayout page = TestScreens.find(emoticons, FlexboxLayout.class);
             return page == null || page.getChildCount() == 0 ? null : page.getChildAt(0);
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View window = detail.getWindow().getDecorView();
         Rect screen = new Rect(0, 0, window.getWidth(), window.getHeight());
-        assertTrue("the first emoticon at " + TestScreens.at(emoticon) + " lies outside the screen " + screen,
-                screen.contains(TestScreens.at(emoticon)));
+        // the sheet is told to expand on RxJava's timer, in real time
+        TestScreens.waitFor(100, "the first emoticon at " + TestScreens.at(emoticon) + " lies outside the screen " + screen,
+                () -> screen.contains(TestScreens.at(emoticon)) ? true : null);
     }
 }
