@@ -138,8 +138,12 @@ public class CommunityDetailActivityTest {
         });
         View window = detail.getWindow().getDecorView();
         Rect screen = new Rect(0, 0, window.getWidth(), window.getHeight());
-        // the sheet is told to expand on RxJava's timer, in real time
-        TestScreens.waitFor(100, "the first emoticon at " + TestScreens.at(emoticon) + " lies outside the screen " + screen,
-                () -> screen.contains(TestScreens.at(emoticon)) ? true : null);
+        // the sheet is told to expand on RxJava's timer, in real time: wait for it (five seconds at most)
+        for (int i = 0; i < 100 && !screen.contains(TestScreens.at(emoticon)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the first emoticon at " + TestScreens.at(emoticon) + " lies outside the screen " + screen,
+                screen.contains(TestScreens.at(emoticon)));
     }
 }
