@@ -131,7 +131,8 @@ public class AndroidResources {
     // classes.jar and libs/*.jar of an AAR: unpacked into the output folder, so javac, kotlinc and
     // surefire see them (they are on every class path that contains target/classes).
     Path classesMarker = classesDir.resolve("META-INF/aar/" + name);
-    if (!Files.exists(classesMarker)) {
+    if (!Files.exists(classesMarker)
+        || Files.getLastModifiedTime(classesMarker).compareTo(Files.getLastModifiedTime(aar)) < 0) {
       List<Path> jars = new ArrayList<>();
       if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
       if (Files.isDirectory(dir.resolve("libs"))) {
@@ -382,7 +383,11 @@ public class AndroidResources {
     // libraries first, the app last: with -R the last definition of a resource wins
     for (Path res : resDirs) {
       Path zip = flat.resolve(res.getParent().getFileName() + ".zip");
-      if (!Files.exists(zip)) run(List.of("aapt2", "compile", "--dir", res.toString(), "-o", zip.toString()));
+      Path exploded = res.getParent().resolve(".exploded");
+      if (!Files.exists(zip) || Files.getLastModifiedTime(zip).compareTo(Files.getLastModifiedTime(exploded)) < 0) {
+        Files.deleteIfExists(zip);
+        run(List.of("aapt2", "compile", "--dir", res.toString(), "-o", zip.toString()));
+      }
       cmd.addAll(List.of("-R", zip.toString()));
     }
     Path appZip = flat.resolve("app.zip");
