@@ -60,6 +60,7 @@ class AlbumAdapter(private val selectable: Boolean, private val playVideo: Boole
         val item = items[position]
         val image = holder.itemView as ImageView
         if (isShowAddedButton && position == items.size - 1) {
+            Glide.with(image).clear(image)
             image.setImageDrawable(null)
         } else {
             Glide.with(image).load(item.thumbnailUrl).into(image)
