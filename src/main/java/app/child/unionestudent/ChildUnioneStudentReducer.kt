@@ -44,7 +44,7 @@ class ChildUnioneStudentReducer : Reducer<ChildUnioneStudentViewState, ChildUnio
         )
         // location policy not agreed
         if (!event.isLocationPolicyAgreed) {
-            add(ChildUnioneStudentItem(type = 3, isLocationPolicyAgreed = true))
+            add(ChildUnioneStudentItem(type = 3, isLocationPolicyAgreed = false))
         }
         add(ChildUnioneStudentItem(type = 2))
     }
@@ -109,11 +109,11 @@ class ChildUnioneStudentReducer : Reducer<ChildUnioneStudentViewState, ChildUnio
         state: ChildUnioneStudentViewState,
         action: ChildListLoaded
     ): ChildUnioneStudentViewState {
-        // all() is true on an empty list, so an empty child list also gives UNIONE_STUDENT_ADDED.
+        // all() is true on an empty list, so an empty child list also gives UNIONE_STUDENT_NOT_ADDED.
         val newState = if (action.childList.all { it.unioneStudentList.isEmpty() }) {
-            ChildUnioneStudentState.UNIONE_STUDENT_ADDED
-        } else {
             ChildUnioneStudentState.UNIONE_STUDENT_NOT_ADDED
+        } else {
+            ChildUnioneStudentState.UNIONE_STUDENT_ADDED
         }
         return state.copy(
             viewStateType = ChildUnioneStudentViewStateType.UPDATE_ALL,
