@@ -83,6 +83,7 @@ public class CommunityArticleListState {
                 .lastArticleId(lastArticleId)
                 .tab(tab)
                 .categoryList(categoryList)
+                .boardList(boardList)
                 .advertisement(advertisement)
                 .article(article);
     }
