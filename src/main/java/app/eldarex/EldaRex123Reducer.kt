@@ -66,12 +66,11 @@ class EldaRex123Reducer : Reducer<EldaRex123ViewState, EldaRex123Action> {
         state: EldaRex123ViewState,
         action: UpdateParentCodeAction
     ): EldaRex123ViewState {
-        // Mutates parentCode in place before isValid reads the same list. The returned state keeps
-        // that list, so the previous state, which shares it, sees the change too.
+        // Mutates parentCode in place before isValid reads the same list: the input row holds this
+        // item and dispatches it again on the next edit.
         state.itemList.forEach {
-            // Matches by ==, so every item equal to the action's item is updated, not only that
-            // instance.
-            if (it == action.class123Item) {
+            // Matches by identity, so only the action's item instance is updated.
+            if (it === action.class123Item) {
                 it.parentCode = action.updatedText
             }
         }
@@ -85,7 +84,7 @@ class EldaRex123Reducer : Reducer<EldaRex123ViewState, EldaRex123Action> {
         state: EldaRex123ViewState,
         action: RemoveItemAction
     ): EldaRex123ViewState {
-        // Removes by identity, unlike updateParentCode, so an equal but distinct item stays.
+        // Removes by identity, so an equal but distinct item stays.
         val updateList = state.itemList.filter { it !== action.class123Item }
         return state.copy(
             viewStateType = EldaRex123ViewStateType.ITEM_UPDATED,
@@ -113,8 +112,14 @@ class EldaRex123Reducer : Reducer<EldaRex123ViewState, EldaRex123Action> {
         )
     }
 
-    private fun resetItems(state: EldaRex123ViewState) =
-        state.copy(viewStateType = EldaRex123ViewStateType.ITEM_UPDATED, itemList = defaultItems())
+    private fun resetItems(state: EldaRex123ViewState): EldaRex123ViewState {
+        val items = defaultItems()
+        return state.copy(
+            viewStateType = EldaRex123ViewStateType.ITEM_UPDATED,
+            itemList = items,
+            isValidCodes = isValid(items)
+        )
+    }
 
     // Every type-1 item needs a parent code of at least MIN_CODE_LENGTH characters.
     private fun isValid(itemList: List<EldaRex123Item>): Boolean {
