@@ -34,7 +34,7 @@ public class ScheduleRouterImpl implements ScheduleRouter {
         // Emits true after each successful refresh, on the main thread. It never completes and
         // never errors, because failures go to NoOpErrorConsumer.
         return Observable.<Boolean>create(emitter -> {
-            UserSynchronizer.getInstance().refreshMyInfo()
+            emitter.setDisposable(UserSynchronizer.getInstance().refreshMyInfo()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(retroUser -> {
                         // Drops the result once the subscriber has disposed.
@@ -42,7 +42,7 @@ public class ScheduleRouterImpl implements ScheduleRouter {
                             return;
                         }
                         emitter.onNext(true);
-                    }, new NoOpErrorConsumer());
+                    }, new NoOpErrorConsumer()));
         });
     }
 
