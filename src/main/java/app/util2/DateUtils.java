@@ -19,13 +19,13 @@ public class DateUtils {
     public static Date dateFromIso8601String(@NonNull String iso8601String) {
         DateFormat format;
 
-        // A trailing 'Z' is matched as a literal, so the time is read in the default zone.
+        // A trailing 'Z' is matched as a literal, so the time zone is set to UTC below.
         if (iso8601String.endsWith("Z")) {
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
         } else {
             format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.ENGLISH);
         }
-        format.setTimeZone(TimeZone.getDefault());
+        format.setTimeZone(iso8601String.endsWith("Z") ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
 
         try {
             String source = iso8601String;
@@ -47,7 +47,7 @@ public class DateUtils {
     @NonNull
     public static String toStringFromUtcTime(Date date) {
         // The result ends in a 5-character offset such as +0530.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZZZ", Locale.ENGLISH);
         format.setTimeZone(TimeZone.getDefault());
 
         String text = format.format(date);
