@@ -17,6 +17,7 @@ import model.AttachmentItem;
 public class ImageItemViewHolder extends BaseViewHolder2<ImageSelectorItemBinding, AttachmentItem, RecyclerItem> {
 
     private int imageSize;
+    private ImageView.ScaleType defaultScaleType;
 
     public ImageItemViewHolder(ImageSelectorItemBinding binding, RecyclerItem viewModel) {
         super(binding, viewModel);
@@ -26,6 +27,7 @@ public class ImageItemViewHolder extends BaseViewHolder2<ImageSelectorItemBindin
         // Only the width is read, and it is used for both sides, so thumbnails are decoded as
         // squares at the view's width.
         imageSize = ViewUtils.getViewSize(binding.imageView).first;
+        defaultScaleType = binding.imageView.getScaleType();
         binding.bgSelectedView.setSelected(false);
         selectImage(false, -1);
     }
@@ -44,6 +46,7 @@ public class ImageItemViewHolder extends BaseViewHolder2<ImageSelectorItemBindin
             binding.imageView.setImageResource(CommunityResources.drawable.ic_home_pic);
             binding.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
+            binding.imageView.setScaleType(defaultScaleType);
             BaseImageLoader.with(itemView.getContext())
                            .load(item.sdcardPath)
                            .override(imageSize, imageSize)

@@ -18,6 +18,7 @@ import model.AttachmentItem;
 public class VideoItemViewHolder extends BaseViewHolder2<VideoSelectorItemBinding, AttachmentItem, RecyclerItem> {
 
     private int imageSize;
+    private ImageView.ScaleType defaultScaleType;
 
     public VideoItemViewHolder(VideoSelectorItemBinding binding, RecyclerItem viewModel) {
         super(binding, viewModel);
@@ -27,6 +28,7 @@ public class VideoItemViewHolder extends BaseViewHolder2<VideoSelectorItemBindin
         // Only the width is read, and it is used for both sides, so thumbnails are decoded as
         // squares at the view's width.
         imageSize = ViewUtils.getViewSize(binding.imageView).first;
+        defaultScaleType = binding.imageView.getScaleType();
         selectVideo(false);
     }
 
@@ -43,12 +45,16 @@ public class VideoItemViewHolder extends BaseViewHolder2<VideoSelectorItemBindin
         if (item.playTime > 0) {
             binding.videoPlayTime.setVisibility(View.VISIBLE);
             binding.videoPlayTime.setText(DateTimeUtils.get12FormatTime(item.playTime));
+        } else {
+            binding.videoPlayTime.setText(null);
+            binding.videoPlayTime.setVisibility(View.GONE);
         }
         // A null or empty path shows the placeholder icon, centred without scaling.
         if (TextUtils.isEmpty(item.sdcardPath)) {
             binding.imageView.setImageResource(CommunityResources.drawable.ic_home_pic);
             binding.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         } else {
+            binding.imageView.setScaleType(defaultScaleType);
             BaseImageLoader.with(itemView.getContext())
                            .load(item.sdcardPath)
                            .override(imageSize, imageSize)
