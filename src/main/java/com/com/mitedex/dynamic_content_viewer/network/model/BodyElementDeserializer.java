@@ -19,6 +19,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -67,7 +68,7 @@ public class BodyElementDeserializer implements JsonDeserializer<List<IElementNe
         public static ElementType fromString(String type) {
             ElementType elementType;
             try {
-                elementType = ElementType.valueOf(type.toUpperCase());
+                elementType = ElementType.valueOf(type.toUpperCase(Locale.ROOT));
             } catch (IllegalArgumentException e) {
                 elementType = UNKNOWN;
             }
@@ -203,7 +204,7 @@ public class BodyElementDeserializer implements JsonDeserializer<List<IElementNe
 
         String weght = "";
         if (copy != null) {
-            weght = copy.getAsString().toLowerCase();
+            weght = copy.getAsString().toLowerCase(Locale.ROOT);
         }
 
         if (weght.contains(ParagraphElementModel.BOLD) && weght.contains(ParagraphElementModel.ITALIC)) {
