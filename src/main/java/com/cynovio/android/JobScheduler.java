@@ -105,6 +105,9 @@ public class JobScheduler {
         execute(new Runnable() {
             @Override
             public void run() {
+                if (!isNewDay(context, key)) {
+                    return;
+                }
                 runnable.run();
                 saveTime(context, key, System.currentTimeMillis());
             }
