@@ -81,7 +81,12 @@ public class CrashLogger implements CrashReporter {
             try {
                 // Waits at most 10 s. wait releases the lock, so onLogSent can take it and notify;
                 // concurrent reports still run one at a time.
-                lock.wait(TIMEOUT_MILLIS);
+                long deadline = System.nanoTime() + TIMEOUT_MILLIS * 1000000L;
+                long remaining = TIMEOUT_MILLIS;
+                while (transactionId != null && remaining > 0) {
+                    lock.wait(remaining);
+                    remaining = (deadline - System.nanoTime()) / 1000000L;
+                }
             } catch (InterruptedException ignored) {
                 ignored.printStackTrace();
             }
@@ -101,9 +106,10 @@ public class CrashLogger implements CrashReporter {
             return;
         }
 
-        if (transactionId.equals(this.transactionId)) {
-            com.pridalio.android.paycologin.log.Logger.i(TAG, "Crash log transfer was successful.");
-            synchronized (lock) {
+        synchronized (lock) {
+            if (transactionId.equals(this.transactionId)) {
+                com.pridalio.android.paycologin.log.Logger.i(TAG, "Crash log transfer was successful.");
+                this.transactionId = null;
                 lock.notifyAll();
             }
         }
