@@ -138,9 +138,11 @@ public class NeoAuthActivity extends BaseIamWebViewActivity {
     @Override
     public void initViews(ActivityIamWebBrowserBinding binding) {
         super.initViews(binding);
-        // The initial toolbar state comes from the caller's titleVisible. The title and underline
-        // stay hidden either way.
-        onShowNavigationBar(neoAuthParameter.isTitleVisible());
+        // The initial toolbar state comes from the caller's titleVisible when a parameter is given.
+        // The title and underline stay hidden either way.
+        if (neoAuthParameter != null) {
+            onShowNavigationBar(neoAuthParameter.isTitleVisible());
+        }
         binding.toolbarContainer.activityTitle.setVisibility(View.INVISIBLE);
         binding.toolbarContainer.underLineView.setVisibility(View.GONE);
     }
@@ -176,12 +178,13 @@ public class NeoAuthActivity extends BaseIamWebViewActivity {
      */
     @Override
     public String getScreenNameForTrace() {
-        return neoAuthParameter.getNeoAuthMode().getScreenName();
+        // Without a parameter the default sign-in page, the e-mail login, is shown.
+        return (neoAuthParameter == null ? NeoAuthMode.LOGIN_EMAIL : neoAuthParameter.getNeoAuthMode()).getScreenName();
     }
 
     @Override
     public IamWebBrowserFragment provideWebBrowserFragment() {
         // The fragment receives the SNS auth type so it can attach it to the login result.
-        return NeoAuthWebFragment.getInstance(neoAuthParameter.getAuthType());
+        return NeoAuthWebFragment.getInstance(neoAuthParameter == null ? null : neoAuthParameter.getAuthType());
     }
 }
