@@ -28,7 +28,6 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.cio.Response
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import network.response.CommonResponse2 as CommonResponse
@@ -94,7 +93,7 @@ internal class ChildDataSource(
         return try {
             // Any failure, HTTP or otherwise, becomes false. The response content is never read,
             // so success means only that the call did not throw.
-            httpClient.post<Response> {
+            httpClient.post<HttpResponse> {
                 url(baseAddress + "/children/student")
                 headers.putHttpHeaders(httpHeaderInfos)
                 body = mapOf("child_id" to childId)
