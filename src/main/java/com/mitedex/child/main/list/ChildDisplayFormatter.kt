@@ -186,9 +186,9 @@ object ChildDisplayFormatter {
             else -> {}
         }
 
-        if (spannableStringBuilder.isNotEmpty()) {
-            // The shortened copy is discarded; the builder itself is returned unchanged.
-            spannableStringBuilder.dropLast(1)
+        if (spannableStringBuilder.endsWith(" ")) {
+            // The trailing space after the last part is removed from the builder itself.
+            spannableStringBuilder.delete(spannableStringBuilder.length - 1, spannableStringBuilder.length)
         }
 
         return SpannedString.valueOf(spannableStringBuilder)
