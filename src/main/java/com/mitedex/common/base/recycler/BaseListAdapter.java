@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class BaseListAdapter<DATA, VIEW_HOLDER extends BaseViewHolder2>
         extends ListAdapter<DATA, VIEW_HOLDER> {
@@ -28,9 +29,14 @@ public abstract class BaseListAdapter<DATA, VIEW_HOLDER extends BaseViewHolder2>
 
     @Override
     public void onBindViewHolder(@NonNull VIEW_HOLDER holder, int position) {
-        // Overrides must call super to keep click handling. The click reports the position
-        // captured at the last bind.
-        holder.itemView.setOnClickListener(v -> handleItemClick(position, v));
+        // Overrides must call super to keep click handling. The click reports the holder's
+        // current adapter position.
+        holder.itemView.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                handleItemClick(current, v);
+            }
+        });
     }
 
     @Override
