@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridalio.android.toastappbase.log.BaseLog;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -56,8 +57,8 @@ public class ViewVisibilityTracker implements ViewTreeObserver.OnPreDrawListener
             // subscription.
             compositeDisposable.add(publishSubject.toSerialized()
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.computation())
                     .debounce(16L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onDebounced, BaseLog::d));
 
             ViewTreeObserver vto = rootView.getViewTreeObserver();
