@@ -1,5 +1,7 @@
 package com.mitedex.common.presentationbase;
 
+import com.pridalio.android.toastappbase.log.BaseLog;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
@@ -118,6 +120,7 @@ public abstract class MviPresenter<PRESENTER_VIEW_EVENT, PRESENTER_VIEW_STATE> e
     }
 
     public void onError(Throwable throwable) {
+        BaseLog.e(throwable);
         addSubscription(subscribeToEvents());
     }
 
