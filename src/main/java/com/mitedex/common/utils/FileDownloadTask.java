@@ -109,7 +109,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
     public final void setProgressValue(int currentProgress) {
         // Drops updates after onPostExecute, so a late post from the progress thread does not
         // touch a dismissed dialog.
-        if (isFinished) return;
+        if (isFinished || mHorizontalProgressDialog == null) return;
 
         mHorizontalProgressDialog.setProgress(currentProgress);
     }
@@ -139,7 +139,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
                         + Files.getFileExtension(sUrl[0]);
         String fileUrl = sUrl[1];
         // Any existing file with that name is deleted first. downloadedFile is set before any
-        // network call, so every return path carries it.
+        // network call and cleared when the download fails.
         result.downloadedFile = FileUtils.createFileInPublicDirectoryAfterDeleteExist(filename);
         FileOutputStream fOutputStream = null;
         InputStream inputStream = null;
@@ -155,7 +155,10 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
             }
 
             // Statuses other than 200 and 404 return with isDeleted left false.
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return result;
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                result.downloadedFile = null;
+                return result;
+            }
 
             if (isCancelled()) return result;
 
@@ -180,6 +183,7 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
             }
         } catch (Exception e) {
             BaseLog.e(e);
+            result.downloadedFile = null;
         } finally {
             FileUtils.closeCloseable(fOutputStream);
             FileUtils.closeCloseable(inputStream);
@@ -205,10 +209,12 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
         Thread progressThread = new Thread() {
             public void run() {
                 super.run();
-                // Polls every 100 ms while the written size is at most 99% of the total. For
+                // Polls every 100 ms while the task has not finished and the written size is at
+                // most 99% of the total. For
                 // example, with 1000 bytes it stops once the file exceeds 990. The multiplication
                 // is done in long before the division.
-                while ((float) (downloadedFile.length() * 100) / contentLength <= 99) {
+                while (getStatus() != AsyncTask.Status.FINISHED
+                        && (float) (downloadedFile.length() * 100) / contentLength <= 99) {
                     new Handler(Looper.getMainLooper())
                             .post(
                                     new Runnable() {
@@ -245,7 +251,9 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
 
         if (isRedirectStatus(connection.getResponseCode())) {
-            return (HttpURLConnection) new URL(getRedirectLocation(connection)).openConnection();
+            String location = getRedirectLocation(connection);
+            connection.disconnect();
+            return (HttpURLConnection) new URL(location).openConnection();
         }
 
         return connection;
@@ -318,7 +326,9 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
         super.onPreExecute();
         // The spinner stays until the total length is known, and then the horizontal dialog
         // replaces it.
-        mSpinnerProgressDialog.show();
+        if (mSpinnerProgressDialog != null) {
+            mSpinnerProgressDialog.show();
+        }
     }
 
     @Override
@@ -329,7 +339,9 @@ public final class FileDownloadTask extends AsyncTask<String, Integer, FileDownl
         dismissDialogs();
 
         // 사진을 다운받은 후에는 사진진이 나타나도록 하기 위하여 refresh
-        FileUtils.executeMediaScan(result.downloadedFile);
+        if (result.downloadedFile != null) {
+            FileUtils.executeMediaScan(result.downloadedFile);
+        }
         // After a 404, downloadedFile is non-null, so isDeleted is checked only in the non-null
         // branch.
         if (result.downloadedFile == null) {
