@@ -121,6 +121,7 @@ public class FileDownloader {
 
       if (!emitter.isDisposed()) {
         emitter.onNext(cursor.getCount());
+        emitter.onComplete();
       }
     } catch (Exception e) {
       if (!emitter.isDisposed()) {
