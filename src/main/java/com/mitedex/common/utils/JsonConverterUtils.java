@@ -39,7 +39,7 @@ public class JsonConverterUtils {
         // else, e.g. "abc", is stored as a plain string.
         String value = source.getString(key);
         try {
-            jsonObject.put(key, new JSONObject(value));
+            jsonObject.put(key, value == null ? null : new JSONObject(value));
         } catch (JSONException e) {
             jsonObject.put(key, value);
         }
@@ -51,7 +51,7 @@ public class JsonConverterUtils {
         // as strings.
         String value = source.get(key);
         try {
-            jsonObject.put(key, new JSONObject(value));
+            jsonObject.put(key, value == null ? null : new JSONObject(value));
         } catch (JSONException e) {
             jsonObject.put(key, value);
         }
