@@ -160,11 +160,9 @@ public final class ToastUtils {
   public static void showLongToastSafely(Context context, String msgStr)
       throws Exception {
 
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-      if (context instanceof Activity) {
-        makeSnackbar(context, ((Activity) context).getWindow().getDecorView().getRootView()
-            .findViewById(android.R.id.content), msgStr, BaseTransientBottomBar.LENGTH_LONG).show();
-      }
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && context instanceof Activity) {
+      makeSnackbar(context, ((Activity) context).getWindow().getDecorView().getRootView()
+          .findViewById(android.R.id.content), msgStr, BaseTransientBottomBar.LENGTH_LONG).show();
     } else {
       Toast.makeText(context, msgStr, Toast.LENGTH_LONG).show();
     }
