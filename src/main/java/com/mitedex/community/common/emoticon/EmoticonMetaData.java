@@ -14,9 +14,11 @@ public class EmoticonMetaData {
         this.start = start;
         this.end = end;
         this.emoticonData = emoticonData;
-        // URL is the text from the first "(" up to the next ")", e.g. "![3](a.png)" gives "a.png".
+        // URL is the text from the first "](" (or else the first "(") up to the next ")", e.g. "![3](a.png)" gives "a.png".
         // Requires a "(" in emoticonData, which a regex match ensures.
-        this.imageUrl = emoticonData.split("[(]")[1].split("[)]")[0];
+        int urlStart = emoticonData.indexOf("](");
+        urlStart = urlStart >= 0 ? urlStart + 2 : emoticonData.indexOf('(') + 1;
+        this.imageUrl = emoticonData.substring(urlStart).split("[)]")[0];
         this.ratio = ratio;
     }
 
