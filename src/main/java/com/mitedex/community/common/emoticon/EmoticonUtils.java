@@ -62,15 +62,15 @@ public class EmoticonUtils {
         // Counted on the same text as the matcher, so the count equals the number of matches the
         // loop visits.
         int foundCount = countEmoticons(sb.toString());
+        final int[] pendingCount = {foundCount};
         while (matcher.find()) {
             final int start = matcher.start();
             final int end = matcher.end();
             final String metaUrl = sb.toString().substring(start, end);
-            final String url = metaUrl.split("[(]")[1].split("[)]")[0];
-            // The last match found ends with findCount 0, and only its success callback schedules
-            // the refresh.
+            // The label holds no "]", so the URL starts after the first "](".
+            final String url = metaUrl.substring(metaUrl.indexOf("](") + 2).split("[)]")[0];
+            // The success callback that finishes the final pending load schedules the refresh.
             foundCount--;
-            final int findCount = foundCount;
             BaseImageLoader.with(textView.getContext())
                     .load(url)
                     .into(new ImageLoaderCallback() {
@@ -79,7 +79,7 @@ public class EmoticonUtils {
                             // The replacement is as long as metaUrl, so the other tokens' start
                             // offsets still hold.
                             sb.replace(start, start + metaUrl.length(), createScaledSpan(resource, metaUrl, ratio));
-                            if (findCount == 0) {
+                            if (--pendingCount[0] == 0) {
                                 // Posts to the Handler of the thread that runs this callback, 15
                                 // ms later.
                                 new Handler().postDelayed(() -> {
@@ -95,6 +95,7 @@ public class EmoticonUtils {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             // Shows sb with whatever tokens have been replaced so far.
+                            pendingCount[0]--;
                             textView.setText(sb);
                         }
                     });
