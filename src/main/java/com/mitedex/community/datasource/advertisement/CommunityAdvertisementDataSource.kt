@@ -11,13 +11,13 @@ import io.reactivex.Observable
  */
 class CommunityAdvertisementDataSource(private val service: CommunityAdvertisementService) : AdvertisementDataSource {
     /**
-     * A response whose data is null yields null rather than a mapped advertisement.
+     * A response whose data is null emits no advertisement rather than a mapped one.
      */
     override fun getAdvertisement(): Observable<Advertisement?> {
         return service.getAdvertisement()
-            .map {
+            .flatMap<Advertisement?> {
                 val data = it.data
-                if (data != null) MapperDomain.mapToAdvertisement(data) else null
+                if (data != null) Observable.just(MapperDomain.mapToAdvertisement(data)) else Observable.empty()
             }
     }
 }
