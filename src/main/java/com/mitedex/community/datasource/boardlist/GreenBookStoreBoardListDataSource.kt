@@ -83,11 +83,11 @@ class GreenBookStoreBoardListDataSource(
      */
     override fun getBoardItems(tabType: String, isContainDeleted: Boolean): Observable<List<CommunityArticle>> =
         if (TabType.ARTICLE.tabName == tabType) {
-            getRankWeekArticleList(isContainDeleted = false)
+            getRankWeekArticleList(isContainDeleted = isContainDeleted)
         } else if (TabType.COMMENT.tabName == tabType) {
-            getRankWeekCommentList(isContainDeleted = false)
+            getRankWeekCommentList(isContainDeleted = isContainDeleted)
         } else if (TabType.BOOKMARK.tabName == tabType) {
-            getRankWeekCollectionList(isContainDeleted = false)
+            getRankWeekCollectionList(isContainDeleted = isContainDeleted)
         } else {
             // An unknown tab emits one empty list and completes; it does not error.
             Observable.just(emptyList())
@@ -110,7 +110,7 @@ class GreenBookStoreBoardListDataSource(
 
     override fun getMoreBoardItems(articleId: Long, categoryList: List<Category>, isContainDeleted: Boolean): Observable<List<CommunityArticle>> =
         Mapper.getMapper().categoryBodyListMapper(categoryList).let {
-            getLatestArticleList(articleId, it, isContainDeleted = false)
+            getLatestArticleList(articleId, it, isContainDeleted = isContainDeleted)
         }
 
     /**
