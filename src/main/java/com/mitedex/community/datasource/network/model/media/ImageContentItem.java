@@ -34,11 +34,13 @@ public class ImageContentItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeLong(imageContentId);
         parcel.writeString(imageUrl);
+        parcel.writeString(code);
     }
 
     public ImageContentItem(Parcel in) {
         this.imageContentId = in.readLong();
         this.imageUrl = in.readString();
+        this.code = in.readString();
     }
 
     public static final Creator<ImageContentItem> CREATOR = new Creator<ImageContentItem>() {
