@@ -39,8 +39,8 @@ public class MediaItem implements Serializable {
     private Integer playTime;
 
     /**
-     * Takes primitives, so a builder with mediaObjectId or playTime left null throws
-     * NullPointerException on unboxing in build().
+     * Takes primitives, so build() passes 0 for a mediaObjectId or playTime left null in the
+     * builder.
      */
     public MediaItem(long mediaObjectId, String url, Object sortOrder, String fileId,
             String thumbnailUrl, int playTime) {
@@ -110,7 +110,7 @@ public class MediaItem implements Serializable {
     }
 
     /**
-     * Fields are boxed and start null. Set mediaObjectId and playTime before build().
+     * Fields are boxed and start null. A null mediaObjectId or playTime is built as 0.
      */
     public static class MediaItemBuilder {
 
@@ -122,7 +122,8 @@ public class MediaItem implements Serializable {
         private String url;
 
         public MediaItem build() {
-            return new MediaItem(mediaObjectId, url, sortOrder, fileId, thumbnailUrl, playTime);
+            return new MediaItem(mediaObjectId == null ? 0 : mediaObjectId, url, sortOrder, fileId, thumbnailUrl,
+                    playTime == null ? 0 : playTime);
         }
 
         public MediaItemBuilder fileId(String fileId) {
