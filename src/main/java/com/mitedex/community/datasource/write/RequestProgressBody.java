@@ -71,12 +71,16 @@ public class RequestProgressBody extends RequestBody {
                 publishSubject.onNext((int) ((float) uploaded / fileLength * 100));
             }
         } catch (Exception e) {
-            // The failure goes to the progress subscribers and is not rethrown to the caller.
+            // The failure goes to the progress subscribers and is then rethrown to the caller.
             publishSubject.onError(e);
+            throw e;
         } finally {
             // Also runs after onError; a PublishSubject ignores it once already terminated.
-            publishSubject.onComplete();
-            in.close();
+            try {
+                publishSubject.onComplete();
+            } finally {
+                in.close();
+            }
         }
     }
 
