@@ -53,6 +53,8 @@ class CommunityDetailViewModel : ViewModel() {
 
     private val scope = MainScope()
     private var loading: Job? = null
+    private var liking: Job? = null
+    private var collecting: Job? = null
     private lateinit var parameter: CommunityDetailParameter
     private lateinit var contentDataSource: ArticleContentDataSource
     private lateinit var commentUseCase: ArticleCommentUseCase
@@ -134,18 +136,24 @@ class CommunityDetailViewModel : ViewModel() {
     fun onEvent(event: PresentationMarker) {
         val article = state.article ?: return
         when (event) {
-            is LikeClicked -> request {
-                if (article.isFavorite) contentDataSource.unlike(article.id)
-                else contentDataSource.like(article.id, article.favoriteCount)
-                val favorite = !article.isFavorite
-                update { copy(article = article.copy(isFavorite = favorite,
-                    favoriteCount = article.favoriteCount + if (favorite) 1 else -1)) }
+            is LikeClicked -> {
+                if (liking?.isActive == true) return
+                liking = request {
+                    if (article.isFavorite) contentDataSource.unlike(article.id)
+                    else contentDataSource.like(article.id, article.favoriteCount)
+                    val favorite = !article.isFavorite
+                    update { copy(article = this.article?.let { it.copy(isFavorite = favorite,
+                        favoriteCount = it.favoriteCount + if (favorite) 1 else -1) }) }
+                }
             }
-            is CollectClicked -> request {
-                if (article.isCollected) contentDataSource.unscrap(article.id) else contentDataSource.scrap(article.id)
-                val collected = !article.isCollected
-                update { copy(article = article.copy(isCollected = collected,
-                    collectCount = article.collectCount + if (collected) 1 else -1)) }
+            is CollectClicked -> {
+                if (collecting?.isActive == true) return
+                collecting = request {
+                    if (article.isCollected) contentDataSource.unscrap(article.id) else contentDataSource.scrap(article.id)
+                    val collected = !article.isCollected
+                    update { copy(article = this.article?.let { it.copy(isCollected = collected,
+                        collectCount = it.collectCount + if (collected) 1 else -1) }) }
+                }
             }
             is VoteItemClickEvent -> {
                 val vote = article.vote ?: return
@@ -160,7 +168,7 @@ class CommunityDetailViewModel : ViewModel() {
             }
             is VoteButtonClickEvent -> request {
                 val vote = contentDataSource.submitVote(article.id, article.vote ?: return@request)
-                update { copy(article = article.copy(vote = vote)) }
+                update { copy(article = this.article?.copy(vote = vote)) }
             }
             is ScheduleDetailModel -> request {
                 update { copy(isHeadToTail = event.isHeadToTail) }
@@ -178,7 +186,7 @@ class CommunityDetailViewModel : ViewModel() {
                 if (event.comment.hasParentComment()) commentUseCase.writeChildComment(event.comment)
                 else commentUseCase.writeComment(event.comment)
                 val info = commentUseCase.getArticleCommentInfo(article.id)
-                update { copy(article = article.copy(commentCount = info.commentCount), commentPosted = true) }
+                update { copy(article = this.article?.copy(commentCount = info.commentCount), commentPosted = true) }
                 loadComments()
             }
             is ErrorEvent -> update { copy(error = event.throwable) }
@@ -190,7 +198,7 @@ class CommunityDetailViewModel : ViewModel() {
         val article = state.article ?: return
         request {
             val shared = contentDataSource.share(article.id)
-            update { copy(article = article.copy(shareCount = shared.shareCount)) }
+            update { copy(article = this.article?.copy(shareCount = shared.shareCount)) }
         }
     }
 

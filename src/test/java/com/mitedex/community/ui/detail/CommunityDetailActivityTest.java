@@ -62,11 +62,11 @@ public class CommunityDetailActivityTest {
         return rows == null || rows.length() == 0 ? new JSONObject() : rows.optJSONObject(rows.length() - 1);
     }
 
-    /** Article 9002 opened as the community home opens it, the seeded member signed in. */
-    private static CommunityDetailActivity openArticle() {
+    /** An article opened as the community home opens it, the seeded member signed in. */
+    private static CommunityDetailActivity openArticle(long articleId) {
         StandInServer.signIn(PORT);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        CommunityDetailActivity.go(from, new CommunityDetailParameter(ServiceProviderType.COMMUNITY, 9002L, 0L, 0L,
+        CommunityDetailActivity.go(from, new CommunityDetailParameter(ServiceProviderType.COMMUNITY, articleId, 0L, 0L,
                 CommunityDetailParameter.From.NORMAL), 4821, true);
         return Robolectric.buildActivity(CommunityDetailActivity.class,
                 shadowOf(from).getNextStartedActivityForResult().intent).setup().get();
@@ -74,7 +74,7 @@ public class CommunityDetailActivityTest {
 
     @Test
     public void showsTheArticleAndTakesAVoteALikeAndComments() throws Exception {
-        CommunityDetailActivity detail = openArticle();
+        CommunityDetailActivity detail = openArticle(9002L);
 
         shown(detail, "겨울방학 체험학습 추천해 주세요");
         shown(detail, "초등 3학년 아이와 갈 만한 곳을 찾고 있어요.");
@@ -124,9 +124,23 @@ public class CommunityDetailActivityTest {
     }
 
     @Test
+    public void aScrapTappedWhileTheLikeIsSentKeepsBoth() throws Exception {
+        CommunityDetailActivity detail = openArticle(9003L);
+        shown(detail, "매일 10분씩 하고 있어요.");
+
+        TestScreens.touch(detail.findViewById(R.id.likeDescription));
+        // tapped before the main thread takes the like's answer
+        TestScreens.waitPastTapGuard();
+        detail.findViewById(R.id.collectContainer).performClick();
+        TestScreens.waitFor(200, "the like or the scrap is not shown", () ->
+                TestScreens.find(detail.getWindow().getDecorView(), "좋아요 1") != null
+                        && TestScreens.find(detail.getWindow().getDecorView(), "스크랩 1") != null ? true : null);
+    }
+
+    @Test
     @Config(qualifiers = "w320dp-h640dp")
     public void theEmoticonChooserOpensInsideTheScreen() throws Exception {
-        CommunityDetailActivity detail = openArticle();
+        CommunityDetailActivity detail = openArticle(9002L);
         // the title, on this width, is written with no-break spaces
         shown(detail, "#체험학습");
 
