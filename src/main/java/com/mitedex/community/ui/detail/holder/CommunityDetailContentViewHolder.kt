@@ -25,7 +25,7 @@ class CommunityDetailContentViewHolder(
 
     private fun loadContentEmoticons() {
         // Hidden before the async load so the previous item's body isn't shown while emoticons
-        // load. If loading fails, the error is only logged and the body stays hidden.
+        // load. If loading fails, the error is logged and the plain content is shown instead.
         binding.content.isGone = true
 
         val htmlEmoticonLoader = EmoticonSpanBuilder(binding.content.context)
@@ -37,7 +37,11 @@ class CommunityDetailContentViewHolder(
                     // The body stays hidden while only part of the article is shown
                     binding.content.isGone = commentDetailContentItemModel?.isShowPartitialy ?: false
                 },
-                { throwable: Throwable -> BaseLog.e(throwable) }
+                { throwable: Throwable ->
+                    BaseLog.e(throwable)
+                    binding.content.text = article?.content
+                    binding.content.isGone = commentDetailContentItemModel?.isShowPartitialy ?: false
+                }
             )
 
         // Tracked so recycled() can drop a pending load before it writes into a holder already
