@@ -25,6 +25,8 @@ internal class CommunityDetailMediaViewHolder(
 ) : BaseViewHolder2<CommunityDetailMediaItemBinding, AlbumEventListener, CommunityDetailEventListener>(viewDataBinding, eventListener) {
     private var mediaItem: MediaItem? = null
     private var isConsultArticle: Boolean = false
+    private val defaultThumbnailScaleType: ImageView.ScaleType = viewDataBinding.thumbnail.scaleType
+    private val defaultThumbnailBackground: Drawable? = viewDataBinding.thumbnail.background
 
     override fun initViews() {
         setOnSingleClickListener(binding.thumbnail) {
@@ -92,6 +94,7 @@ internal class CommunityDetailMediaViewHolder(
             binding.thumbnail,
             object : ImageLoaderCallback {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    binding.imgLoading.visibility = View.GONE
                     // On failure the thumbnail gets a fixed 160dp height, with the error image
                     // centred on a light background instead of collapsing.
                     binding.thumbnail.layoutParams.height = DisplayUtils.convertDpToPixel(context, 160f)
@@ -114,6 +117,8 @@ internal class CommunityDetailMediaViewHolder(
                     // Resets the fixed 160dp height that a failed load may have left on this
                     // recycled view, so loaded images size to their content.
                     binding.thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    binding.thumbnail.scaleType = defaultThumbnailScaleType
+                    binding.thumbnail.background = defaultThumbnailBackground
                 }
             }
         )
