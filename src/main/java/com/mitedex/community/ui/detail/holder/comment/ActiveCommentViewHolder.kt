@@ -28,9 +28,9 @@ class ActiveCommentViewHolder(
     }
 
     /**
-     * Active comments always show the complained description.
+     * Active comments never show the complained description.
      */
     override fun bindComplainedDescription() {
-        commentBinding().complainedCommentDescription.visibility = View.VISIBLE
+        commentBinding().complainedCommentDescription.visibility = View.GONE
     }
 }
