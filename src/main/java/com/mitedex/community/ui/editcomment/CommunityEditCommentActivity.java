@@ -491,12 +491,18 @@ public class CommunityEditCommentActivity extends BaseActivity<CommunityEditComm
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(this::updateCommentWithImage,
-              BaseLog::w
+              this::onImageUploadError
           )
       );
     } else {
       getEditCommentViewModel().updateComment();
     }
+  }
+
+  private void onImageUploadError(Throwable throwable) throws Exception {
+    BaseLog.w(throwable);
+    showProgress(false);
+    showToast(throwable.getMessage());
   }
 
   private void updateCommentWithImage(MediaItem mediaItem) throws Exception {
