@@ -11,6 +11,7 @@ import com.mitedex.community.domain.entity.media.MediaItem;
 import com.mitedex.community.domain.entity.media.MediaType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.error.viewmodel.ErrorViewModel;
@@ -24,6 +25,14 @@ public class CommunityEditCommentViewModel extends ErrorViewModel {
     private usecase.CommunityArticleCommentUseCase communityArticleCommentUseCaseDelegate;
 
     private MutableLiveData<CommunityEditCommentViewState> viewStateLiveData = new MutableLiveData<>();
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 
     public CommunityEditCommentViewModel(@NonNull Application application) {
         super(application);
@@ -68,11 +77,11 @@ public class CommunityEditCommentViewModel extends ErrorViewModel {
     // Runs the update off the main thread and reports the result back on the main thread
     public final void requestCommentUpdate(final Comment comment) {
         // setCommentUseCase must be called first, because this field is only assigned there.
-        communityArticleCommentUseCaseDelegate
+        disposables.add(communityArticleCommentUseCaseDelegate
                 .updateComment(comment)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onCommentUpdated, this::showError);
+                .subscribe(this::onCommentUpdated, this::showError));
     }
 
     public void updateComment() {
