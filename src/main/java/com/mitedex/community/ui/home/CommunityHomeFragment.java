@@ -556,7 +556,8 @@ public class CommunityHomeFragment extends MainTabFragment<CommunityHomeBinding,
     public final void loadAdvertisement(CommunityAdvertisement advertisementBanner) {
         // The ad is resolved asynchronously and applied on the main thread, since
         // updateAdvertisementItem touches the adapter.
-        advertisementViewHolderProvider.getAdvertisementSingle(advertisementBanner).observeOn(AndroidSchedulers.mainThread()).subscribe(this::updateAdvertisementItem);
+        addDisposable(advertisementViewHolderProvider.getAdvertisementSingle(advertisementBanner).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateAdvertisementItem, throwable -> BaseLog.e(new Exception(throwable))));
     }
 
     @Override
