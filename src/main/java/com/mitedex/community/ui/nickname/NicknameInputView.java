@@ -38,7 +38,7 @@ public class NicknameInputView implements NicknameView {
 
     private NicknameInputListener communityNicknameInputPopupListener;
     /**
-     * Set false after a registration request is sent, and reset to true by updateAlertState and
+     * Set false as a registration request is sent, and reset to true by updateAlertState and
      * showErrorMessage.
      */
     private boolean               enableRegistButton = true;
@@ -81,12 +81,12 @@ public class NicknameInputView implements NicknameView {
      * Hides any previous alert, then sends the current text as the registration request.
      */
     private void requestRegistNickname() {
-        updateAlertState(false);
         if (enableRegistButton) {
+            updateAlertState(false);
+            enableRegistButton = false;
             if (communityNicknameInputPopupListener != null) {
                 communityNicknameInputPopupListener.onRequestRegistNickname(nicknameInputBoxBinding.communityNicknameEditText.getText().toString());
             }
-            enableRegistButton = false;
         }
     }
 
@@ -150,7 +150,7 @@ public class NicknameInputView implements NicknameView {
         int length = text.length();
         // Keeps the cursor near its old place: with new text "abcd" (length 4), a cursor at 6
         // moves to 4 and a cursor at 3 moves to 2.
-        nicknameInputBoxBinding.communityNicknameEditText.setSelection(location >= length ? length : location - 1);
+        nicknameInputBoxBinding.communityNicknameEditText.setSelection(location >= length ? length : Math.max(0, location - 1));
     }
 
     /**
