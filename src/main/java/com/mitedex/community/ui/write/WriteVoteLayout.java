@@ -141,7 +141,7 @@ public class WriteVoteLayout extends LinearLayout {
         if ((binding.rootView.getChildCount() - VOTE_ITEM_BOTTOM_VIEW_COUNT - VOTE_ITEM_TOP_VIEW_COUNT) >= VOTE_ITEM_COUNT)
             binding.voteItemAddLayout.setVisibility(GONE);
         else
-            binding.voteItemAddLayout.setVisibility(VISIBLE);
+            binding.voteItemAddLayout.setVisibility(editable ? VISIBLE : GONE);
     }
 
     public List<Vote> getVoteData() {
