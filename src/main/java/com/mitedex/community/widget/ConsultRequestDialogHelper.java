@@ -48,7 +48,8 @@ public class ConsultRequestDialogHelper {
     private static String phoneNumber;
 
     /**
-     * Also static; set only by selectTag, and null until some popup has selected a tag.
+     * Also static; set by selectTag and cleared when tag views are built, so null until a tag is
+     * selected.
      */
     private static ConsultTag selectedConsultTag;
 
@@ -160,9 +161,9 @@ public class ConsultRequestDialogHelper {
             binding.consultRequestTagGridLayout.addView(tagBinding.getRoot());
         }
         // The first tag is selected by default
+        selectedConsultTag = null;
         if (CollectionUtils.isNotEmpty(consultTags)) {
-            // With an empty list nothing is selected and selectedConsultTag keeps what an earlier
-            // popup left.
+            // With an empty list nothing is selected and selectedConsultTag stays null.
             selectTag(consultTags.get(0).getTagName(), binding.consultRequestTagGridLayout);
         }
 
