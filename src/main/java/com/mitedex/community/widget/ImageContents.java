@@ -42,6 +42,9 @@ public class ImageContents extends LinearLayout {
         emoticonPagerAdapter = new EmoticonPagerAdapter();
         emoticonPagerAdapter.setEmoticonClickListener(
                 imageContentsViewModel.getSelectedEmoticon()::setValue);
+        if (imageContentsViewModel.getEmoticonGroupsLiveData().getValue() != null) {
+            updateEmoticonGroups(imageContentsViewModel.getEmoticonGroupsLiveData().getValue());
+        }
     }
 
     public final void inflateBinding() {
@@ -91,6 +94,9 @@ public class ImageContents extends LinearLayout {
     }
 
     public final void updateEmoticonGroups(List<ImageContentList> imageContents) {
+        if (emoticonPagerAdapter == null) {
+            return;
+        }
         emoticonPagerAdapter.setEmoticonGroups(imageContents);
     }
 
