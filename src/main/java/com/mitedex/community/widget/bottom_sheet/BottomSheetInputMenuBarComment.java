@@ -228,6 +228,8 @@ public class BottomSheetInputMenuBarComment extends BaseBottomSheetLayout {
                             // deleted.
                             for (int index = 0; index < spans.length; index++) {
                                 s.removeSpan(spans[index]);
+                            }
+                            for (int index = 0; index < backgroundSpans.length; index++) {
                                 s.removeSpan(backgroundSpans[index]);
                             }
                             s.delete(start, end);
