@@ -43,7 +43,7 @@ public class BottomSheetStateController {
         // The state is applied after the timer fires, even with a zero delay, not within this
         // call.
         disposable = Completable.timer(delay, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> applyState(state));
     }
 
