@@ -200,10 +200,12 @@ public class EmoticonKeyboardBottomSheetManager implements ViewTreeObserver.OnGl
         // gives 800 px, above 150 dp (450 px at 3x density), so the keyboard counts as shown.
         int softKeyboardHeight = (contentView.getRootView().getHeight() - window.findViewById(android.R.id.content).getBottom());
         if (softKeyboardHeight < DisplayUtils.convertDpToPixel(getContext(), SOFTKEY_KEYBOARD_THRESHOLD)) {
-            // Runs on every layout pass below the threshold, not only on the transition, so
-            // targetState is applied again each time.
-            onKeyboardHidden();
-        } else if (!hideKeyboard) {
+            // Runs only when the keyboard was showing or a hide is pending, so targetState is
+            // applied once per transition.
+            if (isSoftKeyboardShowing || hideKeyboard) {
+                onKeyboardHidden();
+            }
+        } else if (!hideKeyboard && !isSoftKeyboardShowing) {
             onKeyboardShown();
         }
     }
