@@ -55,6 +55,7 @@ public class ImageHolder extends BaseViewHolder2<ItemImageBinding, IElement, Ima
 
   public final void bindImage(ImageElement imageElement) {
     this.imageElement = imageElement;
+    binding.image.setImageDrawable(null);
 
     // Loads through a callback rather than straight into the view, so the layout params switch to
     // full width and wrapped height only once a drawable arrives.
@@ -63,6 +64,9 @@ public class ImageHolder extends BaseViewHolder2<ItemImageBinding, IElement, Ima
         .into(new ImageLoaderCallback() {
           @Override
           public void onResourceReady(Drawable resource) {
+            if (ImageHolder.this.imageElement != imageElement) {
+              return;
+            }
             final ViewGroup.LayoutParams params = binding.image.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
