@@ -14,6 +14,7 @@ import com.pridalio.android.toastappbase.log.BaseLog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import databinding.ItemTableBinding;
@@ -27,6 +28,8 @@ import html.TableHtmlConverter;
 public class TableHolder extends BaseViewHolder2<ItemTableBinding, IElement, TableListener> {
 
   private String htmlString;
+
+  private Disposable tableDisposable;
 
   public TableHolder(ItemTableBinding binding, TableListener eventListener) {
     super(binding, eventListener);
@@ -72,6 +75,10 @@ public class TableHolder extends BaseViewHolder2<ItemTableBinding, IElement, Tab
   }
 
   public final void loadTable(TableElement element) {
+    if (tableDisposable != null) {
+      tableDisposable.dispose();
+    }
+
     // A null reference is only logged, and the WebView keeps any earlier content.
     if (element.getTableHtml() == null) {
       BaseLog.w("Reference is necessary");
@@ -80,7 +87,7 @@ public class TableHolder extends BaseViewHolder2<ItemTableBinding, IElement, Tab
 
     // The fetch runs on the io scheduler and rendering returns to the main thread. Errors are only
     // logged.
-    Observable.just(element.getTableHtml())
+    tableDisposable = Observable.just(element.getTableHtml())
         .observeOn(Schedulers.io())
         .map(TableHolder::fetchTableHtml)
         .observeOn(AndroidSchedulers.mainThread())
