@@ -16,6 +16,8 @@ public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement,
 
   private VideoElement videoElement;
 
+  private YouTubePlayer readyPlayer;
+
   /**
    * Reads the field when the callback runs, so it cues whichever element was bound most recently,
    * with a start offset of 0.
@@ -24,6 +26,7 @@ public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement,
       new AbstractYouTubePlayerListener() {
         @Override
         public void onReady(YouTubePlayer youTubePlayer) {
+          readyPlayer = youTubePlayer;
           youTubePlayer.cueVideo(videoElement.getSourceId(), 0.0F);
         }
       };
@@ -51,6 +54,9 @@ public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement,
       // rebound.
       binding.youtubePlayerView.removeYouTubePlayerListener(youTubePlayerListener);
       binding.youtubePlayerView.addYouTubePlayerListener(youTubePlayerListener);
+      if (readyPlayer != null) {
+        readyPlayer.cueVideo(videoElement.getSourceId(), 0.0F);
+      }
     }
   }
 
