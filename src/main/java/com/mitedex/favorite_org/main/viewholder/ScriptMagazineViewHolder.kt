@@ -44,15 +44,13 @@ class ScriptMagazineViewHolder(
         binding.descriptionTv.visibility =
             if ((data.organization?.shortDescription?.length ?: 0) > 0) View.VISIBLE else View.GONE
 
-        // The notification icon is only updated when a push status is known
+        // The notification icon reflects the push status of the organization
         data.organization?.apply {
-            // A status of 1 shows the "on" icon. Any other value shows "off".
-            pushGroup?.status?.let { status ->
-                if (status.toInt() == 1) {
-                    binding.notiIv.setImageResource(CaldeRiaResources.Drawable.ic_noti_on_24)
-                } else {
-                    binding.notiIv.setImageResource(CaldeRiaResources.Drawable.ic_noti_off)
-                }
+            // A status of 1 shows the "on" icon. Any other value, including null, shows "off".
+            if (pushGroup?.status?.toInt() == 1) {
+                binding.notiIv.setImageResource(CaldeRiaResources.Drawable.ic_noti_on_24)
+            } else {
+                binding.notiIv.setImageResource(CaldeRiaResources.Drawable.ic_noti_off)
             }
         }
 
