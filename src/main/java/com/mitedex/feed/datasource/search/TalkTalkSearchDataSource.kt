@@ -195,6 +195,7 @@ class TalkTalkSearchDataSource(
         // Paging counters are reset so getCount and pageNumber describe only this new query.
         // hasMoreFeeds stays false until the response sets it again.
         clear()
+        searchKeyword = null
         return fetchTagTalkTalkTotalSearch(tags, subjectIds)
     }
 
