@@ -108,6 +108,8 @@ open class AlbumHeaderViewHolder(
         // organizationName, groupName 둘중에 하나라도 없으면 separator를 보여주지 않는다.
         if (albumHeaderModel.organizationName.isNullOrEmpty() || albumHeaderModel.groupName.isNullOrEmpty()) {
             binding.privHeaderContainerBinding.middleDot.visibility = View.GONE
+        } else {
+            binding.privHeaderContainerBinding.middleDot.visibility = View.VISIBLE
         }
     }
 
@@ -158,6 +160,7 @@ open class AlbumHeaderViewHolder(
         binding.emptyViewContainer.visibility =
             if (albumHeaderModel.isEmptyAlbum) View.VISIBLE else View.GONE
 
+        binding.expireInfoView.visibility = View.GONE
         if (albumHeaderModel.remainedExpireDate != null) {
             val date = albumHeaderModel.remainedExpireDate
             // The 60-day bound is inclusive; the remaining day count is passed as the string's
