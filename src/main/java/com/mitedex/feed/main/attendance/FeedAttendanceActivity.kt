@@ -1,6 +1,7 @@
 package com.mitedex.feed.main.attendance
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -23,6 +24,7 @@ import feed.repository2.FeedListRepositoryImpl
 import formatter.StringFormatter
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -80,6 +82,11 @@ class FeedAttendanceActivity : AppCompatActivity(), FeedAttendanceListener {
             }.onSuccess { (feeds, holidays) ->
                 this@FeedAttendanceActivity.feeds = feeds
                 this@FeedAttendanceActivity.holidays = holidays
+            }.onFailure {
+                if (it is CancellationException) throw it
+                binding.progressBar.hide()
+                Toast.makeText(this@FeedAttendanceActivity, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
+                return@launch
             }
             binding.progressBar.hide()
             binding.feedEmptyCl.isVisible = feeds.isEmpty()
