@@ -25,6 +25,7 @@ import com.mitedex.iamschool.utils.DateTimeUtils
 import formatter.StringFormatter
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,6 +42,7 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
 
     private var calendarDays: LinkedHashMap<String, List<CalendarDateModel>>? = null
     private var childKey: String? = null
+    private var buildJob: Job? = null
 
     companion object {
         // 등교정보 아이템 리스트
@@ -59,21 +61,17 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
             holidays: List<Holiday>?,
             selectedDay: Int?,
         ) = FeedAttendanceCalendarFragment().apply {
-            // With an empty feed list no arguments are set, so onCreate falls back to empty lists,
-            // a null childKey and no selected day, even if holidays or selectedDay were passed.
-            if (feeds.isNotEmpty()) {
-                this.arguments =
-                    Bundle().apply {
-                        // ArrayList is Serializable, so the list can go into the Bundle whatever
-                        // its runtime type.
-                        putSerializable(BUNDLE_KEY_ATTENDANCE_LIST, ArrayList(feeds)) // Bundle에 넣는 경우에 복사해서 쌓아놓도록 함.
-                        putSerializable(BUNDLE_KEY_ATTENDANCE_HOLIDAY, holidays?.let { ArrayList(it) })
-                        putString(BUNDLE_KEY_ATTENDANCE_CHILD_KEY, childKey)
-                        selectedDay?.let {
-                            putInt(BUNDLE_KEY_ATTENDANCE_SELECTED_DAY, it)
-                        }
+            this.arguments =
+                Bundle().apply {
+                    // ArrayList is Serializable, so the list can go into the Bundle whatever
+                    // its runtime type.
+                    putSerializable(BUNDLE_KEY_ATTENDANCE_LIST, ArrayList(feeds)) // Bundle에 넣는 경우에 복사해서 쌓아놓도록 함.
+                    putSerializable(BUNDLE_KEY_ATTENDANCE_HOLIDAY, holidays?.let { ArrayList(it) })
+                    putString(BUNDLE_KEY_ATTENDANCE_CHILD_KEY, childKey)
+                    selectedDay?.let {
+                        putInt(BUNDLE_KEY_ATTENDANCE_SELECTED_DAY, it)
                     }
-            }
+                }
         }
 
         val diffMonth: Int
@@ -222,13 +220,13 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
         holidays?.any {
             val startCalendar =
                 try {
-                    // If the start date cannot be parsed, today is treated as that holiday's date;
+                    // If the start date cannot be parsed, that holiday matches no date;
                     // only the start day of each holiday is matched.
                     CalendarUtils.getCalendarFromServer(it.startDateTime)
                 } catch (t: Throwable) {
-                    Calendar.getInstance()
+                    null
                 }
-            CalendarUtils.isSameDay(startCalendar, calendar)
+            startCalendar != null && CalendarUtils.isSameDay(startCalendar, calendar)
         } ?: false
 
     private fun markSelectedDay(
@@ -283,10 +281,10 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
                 try {
                     CalendarUtils.getCalendarFromInstituteToCalendar(attendanceViewModel.pubDate)
                 } catch (t: Throwable) {
-                    // An unparsable pubDate is counted as today.
-                    Calendar.getInstance()
+                    // An unparsable pubDate matches no date.
+                    null
                 }
-            if (CalendarUtils.isSameDay(calendar, pubCal)) {
+            if (pubCal != null && CalendarUtils.isSameDay(calendar, pubCal)) {
                 attendanceViewModels.add(attendanceViewModel)
             }
         }
@@ -473,7 +471,8 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
         // 첫 로딩시 프로그레스 표시
         showProgress(true)
         // The month map is built off the main thread; view calls switch to Main.
-        lifecycleScope.launch(Dispatchers.IO) {
+        buildJob?.cancel()
+        buildJob = lifecycleScope.launch(Dispatchers.IO) {
             // calendarDays is set on Main before initCalendar, so the month callbacks that it posts
             // read the new map (not the previous one, null on first load) whichever thread runs first.
             calendarDays =
@@ -571,7 +570,8 @@ class FeedAttendanceCalendarFragment : Fragment(), CalendarEventListener {
         binding.groupInfoRv.visibility = View.GONE
         binding.groupEmptyTv.visibility = View.GONE
         showProgress(true)
-        lifecycleScope.launch(Dispatchers.IO) {
+        buildJob?.cancel()
+        buildJob = lifecycleScope.launch(Dispatchers.IO) {
             calendarDays =
                 buildCalendarDays().apply {
                     withContext(Dispatchers.Main) {
