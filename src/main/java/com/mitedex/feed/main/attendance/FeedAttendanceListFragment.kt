@@ -83,6 +83,11 @@ class FeedAttendanceListFragment : Fragment(), FeedListItemHolder {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // clear() disposes the current items but keeps the container usable, so later additions
