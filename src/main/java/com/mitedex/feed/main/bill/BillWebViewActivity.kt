@@ -12,6 +12,7 @@ import com.mitedex.iambrowser.activity.BaseIamWebViewActivity
 import com.mitedex.iambrowser.fragment.IamWebBrowserFragment
 import feed.main.contract.CookieAuthenticator
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -45,7 +46,14 @@ class BillWebViewActivity : BaseIamWebViewActivity(), ViewMoreRes {
         val id = parameter?.id
         if (detailUrl == null && id != null) {
             lifecycleScope.launch {
-                detailUrl = (feedDetailUsecase.getFeed(id, parameter?.classNo ?: 0L) as? BillViewItem)?.detailUrl
+                detailUrl = try {
+                    (feedDetailUsecase.getFeed(id, parameter?.classNo ?: 0L) as? BillViewItem)?.detailUrl
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    finish()
+                    return@launch
+                }
                 if (detailUrl != null) {
                     supportFragmentManager.beginTransaction()
                         .replace(binding.content.id, createWebBrowserFragment())
