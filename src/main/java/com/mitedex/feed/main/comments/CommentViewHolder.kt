@@ -55,7 +55,7 @@ class CommentViewHolder(
         if (isMyComment) {
             binding.container.setBackgroundResource(getSelectableBackgroundId())
         } else {
-            binding.container.foreground = null
+            binding.container.background = null
         }
     }
 
