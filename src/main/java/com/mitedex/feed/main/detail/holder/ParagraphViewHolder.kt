@@ -14,9 +14,12 @@ class ParagraphViewHolder(viewDataBinding: FeedTextTypeMealBinding) :
     private fun bindTextParts(element: ParagraphElement?) {
         val textParts = element?.textParts
 
-        // A null element or no parts returns early and keeps the previous text; reduce would throw
+        // A null element or no parts clears the text and returns early; reduce would throw
         // on an empty list.
-        if (textParts.isNullOrEmpty()) return
+        if (textParts.isNullOrEmpty()) {
+            binding.content.text = ""
+            return
+        }
 
         binding.content.text = textParts
             .map { it.text }
@@ -24,11 +27,11 @@ class ParagraphViewHolder(viewDataBinding: FeedTextTypeMealBinding) :
     }
 
     private fun asParagraphElement(element: IElement?): ParagraphElement? {
-        // Non-paragraph elements become null, so bind leaves the view unchanged.
+        // Non-paragraph elements become null, so bind clears the view.
         return element as? ParagraphElement
     }
     override fun bind(bodyElement: IElement) {
         val paragraph = asParagraphElement(bodyElement)
-        paragraph?.let { bindTextParts(it) }
+        bindTextParts(paragraph)
     }
 }
