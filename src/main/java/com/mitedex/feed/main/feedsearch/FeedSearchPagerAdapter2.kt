@@ -124,7 +124,7 @@ class FeedSearchPagerAdapter2(
         val productAndBookFragment = ProductAndBookFragment.create()
         val bundle = Bundle()
         if (feedSearchParameter?.searchType != null) {
-            bundle.putSerializable("extra_search_type_parameter_key", feedSearchParameter as? Serializable)
+            bundle.putSerializable("extra_search_type_parameter_key", feedSearchParameter?.searchType as? Serializable)
         }
         productAndBookFragment.arguments = bundle
 
