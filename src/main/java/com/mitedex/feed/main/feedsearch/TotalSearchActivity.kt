@@ -84,9 +84,9 @@ class TotalSearchActivity : BaseActivity<FeedSearchActivityBinding>(), HasAndroi
         val fragment = manager.findFragmentById(resId)
 
         if (fragment is TotalSearchMainFragment)
-            // An existing main fragment is kept as the same instance rather than rebuilt from the
-            // parameter.
-            transaction.replace(resId, fragment)
+            // An existing main fragment is replaced by a new one built from the parameter, so the
+            // fragment fields and the history listener are set again.
+            transaction.replace(resId, createMainFragment())
         else
             transaction.add(resId, createMainFragment())
 
