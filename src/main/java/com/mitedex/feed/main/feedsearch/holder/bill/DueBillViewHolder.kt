@@ -1,5 +1,6 @@
 package com.mitedex.feed.main.feedsearch.holder.bill
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.view.View
 import com.mitedex.feed.main.R
@@ -9,6 +10,12 @@ import java.text.NumberFormat
 
 class DueBillViewHolder(binding: FeedSearchBillTypeBinding) :
     BillRenderer(binding) {
+
+    // A renderer is built on each bind over the holder's reused binding, so the layout's color is
+    // kept on the view at first use, not read from what the previous bill set.
+    private val defaultDueDateDiffColors =
+        binding.dueDateDiff.getTag(R.id.dueDateDiff) as? ColorStateList
+            ?: binding.dueDateDiff.textColors.also { binding.dueDateDiff.setTag(R.id.dueDateDiff, it) }
 
     override fun resetAmountViews() {
         super.resetAmountViews()
@@ -29,12 +36,14 @@ class DueBillViewHolder(binding: FeedSearchBillTypeBinding) :
             it.dueDateDiffDelimeter.visibility =
                 if (billViewItem.hasDueDateRemainText()) View.VISIBLE else View.GONE
             it.dueDateDiff.text = billViewItem.dueDateRemain.dueDateDiff
-            // A color is applied only when one is given; otherwise the text keeps the color the
-            // view already has.
+            // A color is applied only when one is given; otherwise the text returns to the color
+            // from its layout.
             if (!billViewItem.dueDateRemain.dueDateColor.isNullOrEmpty()) {
                 it.dueDateDiff.setTextColor(
                     ColorUtils.parseColor(billViewItem.dueDateRemain.dueDateColor)
                 )
+            } else {
+                it.dueDateDiff.setTextColor(defaultDueDateDiffColors)
             }
             it.dueDateDiff.visibility =
                 if (billViewItem.hasDueDateRemainText()) View.VISIBLE else View.GONE
