@@ -34,6 +34,6 @@ class TotalMoreViewHolder(
             }
         }
 
-        binding.root.rootView.setOnClickListener { onItemSelected(item, it) }
+        binding.root.setOnClickListener { onItemSelected(item, it) }
     }
 }
