@@ -163,6 +163,7 @@ class ProductAndBookAdapter(
                 for (index in 0 until childCount) {
                     val child = parent.getChildAt(index)
                     val position = parent.getChildAdapterPosition(child)
+                    if (position == RecyclerView.NO_POSITION) continue
 
                     // 광고 다음에 라인 그리기 위함
                     if (hasAdvertisement) {
