@@ -101,6 +101,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
                     state: RecyclerView.State
                 ) {
                     val adapterPosition = parent.getChildAdapterPosition(view)
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     val viewType = getItem(adapterPosition)?.cardType
                     // Only SEARCH_ORGANIZATION gets this offset. TOTAL_MAGAZINE_ORGANIZATION uses
                     // the same holder but keeps its default spacing.
