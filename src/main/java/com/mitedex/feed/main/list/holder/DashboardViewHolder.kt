@@ -125,7 +125,7 @@ class DashboardViewHolder(
         binding.billCardCount.text = dashBoardViewItem?.billCount.toString()
         dashBoardViewItem?.billText.takeIf { !it.isNullOrEmpty() }?.also {
             binding.billCardSummaryTv.text = dashBoardViewItem?.billText
-        }
+        } ?: run { binding.billCardSummaryTv.text = null }
 
         val showBillCard = dashBoardViewItem?.billCount?.let { it > 0 }.orFalse()
         binding.billCardSummaryContainer.visibility =
@@ -134,7 +134,7 @@ class DashboardViewHolder(
         binding.enrolmentCardCount.text = dashBoardViewItem?.afterSchoolCount.toString()
         dashBoardViewItem?.afterSchoolText.takeIf { !it.isNullOrEmpty() }?.also {
             binding.enrolmentCardSummaryTv.text = dashBoardViewItem?.afterSchoolText
-        }
+        } ?: run { binding.enrolmentCardSummaryTv.text = null }
 
         val showEnrolmentCard = dashBoardViewItem?.afterSchoolCount?.let { it > 0 }.orFalse()
         binding.enrolmentCardSummaryContainer.visibility =
