@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitedex.feed.domain.entity.EmptyViewItem;
+import com.mitedex.feed.domain.entity.sub.CardType;
+import com.mitedex.feed.domain.entity.sub.EmptyButtonType;
+import com.mitedex.feed.domain.entity.sub.EmptyViewItemType;
 import com.mitedex.feed.main.R;
+import com.mitedex.feed.main.databinding.FeedListEmptyBinding;
+import com.mitedex.feed.main.list.holder.common.CommonEmptyViewHolder;
+import com.mitedex.feed.presentation.list.FeedListItem;
 import com.mitedex.feed.main.dashboard.TalvoRiaActivity;
 import com.mitedex.feed.main.detail.FeedDetailActivity;
 import com.mitedex.feed.main.detail.FeedDetailParameter;
@@ -41,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The feed list's teacher message card, the dashboard card, an empty board and the meal card's child chooser, as the
- * app shows them from the server's cards.
+ * app shows them from the server's cards; and the empty card's holder as the list rebinds it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -130,6 +138,23 @@ public class FeedListHoldersTest {
         chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent meals = TestScreens.waitFor(100, "the choice opened no meal week", () -> TestScreens.started(screen, MealWeekActivity.class));
         assertEquals("K2001", meals.getStringExtra("extra_organization_id"));
+    }
+
+    @Test
+    public void anEmptyCardShowsItsButtonAndNoticeAndTheNextCardHidesWhatItLacks() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedListEmptyBinding binding = FeedListEmptyBinding.inflate(activity.getLayoutInflater());
+        CommonEmptyViewHolder holder = new CommonEmptyViewHolder(binding, null);
+        EmptyViewItem withButton = new EmptyViewItem(CardType.EMPTY, EmptyViewItemType.COMMON, 0, "소식이 없습니다.",
+                "자녀 정보 수정", "", EmptyButtonType.UPDATE_CHILD_WITH_GREEN, "");
+        withButton.bottomNotice = "학교를 등록해 주세요.";
+        holder.bind(new FeedListItem(withButton));
+        assertEquals(View.VISIBLE, binding.actionButtonContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.bottomNoticeTv.getVisibility());
+
+        holder.bind(new FeedListItem(new EmptyViewItem()));
+        assertEquals(View.GONE, binding.titleTv.getVisibility());
+        assertEquals(View.GONE, binding.actionButtonContainer.getVisibility());
     }
 
     /** Registers a child of the signed-in user at the organisation, as the app's children screen saves one. */

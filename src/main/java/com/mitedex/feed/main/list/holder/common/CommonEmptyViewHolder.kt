@@ -54,16 +54,22 @@ class CommonEmptyViewHolder(viewDataBinding: FeedListEmptyBinding, eventListener
         if (iconResId > 0) {
             imageView.setBackgroundResource(iconResId)
             imageView.visible()
+        } else {
+            imageView.gone()
         }
 
         if (item.title.isNullOrEmpty().not()) {
             titleTv.text = item.title
             titleTv.visible()
+        } else {
+            titleTv.gone()
         }
 
         if (item.description.isNullOrEmpty().not()) {
             descriptionTv.text = item.description
             descriptionTv.visible()
+        } else {
+            descriptionTv.gone()
         }
 
         if (item.buttonLabel.isNullOrEmpty().not()) {
@@ -71,16 +77,20 @@ class CommonEmptyViewHolder(viewDataBinding: FeedListEmptyBinding, eventListener
             actionButtonTv.setTextColor(ColorUtils.getColor(getButtonTextColorRes(item.emptyButtonType)))
             actionButtonArrow.setBackgroundResource(getArrowIconRes(item.emptyButtonType))
             actionButtonContainer.setBackgroundResource(getButtonBackgroundRes(item.emptyButtonType))
-            actionButtonContainer.gone()
+            actionButtonContainer.visible()
             actionButtonContainer.setOnSingleClickListener {
                 // The action is chosen per click from the item's button type; null or unknown
                 // types fall back to UpdateChildAction.
                 eventListener?.onEvent(createButtonAction(item.emptyButtonType))
             }
+        } else {
+            actionButtonContainer.gone()
         }
 
         if (item.bottomNotice.isNullOrEmpty().not()) {
             bottomNoticeTv.text = item.bottomNotice
+            bottomNoticeTv.visible()
+        } else {
             bottomNoticeTv.gone()
         }
     }
