@@ -47,12 +47,18 @@ class CommonEmptyPrivViewHolder(
                 titleTv.text = item?.title
                 titleTv.visibility = View.VISIBLE
             }
+        } else {
+            binding.titleTv.text = null
+            binding.titleTv.visibility = View.GONE
         }
         if (!item?.description.isNullOrEmpty()) {
             binding.run {
                 descriptionTv.text = item?.description
                 descriptionTv.visibility = View.VISIBLE
             }
+        } else {
+            binding.descriptionTv.text = null
+            binding.descriptionTv.visibility = View.GONE
         }
 
         // PRIV_NEW_EMPTY_TYPE gets a white background and the guide. Other types use the theme
