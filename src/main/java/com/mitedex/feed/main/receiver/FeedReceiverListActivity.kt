@@ -13,6 +13,7 @@ import com.mitedex.feed.main.databinding.FeedReceiverListActivityBinding
 import com.mitedex.feed.main.databinding.FeedReceiverListTabItemBinding
 import dagger.android.AndroidInjection
 import feed.main.contract.ClassInfoProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import receiver.FeedReceiverUseCase
 import javax.inject.Inject
@@ -65,9 +66,14 @@ class FeedReceiverListActivity : BaseActivity<FeedReceiverListActivityBinding>()
         binding.progressBar.isVisible = true
         lifecycleScope.launch {
             val classNo = suspendCoroutineUninterceptedOrReturn<Long> { feedTeacherDelegate.getCurrentClassNo(it) }
-            receivers = runCatching {
+            receivers = try {
                 feedReceiverUseCase.getCardReceiverList(classNo, intent.getStringExtra(EXTRA_CARD_ID) ?: "")
-            }.getOrDefault(emptyList())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                binding.progressBar.isVisible = false
+                return@launch
+            }
             binding.progressBar.isVisible = false
             addTabs()
         }
