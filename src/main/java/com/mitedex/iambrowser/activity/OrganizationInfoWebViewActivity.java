@@ -85,9 +85,9 @@ public class OrganizationInfoWebViewActivity extends BaseIamWebViewActivity {
 
   @Override
   public void onViewsInitialized() {
-    // The check is on the title, but the organization name is what gets shown. With an empty
-    // title, nothing is set.
-    if (StringChecks.isNotEmpty(commonWebViewParameter.getTitle())) {
+    // The organization name is what gets shown. With an empty
+    // organization name, nothing is set.
+    if (StringChecks.isNotEmpty(commonWebViewParameter.getOrganizationName())) {
       updateActivityTitle(commonWebViewParameter.getOrganizationName());
     }
     setupToolbarButtons();
