@@ -268,6 +268,11 @@ public class IamServiceWebBrowser extends FrameLayout implements IamServiceWebVi
     }
 
     public void destroy() {
+        while (hasFrontWindow()) {
+            WebView frontWebView = getFrontWindow();
+            frontWebView.destroy();
+            binding.windowContainer.removeView(frontWebView);
+        }
         binding.webView.destroy();
     }
 
