@@ -1,6 +1,7 @@
 package com.mitedex.iambrowser.fragment;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -25,6 +26,7 @@ import browserbinding.FragmentIamWebBrowserBinding;
 
 import com.mitedex.common.base.BaseBindingFragment;
 import com.mitedex.common.utils.ToastUtils;
+import com.mitedex.iambrowser.R;
 import com.mitedex.iambrowser.activity.WebActivityCallbacks;
 import com.mitedex.iambrowser.activity.WebViewHost;
 import com.mitedex.iambrowser.browser.BrowserWebViewClient;
@@ -299,7 +301,17 @@ public class IamWebBrowserFragment extends BaseBindingFragment<FragmentIamWebBro
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        callback.invoke(origin, true, false);
+        Context context = getContext();
+        if (context == null) {
+            callback.invoke(origin, false, false);
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage(context.getString(R.string.geolocation_permission_prompt, origin))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                .show();
     }
 
     @Override
