@@ -40,7 +40,7 @@ public class CalendarUtils {
         if (calendar == null) {
             return;
         }
-        calendar.clear(Calendar.HOUR_OF_DAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.clear(Calendar.MINUTE);
         calendar.clear(Calendar.SECOND);
         calendar.clear(Calendar.MILLISECOND);
@@ -188,15 +188,15 @@ public class CalendarUtils {
     }
 
     /**
-     * There is no null handling. Clones are shifted by DAY_OF_WEEK minus getFirstDayOfWeek(). With
+     * There is no null handling. Clones are shifted back by DAY_OF_WEEK minus getFirstDayOfWeek(), modulo 7. With
      * Sunday first, a Wednesday moves back 3 days to its Sunday. The inputs are not modified.
      */
     public static int getWeekDifference(Calendar baseCalendar, Calendar targetCalendar) {
         Calendar clonedBaseCalendar = (Calendar) baseCalendar.clone();
-        int shift = clonedBaseCalendar.get(Calendar.DAY_OF_WEEK) - clonedBaseCalendar.getFirstDayOfWeek();
+        int shift = (clonedBaseCalendar.get(Calendar.DAY_OF_WEEK) - clonedBaseCalendar.getFirstDayOfWeek() + 7) % 7;
         clonedBaseCalendar.add(Calendar.DATE, -(shift));
         Calendar clonedTargetCalendar = (Calendar) targetCalendar.clone();
-        shift = clonedTargetCalendar.get(Calendar.DAY_OF_WEEK) - clonedTargetCalendar.getFirstDayOfWeek();
+        shift = (clonedTargetCalendar.get(Calendar.DAY_OF_WEEK) - clonedTargetCalendar.getFirstDayOfWeek() + 7) % 7;
         clonedTargetCalendar.add(Calendar.DATE, -(shift));
         return (int) ChronoUnit.WEEKS.between(getLocalDate(clonedBaseCalendar), getLocalDate(clonedTargetCalendar));
     }
