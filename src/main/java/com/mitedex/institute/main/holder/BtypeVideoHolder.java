@@ -32,12 +32,17 @@ public class BtypeVideoHolder extends BaseVideoHolder<PreviewVideoTypeBBinding, 
     public void bind(PreviewVideoModel previewVideoModel) {
         previewVideoList = previewVideoModel.getData();
 
+        for (ViewDataBinding videoItemView : videoItemViews) {
+            videoItemView.getRoot().setVisibility(View.INVISIBLE);
+        }
+
         if (previewVideoList != null) {
             // Limited by both list size and slot count. Three videos fill the two slots. One video
-            // fills only the first, and the second keeps its previous content.
+            // fills only the first, and the second is hidden.
             for (int i = 0; i < CollectionUtils.getSize(previewVideoList) && i < videoItemViews.length; i++) {
                 PreviewVideo previewVideo = previewVideoList.get(i);
                 InstituteMainPreviewVideoItemBinding videoItemBinding = (InstituteMainPreviewVideoItemBinding) videoItemViews[i];
+                videoItemBinding.getRoot().setVisibility(View.VISIBLE);
 
                 bindVideo(videoItemBinding, previewVideo);
                 BaseImageLoader.with(binding.getRoot().getContext())
