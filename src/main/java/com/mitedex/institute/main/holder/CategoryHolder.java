@@ -44,6 +44,7 @@ public class CategoryHolder extends BaseViewHolder2<CategoryDreamschoolBinding, 
             binding.topItems.poiInstituteCount.setText(StringUtils.getSpannedFromHtml(StringUtils.getString(
                     InstituteMainResources.StringRes.institute_main_category_institute_count,
                     InstituteUrlBuilder.showAmount(count))));
+            binding.topItems.poiInstituteCount.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             BaseLog.d(e);
             binding.topItems.poiInstituteCount.setVisibility(View.GONE);
