@@ -39,6 +39,7 @@ public class MainCategoryHolder extends BaseViewHolder2<MainCategoryBinding, Rec
             binding.topItems.poiInstituteCount.setText(StringUtils.getSpannedFromHtml(StringUtils.getString(
                     InstituteMainResources.StringRes.institute_main_category_institute_count,
                     InstituteUrlBuilder.showAmount(count))));
+            binding.topItems.poiInstituteCount.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             BaseLog.d(e);
             binding.topItems.poiInstituteCount.setVisibility(View.GONE);
