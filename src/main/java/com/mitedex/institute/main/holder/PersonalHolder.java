@@ -22,6 +22,7 @@ import action.InstituteAction;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
 import java.util.List;
 
 import com.mitedex.iamschool.utils.StringUtils;
@@ -37,8 +38,8 @@ public class PersonalHolder extends BaseViewHolder2<PersonalBinding, PersonalMod
      * indices 0 to 2 to match.
      */
     private ViewDataBinding[] personalItemViews;
-    private List<PersonalInfo> personalInfoRecentlyList;
-    private List<PersonalInfo> personalInfoFavoriteList;
+    private List<PersonalInfo> personalInfoRecentlyList = Collections.emptyList();
+    private List<PersonalInfo> personalInfoFavoriteList = Collections.emptyList();
     /**
      * Starts true, so a first bind that selects the favorite tab counts as a tab change and sends
      * an event.
