@@ -105,7 +105,7 @@ public class InstitutePersonalDetailActivity extends BaseActivity<PersonalDetail
     private void toggleFavorite(PersonalInfo place) {
         addDisposable2(instituteService.toggleFavorite(place.getPlaceSeq(), place.isFavorite())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::load, throwable -> { }));
+                .subscribe(this::load, throwable -> load()));
     }
 
     @Override
