@@ -73,6 +73,7 @@ public class CardToastView extends LinearLayout {
 
     public void show() {
         post(this::showView);
+        disposables.clear();
         // Observable.timer emits on RxJava's computation scheduler, so the timeout goes through
         // postHide to change visibility on the UI thread.
         disposables.add(Observable.timer(DURATION_LENGTH_SHORT, TimeUnit.MILLISECONDS).subscribe(this::onHideTimeout));
