@@ -54,6 +54,7 @@ public class CoachMarkCircleAnimationView extends FrameLayout {
     public final void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, InstituteMainResources.Styleable.CoachMarkCircleView);
         setTypeArray(typedArray);
+        typedArray.recycle();
     }
 
     private void setTypeArray(TypedArray typedArray) {
@@ -106,6 +107,7 @@ public class CoachMarkCircleAnimationView extends FrameLayout {
         binding.lottieAnimationView1.loop(false);
         binding.lottieAnimationView1.playAnimation();
 
+        binding.lottieAnimationView1.removeAllAnimatorListeners();
         binding.lottieAnimationView1.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
