@@ -47,7 +47,7 @@ public class CoarchMarkMainView extends FrameLayout {
         binding = CoarchMarkMainBinding.inflate(LayoutInflater.from(getContext()), this, false);
         addView(binding.getRoot());
         binding.cmTouchRoot.setOnClickListener(this::onTouchRootClicked);
-        // Subscribed only once, at construction; onDetachedFromWindow disposes it and nothing
+        // Subscribed at construction; onDetachedFromWindow disposes it and onAttachedToWindow
         // subscribes again.
         subscribeToEvents();
     }
@@ -80,6 +80,14 @@ public class CoarchMarkMainView extends FrameLayout {
 
     private void applyLayoutParams(FrameLayout.LayoutParams lp) {
         binding.cmCategoryContainer.setLayoutParams(lp);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (disposables.size() == 0) {
+            subscribeToEvents();
+        }
     }
 
     @Override
