@@ -116,7 +116,7 @@ public class InstituteReducer extends MviPresenter<InstituteAction, InstituteVie
         // The new favorite flag is the opposite of the current one.
         boolean changeFavorite = !dataToChange.isFavorite();
 
-        int changeFavoriteCount = dataToChange.getFavoriteCount();
+        int changeFavoriteCount = dataToChange.getFavoriteCount() + (changeFavorite ? 1 : -1);
 
         long placeSeq = dataToChange.getPlaceSeq();
         // 개인 리스트에서 찜하기
@@ -133,10 +133,10 @@ public class InstituteReducer extends MviPresenter<InstituteAction, InstituteVie
             // Every item with this placeSeq gets the new flag and count; the recommend list is
             // updated the same way below.
             updatePersonalFavorite(personalItems, placeSeq, changeFavorite, changeFavoriteCount);
-            // Prepending runs after the update pass, so the new FAVORITE entry keeps the action's
-            // count and is marked favorite.
+            // Prepending runs after the update pass, so the new FAVORITE entry is given the new
+            // count here and is marked favorite.
             if (dataToChange.getPersonalType() == PersonalInfo.PersonalType.RECENTLY && !containsPlace(personalItems, dataToChange.getPlaceSeq())) {
-                prependFavorite(personalItems, dataToChange);
+                prependFavorite(personalItems, dataToChange.toBuilder().favoriteCount(changeFavoriteCount).build());
             }
 
             // May be -1 when there is no recommend section; it is still reported as a changed

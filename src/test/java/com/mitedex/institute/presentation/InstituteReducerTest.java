@@ -55,4 +55,25 @@ public class InstituteReducerTest {
         assertEquals(PersonalInfo.PersonalType.FAVORITE, first.getPersonalType());
         assertTrue(first.isFavorite());
     }
+
+    @Test
+    public void recentlyViewedFavoriteGetsTheNewCount() {
+        InstituteReducer reducer = new InstituteReducer(Schedulers.trampoline(), Collections.emptyList());
+        PersonalInfo recent = PersonalInfo.builder().placeSeq(9L).favoriteCount(3)
+                .personalType(PersonalInfo.PersonalType.RECENTLY).build();
+        List<RecyclerData> rows = new ArrayList<>();
+        rows.add(new RecyclerData<>(1, new RecyclerData<>(0L)));
+        rows.add(new RecyclerData<>(5, new PersonalModel(new ArrayList<>(Collections.singletonList(recent)))));
+        InstituteViewState state = reducer.initialState().toBuilder().instituteHomeData(rows).build();
+
+        InstituteViewState next = reducer.computeState(state, InstituteAction.builder()
+                .eventType(InstituteViewEventType.FINISH_PERSONAL_TOGGLE_FAVORITE)
+                .personalInfo(recent)
+                .build());
+
+        List<PersonalInfo> items = ((PersonalModel) next.getInstituteHomeData().get(1).getData()).getData();
+        assertEquals(PersonalInfo.PersonalType.FAVORITE, items.get(0).getPersonalType());
+        assertEquals(4, items.get(0).getFavoriteCount());
+        assertEquals(4, items.get(1).getFavoriteCount());
+    }
 }
