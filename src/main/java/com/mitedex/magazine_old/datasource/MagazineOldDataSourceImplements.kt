@@ -16,7 +16,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
-import io.ktor.http.encodeURLParameter
 import magazine.MagazineOldDataSource
 
 class MagazineOldDataSourceImplements(
@@ -141,10 +140,9 @@ class MagazineOldDataSourceImplements(
         mapToRecommend(
             retroRecommend = httpClient.get {
                 // Query values are encoded so that characters like '&', '#' or '+' stay part of the value
-                url(
-                    "$baseAddress/recommend/categories/$categoryId/organizations?q=${query?.encodeURLParameter()}" +
-                        "&next_token=${nextToken?.encodeURLParameter()}"
-                )
+                url("$baseAddress/recommend/categories/$categoryId/organizations")
+                parameter("q", query)
+                parameter("next_token", nextToken)
                 // Headers are set on every request, not once on the client.
                 headers.putHttpHeaders(httpHeaderInfos)
             }
