@@ -15,7 +15,6 @@ import com.mitedex.magazine_old.domain.entity.RecommendPackage
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
-import io.ktor.http.encodeURLParameter
 import magazine.repository.MagazineRepository
 
 /**
@@ -60,12 +59,14 @@ class MagazineOldRemoteDataSource(
         query: String?,
         nextToken: String?
     ): Recommend {
-        // The query is URL-encoded by hand here because it is written into the URL text rather
-        // than added through parameter().
+        // The query and token are added through parameter(), which encodes them and omits
+        // either one when it is null.
         val response = httpClient.get<RetroRecommend>(
-            "$baseAddress/recommend/categories/$categoryId/organizations?q=${query?.encodeURLParameter()}&next_token=$nextToken"
+            "$baseAddress/recommend/categories/$categoryId/organizations"
         ) {
             headers.putHttpHeaders(httpHeaderInfos)
+            parameter("q", query)
+            parameter("next_token", nextToken)
         }
         return mapToRecommend(response)
     }
