@@ -43,7 +43,7 @@ public class MediaViewerPresenter extends BasePresenter<MediaViewerView> {
         if (mediaViewerParameter.getPosition() < 0) {
             return 0;
         } else if (mediaViewerParameter.getPosition() >= CollectionUtils.getSize(mediaViewerParameter.getMultimediaList())) {
-            return CollectionUtils.getSize(mediaViewerParameter.getMultimediaList());
+            return Math.max(0, CollectionUtils.getSize(mediaViewerParameter.getMultimediaList()) - 1);
         } else {
             return mediaViewerParameter.getPosition();
         }
