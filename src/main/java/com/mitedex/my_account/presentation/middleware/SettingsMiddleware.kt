@@ -155,7 +155,7 @@ open class SettingsMiddleware(private val logTracker: LogTracker) : BaseMiddlewa
     private fun languageChangeClick(action: LanguageChangeAction): Flow<MyAccountAction> {
         // The third label is built from the chosen language rather than fixed, so every language
         // produces its own event label.
-        logTracker.sendClickEvent("설정 RNB", "닉네임 변경 얼럿 팝업", formatLanguageTitle(action.languageItem))
+        logTracker.sendClickEvent("설정 RNB", "내 정보 변경 상세", formatLanguageTitle(action.languageItem))
 
         return next(action)
     }
