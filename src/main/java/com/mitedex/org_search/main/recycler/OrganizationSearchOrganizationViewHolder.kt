@@ -73,21 +73,20 @@ class OrganizationSearchOrganizationViewHolder(
 
     private fun applyPaidPlanStyle(item: OrganizationItem) {
         // The dimmed style applies only in the parent app and only to select-type rows. In every
-        // other case, and when hasPaidPlan is null, these views keep their current state.
+        // other case, and when hasPaidPlan is null, these views get the regular style.
         val isParentApp = globalConfig.appType == AppType.PARENT
+        val isSelectRow = isParentApp && (item.btnType == OrganizationSearchBtnType.SELECT || item.btnType == OrganizationSearchBtnType.SELECT_KINDERGARTEN)
 
-        if (isParentApp && (item.btnType == OrganizationSearchBtnType.SELECT || item.btnType == OrganizationSearchBtnType.SELECT_KINDERGARTEN)) {
-            item.organization?.hasPaidPlan?.let { hasPaidPlan ->
-                binding.btnContainer.visibility = if (hasPaidPlan) View.VISIBLE else View.INVISIBLE
-                binding.iconMask.visibility = if (hasPaidPlan) View.GONE else View.VISIBLE
-                binding.noPaidPlan.visibility = if (hasPaidPlan) View.GONE else View.VISIBLE
-                binding.nameTv.setTextColor(
-                    ColorUtils.getColor(if (hasPaidPlan) R.color.textGray1 else R.color.org_search_text_dimmed)
-                )
-                binding.subTitleTv.setTextColor(
-                    ColorUtils.getColor(if (hasPaidPlan) R.color.textGray2 else R.color.org_search_text_dimmed)
-                )
-            }
+        (!isSelectRow || item.organization?.hasPaidPlan != false).let { hasPaidPlan ->
+            binding.btnContainer.visibility = if (hasPaidPlan) View.VISIBLE else View.INVISIBLE
+            binding.iconMask.visibility = if (hasPaidPlan) View.GONE else View.VISIBLE
+            binding.noPaidPlan.visibility = if (hasPaidPlan) View.GONE else View.VISIBLE
+            binding.nameTv.setTextColor(
+                ColorUtils.getColor(if (hasPaidPlan) R.color.textGray1 else R.color.org_search_text_dimmed)
+            )
+            binding.subTitleTv.setTextColor(
+                ColorUtils.getColor(if (hasPaidPlan) R.color.textGray2 else R.color.org_search_text_dimmed)
+            )
         }
     }
 
