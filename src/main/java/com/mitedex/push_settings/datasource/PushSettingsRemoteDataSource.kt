@@ -30,7 +30,7 @@ class PushSettingsRemoteDataSource(
     version: String,
     guideVersion: String,
 ) : PushSettingsDataSource {
-    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseAddress, false, logHandle) }
+    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseAddress, errorHandleDisable, logHandle) }
     private val settingsAddress = "$baseAddress/$version"
     private val guideAddress = "$baseAddress/$guideVersion"
 
