@@ -27,7 +27,7 @@ class SelmeViaDataSource(
     private val versionPath: String,
     private val appType: AppType,
 ) : OrganizationPushSettingsRemoteDataSource {
-    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseUrl, false, logHandle) }
+    private val httpClient by lazy { getHttpClient(httpCookieProvider, baseUrl, errorHandleDisable, logHandle) }
 
     override suspend fun getSelmeVia(): SelmeVia = httpClient.get {
         url("$baseUrl/$versionPath/push-settings/organizations")
