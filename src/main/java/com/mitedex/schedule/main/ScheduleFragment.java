@@ -681,7 +681,7 @@ public class ScheduleFragment
             setAddScheduleVisible(false);
             scheduleMonthViewPagerAdapter.resizeWeekLines(false,
                 binding.scheduleMonthViewpager.getCurrentItem(), 0, 1f);
-            presenter.scheduleMonthPageChanged(binding.scheduleWeekViewpager.getCurrentItem(), true);
+            presenter.scheduleMonthPageChanged(binding.scheduleMonthViewpager.getCurrentItem(), true);
             presenter.requestMonthEvents(binding.scheduleMonthViewpager.getCurrentItem());
         } else if (calendarTypeCurrent == CalendarType.WEEK) {
             scheduleWeekViewPagerAdapter.resizeWeekLinesAll();

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,7 +35,8 @@ import org.robolectric.annotation.Config;
  * The calendar tab as the schedule route opens it on the main screen (the server's settings list the tab): it
  * opens on this month and lists today's events from the stand-in server; a tapped event opens its detail, a
  * tapped experience the camp and experience detail; "오늘" brings a calendar moved to another month back to this one;
- * the large month, in which the tab opens, shows its last week whole above the tab bar.
+ * the large month, in which the tab opens, shows its last week whole above the tab bar, and keeps the month it shows
+ * when its tab is selected again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "h2000dp")
@@ -125,5 +128,29 @@ public class ScheduleFragmentTest {
                 lastWeek.getGlobalVisibleRect(shown) && shown.equals(TestScreens.at(lastWeek)) && shown.height() > 0
                         && shown.bottom <= TestScreens.at(tabs).top
                         && shown.bottom <= TestScreens.at(main.findViewById(R.id.scheduleListRecycler)).top ? true : null);
+    }
+
+    @Test
+    public void theLargeMonthKeepsItsMonthWhenItsTabIsSelectedAgain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://schedule")).setup().visible().get();
+        TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
+        String thisMonth = monthInfo.getText().toString();
+        ViewPager months = main.findViewById(R.id.scheduleMonthViewpager);
+        months.setCurrentItem(months.getCurrentItem() + 1);
+        String nextMonth = TestScreens.waitFor(100, "the calendar did not move", () ->
+                thisMonth.contentEquals(monthInfo.getText()) ? null : monthInfo.getText().toString());
+
+        ScheduleFragment schedule = TestScreens.waitFor(100, "no calendar fragment", () -> {
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ScheduleFragment) {
+                    return (ScheduleFragment) fragment;
+                }
+            }
+            return null;
+        });
+        schedule.onSelectFromViewPager();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(nextMonth, monthInfo.getText().toString());
     }
 }
