@@ -241,6 +241,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(events -> {
                     monthEvents = events.getScheduleEventList();
+                    requestedRanges.removeIf(range -> range.startsWith("M") && !range.equals(key));
                     monthPageDataMap.clear();
                     for (int page = position - 1; page <= position + 1; page++) {
                         monthPageDataMap.put(page, buildMonthPageData(page, monthEvents));
@@ -268,6 +269,7 @@ public class SchedulePresenter extends BasePresenter<ScheduleView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(events -> {
                     weekEvents = events.getScheduleEventList();
+                    requestedRanges.removeIf(range -> range.startsWith("W") && !range.equals(key));
                     weekPageDataMap.clear();
                     for (int page = position - 1; page <= position + 1; page++) {
                         weekPageDataMap.put(page, buildWeekPageData(page, weekEvents));

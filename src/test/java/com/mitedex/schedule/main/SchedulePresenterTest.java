@@ -58,6 +58,17 @@ public class SchedulePresenterTest {
         RxAndroidPlugins.reset();
     }
 
+    /** A parent's calendar tab in week mode, both pagers starting at page 10000. */
+    private static SchedulePresenter newWeekPresenter(IamSchoolCalendarService service, ScheduleView view) {
+        SchedulePresenter presenter = new SchedulePresenter(null, new ScheduleOrganizationParameter(ScheduleLaunchMode.NORMAL),
+                new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service))), null, AppType.PARENT);
+        presenter.setPresenterView(view);
+        presenter.setMonthPageStart(10000);
+        presenter.setWeekPageStart(10000);
+        presenter.setViewMode(SchedulePresenter.VIEW_MODE.MODE_WEEK);
+        return presenter;
+    }
+
     @SuppressWarnings("unchecked")
     @Test
     public void weekShowsTodayAndListsItsEventsByKind() {
@@ -90,12 +101,7 @@ public class SchedulePresenterTest {
                     }
                     return null;
                 });
-        SchedulePresenter presenter = new SchedulePresenter(null, new ScheduleOrganizationParameter(ScheduleLaunchMode.NORMAL),
-                new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(service))), null, AppType.PARENT);
-        presenter.setPresenterView(view);
-        presenter.setMonthPageStart(10000);
-        presenter.setWeekPageStart(10000);
-        presenter.setViewMode(SchedulePresenter.VIEW_MODE.MODE_WEEK);
+        SchedulePresenter presenter = newWeekPresenter(service, view);
 
         presenter.requestFiltersInfo(true);
 
@@ -118,5 +124,38 @@ public class SchedulePresenterTest {
         assertTrue(todayCell.isSelected);
         assertTrue(todayCell.isHoliday);
         assertEquals(4, todayCell.scheduleNum);
+    }
+
+    /** The presenter keeps one range of events, so a week shown again is asked for again, from midnight. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aWeekShownAgainIsAskedForAgainFromMidnight() {
+        List<String> startsAsked = new ArrayList<>();
+        Gson gson = new Gson();
+        IamSchoolCalendarService service = (IamSchoolCalendarService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IamSchoolCalendarService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getCalendarList")) {
+                        return Observable.just(gson.fromJson("{\"calendars\":[{\"calendarNo\":\"1\",\"type\":\"IAMSCHOOL\",\"display\":true}]}",
+                                ScheduleRetroCalendarList.class));
+                    }
+                    startsAsked.add((String) args[1]);
+                    return Observable.just(gson.fromJson("{\"events\":[]}", ScheduleRetroEventList.class));
+                });
+        ScheduleView view = (ScheduleView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ScheduleView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("updateWeekItems")) {
+                        shownWeeks = (Map<Integer, MonthPageData>) args[0];
+                    }
+                    return null;
+                });
+        SchedulePresenter presenter = newWeekPresenter(service, view);
+
+        presenter.requestWeekEvents(10000);
+        presenter.requestWeekEvents(10002);
+        presenter.requestWeekEvents(10000);
+
+        assertEquals(3, startsAsked.size());
+        assertTrue(startsAsked.get(0), startsAsked.get(0).contains("T00:00:00"));
+        assertTrue(shownWeeks.containsKey(9999));
     }
 }
