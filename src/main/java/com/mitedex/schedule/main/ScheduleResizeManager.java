@@ -84,7 +84,7 @@ public class ScheduleResizeManager {
                 }
                 // Ratio 1 is the small month (large month between the two months), 0 the week
                 // (small month), as ScheduleFragment.changeCalendarViewType sets them.
-                float progress = Math.min(1f, Math.abs(dy) / DRAG_SWITCH);
+                float progress = Math.max(0f, Math.min(1f, (growing() ? dy : -dy) / DRAG_SWITCH));
                 calendarView.resizeMonthWeekLines(growing() ? progress : 1f - progress);
                 return true;
             }
@@ -95,7 +95,7 @@ public class ScheduleResizeManager {
                 if (resizing) {
                     resizing = false;
                     boolean switchType = event.getActionMasked() == MotionEvent.ACTION_UP
-                            && Math.abs(event.getRawY() - downY) >= DRAG_SWITCH / 2;
+                            && (growing() ? 1f : -1f) * (event.getRawY() - downY) >= DRAG_SWITCH / 2;
                     calendarView.changeCalendarViewType(switchType ? calendarTypeResizingTo : resizeFrom);
                     calendarView.updateMonthResizeTotalHeight();
                     return true;
