@@ -51,9 +51,9 @@ public class DetailCommercePresenter extends BasePresenter<DetailCommerceView> {
 
 	//============================세팅========================================================
 	private CommerceDetailModel toDetailModel(ScheduleEvent scheduleRetroEvent) throws Exception {
-		// This field is written on the io scheduler when loading and read later by onClickBtn.
+		// The model is built here on the io scheduler and stored in the field by showDetail on the main thread, where onClickBtn reads it.
 		// Until the first load finishes it stays null, and clicks do nothing.
-		detailModel = new CommerceDetailModel();
+		CommerceDetailModel detailModel = new CommerceDetailModel();
 		detailModel.title = scheduleRetroEvent.getSummary();
 		ScheduleEvent.Experience experience = scheduleRetroEvent.experience;
 
@@ -154,6 +154,7 @@ public class DetailCommercePresenter extends BasePresenter<DetailCommerceView> {
 	}
 
 	private void showDetail(CommerceDetailModel detailModel) throws Exception {
+		this.detailModel = detailModel;
 		presenterView.updateScheduleDetail(detailModel);
 	}
 
