@@ -25,6 +25,11 @@ class ScheduleEditPresenter(
      */
     private var isFinishing = false
 
+    /**
+     * True while a save request is running, so a second tap does not start another save.
+     */
+    private var isSaving = false
+
     override fun start() {
         presenterView.updateAll(scheduleEditEvent)
     }
@@ -75,7 +80,7 @@ class ScheduleEditPresenter(
     }
 
     fun onClickSave() {
-        if (isFinishing) {
+        if (isFinishing || isSaving) {
             return
         }
 
@@ -90,12 +95,14 @@ class ScheduleEditPresenter(
 
         // The save runs on the io scheduler and the callbacks run on the main thread, so view
         // calls stay on the UI thread. Progress is hidden on both completion and error.
+        isSaving = true
         addDisposable(saveSchedule(classNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposable -> showSaveProgress(disposable) }
             .doOnComplete(::hideSaveProgress)
             .doOnError(::hideProgressOnError)
+            .doFinally { isSaving = false }
             .subscribe({ finishSaveSuccess() }, { error -> showSaveError(error) }))
     }
 

@@ -24,6 +24,7 @@ import app.schedule.api.ScheduleTeacherDelegate;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import schedule.ScheduleUseCase;
 import schedulerepository.ScheduleRepository;
 
@@ -62,16 +63,8 @@ public class ScheduleEditPresenterTest {
         return found;
     }
 
-    @Test
-    public void saveNeedsTitleThenAddsToCurrentClass() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
-        List<String> viewCalls = new ArrayList<>();
-        ScheduleEditView view = (ScheduleEditView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{ScheduleEditView.class}, (proxy, method, args) -> {
-                    viewCalls.add(method.getName());
-                    return null;
-                });
+    /** A presenter for a new schedule of a teacher whose current class is 501. */
+    private static ScheduleEditPresenter newPresenter(ScheduleEditView view) {
         ScheduleTeacherDelegate teacher = new ScheduleTeacherDelegate() {
             @Override
             public boolean isContentAuthTypeView() {
@@ -87,6 +80,20 @@ public class ScheduleEditPresenterTest {
                 new ScheduleUseCase(new ScheduleRepository(new ScheduleDataSourceImplements(CalendarServer.service(), CalendarServer.service(), false))),
                 new ScheduleEditEvent(), teacher);
         presenter.setPresenterView(view);
+        return presenter;
+    }
+
+    @Test
+    public void saveNeedsTitleThenAddsToCurrentClass() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        List<String> viewCalls = new ArrayList<>();
+        ScheduleEditView view = (ScheduleEditView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{ScheduleEditView.class}, (proxy, method, args) -> {
+                    viewCalls.add(method.getName());
+                    return null;
+                });
+        ScheduleEditPresenter presenter = newPresenter(view);
         presenter.onSelectStartDate(new DateTime(2026, 12, 20, 0, 0, 0));
 
         presenter.onClickSave();
@@ -100,5 +107,24 @@ public class ScheduleEditPresenterTest {
         assertEquals(501, added.getJSONObject(0).getInt("classNo"));
         assertTrue(added.getJSONObject(0).getString("startDateTime").startsWith("2026-12-20"));
         assertEquals("finishEditWithSuccess", viewCalls.get(viewCalls.size() - 1));
+    }
+
+    @Test
+    public void aSecondTapWhileSavingAddsNoSecondSchedule() throws Exception {
+        TestScheduler mainThread = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+        ScheduleEditView view = (ScheduleEditView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{ScheduleEditView.class}, (proxy, method, args) -> null);
+        ScheduleEditPresenter presenter = newPresenter(view);
+        presenter.onSelectStartDate(new DateTime(2026, 12, 21, 0, 0, 0));
+        presenter.onTitleChanged("현장 체험");
+        int before = CalendarServer.table("calendar_events").length();
+
+        presenter.onClickSave();
+        presenter.onClickSave();
+        mainThread.triggerActions();
+
+        assertEquals(before + 1, CalendarServer.table("calendar_events").length());
     }
 }
