@@ -108,7 +108,7 @@ public class ScheduleDetailActivity extends BaseActivityWithPresenter<ScheduleDe
 
         binding.scheduleDetailBtnLayout.setOnClickListener(this::onDetailButtonClick);
 
-        GradientDrawable drawable = (GradientDrawable) binding.scheduleDetailInstituteIcon.getDrawable();
+        GradientDrawable drawable = (GradientDrawable) binding.scheduleDetailInstituteIcon.getDrawable().mutate();
         AppType appType = globalConfig.getAppType();
         // The teacher app colors the icon and labels it by class or school type. Other apps use
         // the institute color and name from the model.

@@ -37,7 +37,7 @@ public class ScheduleFilterCheckboxViewHolder extends ScheduleFilterBaseViewHold
         if (!modelVM.isExperience()) {
             // The layout's checkbox background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            GradientDrawable gradientDrawable = (GradientDrawable) binding.scheduleFilterItemCheckboxBg.getDrawable();
+            GradientDrawable gradientDrawable = (GradientDrawable) binding.scheduleFilterItemCheckboxBg.getDrawable().mutate();
             gradientDrawable.setColor(modelVM.color);
         }
 

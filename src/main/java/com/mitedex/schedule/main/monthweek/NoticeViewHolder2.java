@@ -60,7 +60,7 @@ public class NoticeViewHolder2 extends ScheduleListItemViewHolder {
     }
     // The cast requires the indicator's drawable to be a GradientDrawable. The drawable is filled
     // with the row's color.
-    GradientDrawable indicatorDrawable = (GradientDrawable) binding.scheduleListItemIndicator.getDrawable();
+    GradientDrawable indicatorDrawable = (GradientDrawable) binding.scheduleListItemIndicator.getDrawable().mutate();
     indicatorDrawable.setColor(listItemModel.color);
     // Precedence is isFirstSchedule first, then isTop, then plain notice spacing.
     int paddingTop = 0;
