@@ -1,5 +1,6 @@
 package com.mitedex.schedule.main.monthweek;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.GradientDrawable;
 
 import com.mitedex.schedule.domain.entity.ScheduleEventType;
@@ -18,11 +19,13 @@ public class NoticeViewHolder2 extends ScheduleListItemViewHolder {
 
   ScheduleListItemNoticeBinding binding;
   ScheduleTouchListener scheduleResizeOnTouchListener;
+  private final ColorStateList defaultActionTextColors;
 
   public NoticeViewHolder2(ScheduleListItemNoticeBinding binding, ScheduleTouchListener scheduleResizeOnTouchListener) {
     super(binding.getRoot());
     this.binding = binding;
     this.scheduleResizeOnTouchListener = scheduleResizeOnTouchListener;
+    this.defaultActionTextColors = binding.scheduleListItemActionTv.getTextColors();
   }
 
   /**
@@ -41,8 +44,8 @@ public class NoticeViewHolder2 extends ScheduleListItemViewHolder {
       binding.scheduleListItemMainLayout.setOnScheduleResizeTouchListener(scheduleResizeOnTouchListener);
     }
 
-    // Event types not listed here leave the action text color as it was, either from the layout or
-    // from this holder's previous bind.
+    // Event types not listed here get the action text color the layout gave when this holder was
+    // created.
     if (listItemModel.retroEvent.getEventType() == ScheduleEventType.ATTENDANCE) {
       binding.scheduleListItemActionTv.setTextColor(ColorUtils.getColor(ScheduleR.ColorRes2.schedule_list_attend));
     } else if (listItemModel.retroEvent.getEventType() == ScheduleEventType.ABSENCE) {
@@ -57,6 +60,8 @@ public class NoticeViewHolder2 extends ScheduleListItemViewHolder {
       binding.scheduleListItemActionTv.setTextColor(ColorUtils.getColor(ScheduleR.ColorRes2.purple1));
     } else if (listItemModel.retroEvent.getEventType() == ScheduleEventType.DOSING_CANCEL) {
       binding.scheduleListItemActionTv.setTextColor(ColorUtils.getColor(ScheduleR.ColorRes2.gray58));
+    } else {
+      binding.scheduleListItemActionTv.setTextColor(defaultActionTextColors);
     }
     // The cast requires the indicator's drawable to be a GradientDrawable. The drawable is filled
     // with the row's color.
