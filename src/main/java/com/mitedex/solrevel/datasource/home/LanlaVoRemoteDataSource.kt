@@ -139,7 +139,11 @@ open class LanlaVoRemoteDataSource(
      * fresh first page.
      */
     suspend fun getShelf(shelfParameter: IShelfParameter): Shelf<*> {
+        val savedNextToken = nextToken
+        val savedHasMore = hasMore
         val shelves = fetch(null)
+        nextToken = savedNextToken
+        hasMore = savedHasMore
         return shelves.firstOrNull { it::class == shelfParameter::class } ?: shelves.first()
     }
 
