@@ -1,7 +1,6 @@
 package lanlavo
 
 /** Actions of the organizations popup (MyInterestedListPopup). */
-// The popup's X: it toggles the open popup, so it closes it.
 class OpenOrganizationAction : DashboardAction
 
 class ModifyOrganizationAction : DashboardAction

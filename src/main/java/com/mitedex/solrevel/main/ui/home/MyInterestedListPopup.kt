@@ -12,7 +12,6 @@ import lanlavo.CloseAction
 import lanlavo.DashboardAction
 import lanlavo.ModifyInterestedOrganizationAction
 import lanlavo.ModifyOrganizationAction
-import lanlavo.OpenOrganizationAction
 import com.mitedex.solrevel.main.ui.home.holder.prop_item.DashboardRegistInterestedOrganizationButtonHolder
 import com.mitedex.solrevel.main.ui.home.holder.prop_item.DashboardTextMenuItemHolder
 import databinding.DashboardRegistInterestedOrganizationButtonBinding
@@ -51,7 +50,7 @@ class MyInterestedListPopup(container: ViewGroup, private val eventListener: Lan
         // Consumes clicks on the popup body so they don't reach the root container.
         binding.backgroundLayout.setOnClickListener { }
         with(binding) {
-            close.setOnSingleClickListener { dispatchAction(OpenOrganizationAction()) }
+            close.setOnSingleClickListener { dispatchAction(CloseAction()) }
             modifyOrganization.setOnSingleClickListener { dispatchAction(ModifyOrganizationAction()) }
             modifyInterestedOrganization.setOnSingleClickListener { dispatchAction(ModifyInterestedOrganizationAction()) }
         }

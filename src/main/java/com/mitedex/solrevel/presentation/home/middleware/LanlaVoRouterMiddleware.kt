@@ -29,7 +29,6 @@ import lanlavo.OneLineNoticeClick
 import lanlavo.OpenMealLink
 import lanlavo.OpenMenuAction
 import lanlavo.OpenMoreLink
-import lanlavo.OpenOrganizationAction
 import lanlavo.PendingEnrollStatusClick
 import lanlavo.PlaceClickAction
 import lanlavo.RecommendedMenuClickEvent
@@ -69,7 +68,7 @@ class LanlaVoRouterMiddleware(
         is AllOrgPopupAction -> route {
             lanlaVoRouter.showOrganizationPopup(viewState.getDashboardShelf()?.extraSubMenuProps.orEmpty())
         }
-        is CloseAction, is OpenOrganizationAction -> route { lanlaVoRouter.closeOrganizationPopup() }
+        is CloseAction -> route { lanlaVoRouter.closeOrganizationPopup() }
         is ModifyOrganizationAction -> route { lanlaVoRouter.goChildSettings() }
         is ModifyInterestedOrganizationAction -> route { lanlaVoRouter.goInterestSettings() }
         is SubMenuClick -> route { lanlaVoRouter.openLink(action.link) }
