@@ -146,8 +146,8 @@ class DailyRecommendedMultiProductViewHolder(
      */
     private fun createGradientBackground(list: List<String>): GradientDrawable {
         // Only the first two colors are used and any extra entries are ignored. An empty list
-        // falls back to the default two-stop gradient, and a single color gives a one-entry color
-        // array. Color.parseColor throws IllegalArgumentException for a malformed color string.
+        // falls back to the default two-stop gradient, and a single color is used for both stops.
+        // Color.parseColor throws IllegalArgumentException for a malformed color string.
         return if (list.isEmpty()) {
             GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
@@ -160,6 +160,7 @@ class DailyRecommendedMultiProductViewHolder(
             GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
                 intArrayOf(
+                    Color.parseColor(list[0]),
                     Color.parseColor(list[0])
                 )
             )
