@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +25,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.mitedex.feed.main.list.FeedListActivity;
 import com.mitedex.meal.main.week.MealWeekActivity;
 import com.mitedex.myorganization.main.MyOrganizationActivity;
+import com.mitedex.solrevel.domain.entity.jackpot_home.DailyRecommendedMultiProductShelf;
+import com.mitedex.solrevel.domain.entity.jackpot_home.DailyRecommendedPlaceShelf;
+import com.mitedex.solrevel.domain.entity.jackpot_home.DynamicButtonProp;
+import com.mitedex.solrevel.main.ui.home.holder.DailyRecommendedMultiProductViewHolder;
+import com.mitedex.solrevel.main.ui.home.holder.DailyRecommendedPlaceViewHolder;
 import com.mitedex.solrevel.main.R;
 import com.mitedex.solrevel.main.ui.weekly_recommended.IxlaBexActivity;
 import com.mitedex.student.GlobalApplication;
@@ -36,7 +47,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Function;
+
+import databinding.DailyRecommendedMultiProductBinding;
+import domain.TextProp;
 
 /**
  * The home tab's taps as the user makes them, each a touch at the middle of what the screen shows: the banners, a
@@ -137,5 +153,28 @@ public class HomeTapsTest {
         tap(shelves, "12,000원"); // the book's price: its title's spaces don't break
         String product = TestScreens.pageOpened(recommends, "the book's page");
         assertTrue(product, product.startsWith("https://store.example/products/5?neoId="));
+    }
+
+    /** A recommended shelf of one background colour from the server is drawn (its gradient has that colour at both ends). */
+    @Test
+    public void aRecommendedShelfOfOneBackgroundColourIsDrawn() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        FrameLayout parent = new FrameLayout(activity);
+        List<String> oneColour = Collections.singletonList("#E8F7F4");
+        DailyRecommendedPlaceViewHolder place = new DailyRecommendedPlaceViewHolder(
+                DailyRecommendedMultiProductBinding.inflate(inflater, parent, false), action -> { });
+        place.bind(new DailyRecommendedPlaceShelf(new TextProp(), new TextProp(), new DynamicButtonProp(), new TextProp(),
+                new TextProp(), Collections.emptyList(), oneColour));
+        DailyRecommendedMultiProductViewHolder products = new DailyRecommendedMultiProductViewHolder(
+                DailyRecommendedMultiProductBinding.inflate(inflater, parent, false), action -> { });
+        products.bind(new DailyRecommendedMultiProductShelf(new TextProp(), new TextProp(), new DynamicButtonProp(),
+                new TextProp(), new TextProp(), Collections.emptyList(), oneColour));
+        for (View card : new View[] {place.itemView, products.itemView}) {
+            Drawable background = card.findViewById(R.id.rootContainer).getBackground();
+            Bitmap drawn = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+            background.setBounds(0, 0, 10, 10);
+            background.draw(new Canvas(drawn));
+        }
     }
 }

@@ -149,10 +149,10 @@ class DailyRecommendedPlaceViewHolder(
                 intArrayOf(Color.parseColor(DEFAULT_START_GRADIENT_COLOR), Color.parseColor(DEFAULT_END_GRADIENT_COLOR))
             )
         } else if (list.size <= 1) {
-            // A single color is passed on its own as the only stop.
+            // A single color is used for both stops, giving a solid fill.
             GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
-                intArrayOf(Color.parseColor(list[0]))
+                intArrayOf(Color.parseColor(list[0]), Color.parseColor(list[0]))
             )
         } else {
             // Only the first two colors are used; any further entries are ignored.
