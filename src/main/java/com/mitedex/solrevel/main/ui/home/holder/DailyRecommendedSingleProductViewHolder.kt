@@ -16,6 +16,7 @@ import lanlavo.ShelfMoreClickEvent
 import lanlavo.ShelfViewEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import util.ColorUtils
 import util.DisplayUtils
@@ -33,6 +34,7 @@ class DailyRecommendedSingleProductViewHolder(
 
     override var isShowViewMoreButton: Boolean = false
     var data: DailyRecommendedSingleProductShelf? = null
+    private var thumbnailJob: Job? = null
 
     override fun initViews() {
         // Listeners are set once and read `data` at click time, so a rebound holder dispatches the
@@ -61,7 +63,9 @@ class DailyRecommendedSingleProductViewHolder(
         bindViewMore()
         bindTitle()
         bindSubtitle()
-        bindThumbnail()
+        thumbnailJob?.cancel()
+        binding.thumbnail.setImageDrawable(null)
+        thumbnailJob = bindThumbnail()
         bindActionButton()
     }
 
@@ -75,7 +79,7 @@ class DailyRecommendedSingleProductViewHolder(
         val imageUrl = currentData.prop?.image?.url ?: return@launch
 
         val bitmap = ThumbnailLoader.getThumbnail(binding.thumbnail, imageUrl)
-        if (bitmap != null) {
+        if (bitmap != null && data === currentData) {
             setThumbnail(bitmap)
         }
 
