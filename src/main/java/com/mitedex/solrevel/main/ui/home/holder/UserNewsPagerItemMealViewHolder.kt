@@ -99,6 +99,8 @@ class UserNewsPagerItemMealViewHolder(
         // 카드
         content.mealList.getOrNull(0)?.let { breakfast ->
             setMealInfo(binding.firstCard, breakfast, needToAdjustMealHeight)
+        } ?: kotlin.run {
+            binding.firstCard.root.visibility = View.GONE
         }
 
         content.mealList.getOrNull(1)?.let { lunch ->
