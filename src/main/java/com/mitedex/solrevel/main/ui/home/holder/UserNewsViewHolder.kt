@@ -250,8 +250,10 @@ class UserNewsViewHolder(
             binding.notIamTeacherStudentContainer.root.isVisible = false
             adapter.setUserNewsPropList(data.userNewsProps)
             // Raised before the jump to page 0 so that the resulting onPageSelected counts as a
-            // binding change, not a user page change.
-            isTabSelectedByBinding = true
+            // binding change, not a user page change. Left as it is when the pager already shows
+            // page 0, since no selection fires then (the first bind's flag, raised in init, still
+            // waits for the first page's selection).
+            if (binding.viewPager.currentItem != 0) isTabSelectedByBinding = true
             binding.viewPager.currentItem = 0
             bindIndicators(data)
         }
