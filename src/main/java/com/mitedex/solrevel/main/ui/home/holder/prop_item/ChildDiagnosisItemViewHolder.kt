@@ -32,6 +32,8 @@ internal class ChildDiagnosisItemViewHolder(
      */
     private var childDiagnosisProp: ChildDiagnosisProp? = null
 
+    private var thumbnailTarget: CustomTarget<Bitmap>? = null
+
     override fun bind(childDiagnosisProp: ChildDiagnosisProp) {
         super.bind(childDiagnosisProp)
         this.childDiagnosisProp = childDiagnosisProp
@@ -91,7 +93,8 @@ internal class ChildDiagnosisItemViewHolder(
     private fun loadThumbnail(prop: ChildDiagnosisProp) {
         // Glide.with(view) ties the request to the view's lifecycle. The bitmap reaches the view
         // only through setThumbnail.
-        Glide.with(binding.thumbnail).asBitmap().load(prop.image.url)
+        thumbnailTarget?.let { Glide.with(binding.thumbnail).clear(it) }
+        thumbnailTarget = Glide.with(binding.thumbnail).asBitmap().load(prop.image.url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -100,9 +103,11 @@ internal class ChildDiagnosisItemViewHolder(
                     setThumbnail(resource)
                 }
 
-                // Nothing is reset here, so the last bitmap stays on the ImageView when Glide
+                // The placeholder replaces the last bitmap on the ImageView when Glide
                 // clears the target.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.thumbnail.setImageDrawable(placeholder)
+                }
             })
     }
 
