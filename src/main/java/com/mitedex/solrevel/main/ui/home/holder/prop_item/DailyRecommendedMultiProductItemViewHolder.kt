@@ -13,6 +13,7 @@ import lanlavo.MultiProductClickEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import util.ColorUtils
 import util.DrawableUtils
@@ -32,6 +33,7 @@ class DailyRecommendedMultiProductItemViewHolder(
      * It stays null until the first bind, so earlier clicks dispatch nothing.
      */
     private var mondayRecommendedProp: DailyRecommendedProductProp? = null
+    private var thumbnailJob: Job? = null
     private val context : Context
         get() = binding.root.context
 
@@ -83,10 +85,13 @@ class DailyRecommendedMultiProductItemViewHolder(
      * Started on the main thread on every bind. When the loader returns null, the view keeps
      * whatever image it already showed.
      */
-    private fun updateThumbnail(prop: DailyRecommendedProductProp) = CoroutineScope(Dispatchers.Main).launch {
-        ThumbnailLoader.getThumbnail(binding.thumbnail, prop.image.url)?.let {
-            setThumbnailBitmap(it)
-        }
+    private fun updateThumbnail(prop: DailyRecommendedProductProp): Job {
+        thumbnailJob?.cancel()
+        return CoroutineScope(Dispatchers.Main).launch {
+            ThumbnailLoader.getThumbnail(binding.thumbnail, prop.image.url)?.takeIf { isActive }?.let {
+                setThumbnailBitmap(it)
+            }
+        }.also { thumbnailJob = it }
     }
 
     private fun setTitle(prop: DailyRecommendedProductProp) {
