@@ -92,7 +92,8 @@ class EducationInformationItemViewHolder(
     private fun loadThumbnail(prop: EducationInformationProp) {
         // The bitmap goes to a CustomTarget rather than straight into the ImageView, so every
         // image passes through setThumbnailBitmap.
-        Glide.with(binding.thumbnail)
+        Glide.with(binding.thumbnail).clear(thumbnailTarget)
+        thumbnailTarget = Glide.with(binding.thumbnail)
             .asBitmap()
             .load(prop.image.url)
             .into(object : CustomTarget<Bitmap>() {
@@ -103,7 +104,9 @@ class EducationInformationItemViewHolder(
                     setThumbnailBitmap(resource)
                 }
 
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    binding.thumbnail.setImageDrawable(placeholder)
+                }
             })
     }
 
@@ -121,6 +124,7 @@ class EducationInformationItemViewHolder(
     }
 
     private var educationalInformationProp: EducationInformationProp? = null
+    private var thumbnailTarget: CustomTarget<Bitmap>? = null
     private val context: Context
         get() = binding.root.context
 
