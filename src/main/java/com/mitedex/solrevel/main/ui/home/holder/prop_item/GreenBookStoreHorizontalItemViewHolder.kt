@@ -123,6 +123,7 @@ class GreenBookStoreHorizontalItemViewHolder(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    if (greenBookStoreProp !== prop) return
                     setThumbnailBitmap(resource)
                 }
 

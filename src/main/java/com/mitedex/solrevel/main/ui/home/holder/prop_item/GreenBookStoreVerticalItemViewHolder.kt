@@ -115,6 +115,7 @@ class GreenBookStoreVerticalItemViewHolder(viewDataBinding: GreenBookStoreVertic
         Glide.with(binding.thumbnail).asBitmap().load(greenBookStoreProp.image.url).into(
             object : CustomTarget<Bitmap?>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                    if (this@GreenBookStoreVerticalItemViewHolder.greenBookStoreProp !== greenBookStoreProp) return
                     setThumbnail(resource)
                 }
 
