@@ -14,10 +14,10 @@ import databinding.AlarmListAdErrorBinding as AdvertisementErrorBinding
 import io.reactivex.Single
 
 class AlarmAdvertisementProvider : AdvertisementProvider {
-    // Builds the placeholder item but emits nothing to the subscriber.
+    // Builds the placeholder item and emits it to the subscriber.
     override fun getAdvertisementSingle(context: Context, advertisement: Advertisement2): Single<AlarmListItem> =
         Single.create {
-            AdvertisementPlaceholderItem(AlarmViewType.ADVERTISEMENT)
+            it.onSuccess(AdvertisementPlaceholderItem(AlarmViewType.ADVERTISEMENT))
         }
 
     /**
