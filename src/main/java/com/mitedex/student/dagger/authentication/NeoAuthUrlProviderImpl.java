@@ -18,8 +18,8 @@ import com.mitedex.iamschool.utils.StringUtils;
 public class NeoAuthUrlProviderImpl implements AuthUrlProvider {
     @Override
     public String provideSignInDefaultUrl() {
-        // Email login path with an empty map, so not even serviceId or channelId is added.
-        return UrlUtils.appendParamsToUrl(getSignInEmailUrl(), Collections.emptyMap());
+        // Email login path with the default serviceId, channelId and locale parameters.
+        return UrlUtils.appendParamsToUrl(getSignInEmailUrl(), getDefaultQueryParams(true));
     }
 
     @Override
