@@ -8,6 +8,7 @@ import com.mitedex.common.utils.RxBus
 import com.mitedex.student.push.PushEvent
 import contract.ApplicationEventListener
 import utils.EventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -23,10 +24,11 @@ class FeedApplicationEventListener(private val appCompatActivity: AppCompatActiv
 
     init {
         // Every push event is turned into a feed action for the listeners.
-        RxBus.getInstance().register(PushEvent::class.java)
+        val subscription = RxBus.getInstance().register(PushEvent::class.java)
             .subscribe {
                 dispatchAction(FeedListRefreshAllAction())
             }
+        appCompatActivity.lifecycleScope.coroutineContext[Job]?.invokeOnCompletion { subscription.dispose() }
     }
 
     fun dispatchAction(action: FeatureMarker) {
