@@ -436,7 +436,7 @@ class FeedNavigatorImpl(
                         "https://portal.example",
                     )}" +
                         "${if (childId > 0) "?childId=$childId" else ""}" +
-                        "&targetDate=${getFormattedDateTimeText(getNow(), "yyyyMMdd")}",
+                        "${if (childId > 0) "&" else "?"}targetDate=${getFormattedDateTimeText(getNow(), "yyyyMMdd")}",
                 )
                 .hideToolbar(true)
                 .build(),
