@@ -30,7 +30,7 @@ class ScheduleDetailModel(private val appCompatActivity: AppCompatActivity) : Fe
         // agreement is needed.
         return Observable.create { emitter ->
             if (LocationAgreementUtils.needLocationAgree()) {
-                UserSynchronizer.getInstance()
+                emitter.setDisposable(UserSynchronizer.getInstance()
                     .refreshMyInfo()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -50,7 +50,7 @@ class ScheduleDetailModel(private val appCompatActivity: AppCompatActivity) : Fe
                             // subscribers see no error.
                             IamError.handleServerError(appCompatActivity, it)
                         }
-                    )
+                    ))
             }
         }
     }
