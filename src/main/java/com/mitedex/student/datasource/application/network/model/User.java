@@ -163,6 +163,8 @@ public class User implements Parcelable {
         dest.writeString(studentId);
         dest.writeString(studentCode);
         dest.writeString(organizationName);
+        dest.writeByte((byte) (hasEmail ? 1 : 0));
+        dest.writeByte((byte) (hasPassword ? 1 : 0));
     }
 
     public User(Parcel in) {
@@ -186,6 +188,8 @@ public class User implements Parcelable {
         studentId = in.readString();
         studentCode = in.readString();
         organizationName = in.readString();
+        hasEmail = in.readByte() != 0;
+        hasPassword = in.readByte() != 0;
     }
 
     @Override
