@@ -14,7 +14,13 @@ public class TabUriRouter extends UriRouter {
 
     @Override
     public boolean handle(Context context) {
-        goMain(context, TabType.valueOf(getQueryParam(QUERY_KEY_ID)));
+        TabType tabType;
+        try {
+            tabType = TabType.valueOf(getQueryParam(QUERY_KEY_ID));
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+        goMain(context, tabType);
         return true;
     }
 }

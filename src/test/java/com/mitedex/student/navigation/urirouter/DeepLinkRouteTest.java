@@ -16,6 +16,7 @@ import com.mitedex.feed.main.list.FeedListFragment;
 import com.mitedex.feed.main.list.FeedListParameter;
 import com.mitedex.feed.presentation.list.FeedListType;
 import com.mitedex.student.GlobalApplication;
+import com.mitedex.student.R;
 import com.mitedex.student.ui.main.MainActivity;
 import com.mitedex.student.ui.splash.SplashActivity;
 import com.mitedex.testing.StandInServer;
@@ -66,6 +67,14 @@ public class DeepLinkRouteTest {
         FeedListActivity screen = Robolectric.buildActivity(FeedListActivity.class, board).setup().get();
         assertNotNull(TestScreens.find(screen.getWindow().getDecorView(), "Notices"));
         TestScreens.waitFor(200, "the board showed no card", () -> TestScreens.find(screen.getWindow().getDecorView(), "겨울방학 안내"));
+    }
+
+    @Test
+    public void tabLinkOfATabTheAppDoesNotKnowSaysItCannotBeOpened() throws Exception {
+        TestScreens.endLeftSnackbar();
+        MainActivity activity = startWith("mitedexstudent://tab?id=NEWS");
+        TestScreens.waitFor(100, "the unknown tab's link showed no failure", () -> TestScreens.find(
+                activity.getWindow().getDecorView(), activity.getString(R.string.toast_error_failed_to_load)));
     }
 
     @Test
