@@ -91,7 +91,8 @@ public class PushActivity extends BaseActivity<ViewDataBinding> implements HasAn
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        this::routeAfterUpdate
+                        this::routeAfterUpdate,
+                        error -> routeAfterUpdate()
                 )
         );
     }
