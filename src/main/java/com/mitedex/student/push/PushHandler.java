@@ -392,8 +392,10 @@ public class PushHandler {
               if (bitmapDrawable.getBitmap() != null) {
                 emitter.onNext(bitmapDrawable.getBitmap());
                 emitter.onComplete();
+                return;
               }
             }
+            emitter.onError(new Exception("Push Banner load failed"));
           }
         });
   }
