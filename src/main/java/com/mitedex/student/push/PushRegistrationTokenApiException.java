@@ -9,7 +9,7 @@ public class PushRegistrationTokenApiException extends Exception {
     private String token;
 
     public PushRegistrationTokenApiException(Throwable throwable, String token) {
-        super("Failed register push token Api call!(%s)");
+        super(String.format("Failed register push token Api call!(%s)", token));
         this.throwable = throwable;
         this.token = token;
     }
