@@ -46,8 +46,8 @@ public enum RxGlobalErrorHandler {
 
         /*가급적 날려서 리포트 한다. */
         if (isInstanceOfAny(minorList, e)) {
-            // Minor errors send only the message, which can be null.
-            errorMessageReporter.onNext(e.getMessage());
+            // Minor errors send only the message, or the exception's string form when it has none.
+            errorMessageReporter.onNext(e.getMessage() != null ? e.getMessage() : e.toString());
         } else {
             // Every other error sends the full stack trace text.
             errorMessageReporter.onNext(Log.getStackTraceString(e));
