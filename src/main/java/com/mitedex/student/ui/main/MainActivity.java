@@ -152,6 +152,8 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
 
   private Disposable speechBubbleAnimationDebounceDisposable;
 
+  private View permissionGuideView;
+
   @Override
   public MainActivityBinding generateDataBinding() {
     return MainActivityBinding.inflate(getLayoutInflater());
@@ -716,6 +718,11 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
       speechBubbleAnimationDebounceDisposable = null;
     }
 
+    if (permissionGuideView != null) {
+      getWindowManager().removeViewImmediate(permissionGuideView);
+      permissionGuideView = null;
+    }
+
     unregisterConversationReceiver();
     binding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
     super.onDestroy();
@@ -931,6 +938,7 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
         PixelFormat.TRANSLUCENT
     );
     getWindowManager().addView(binding.getRoot(), params);
+    permissionGuideView = binding.getRoot();
 
     binding.changePermissionTv.setText(
         StringUtils.replaceTextToImageSpan(
@@ -959,6 +967,7 @@ public class MainActivity extends BaseActivityWithPresenter<MainActivityBinding,
     // removeViewImmediate detaches the view synchronously, before the presenter moves on to the
     // next step.
     getWindowManager().removeViewImmediate(binding.getRoot());
+    permissionGuideView = null;
 
     presenter.onPermissionGuideDismiss(completableEmitter);
   }
