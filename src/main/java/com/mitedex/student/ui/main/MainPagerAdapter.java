@@ -153,9 +153,9 @@ public class MainPagerAdapter extends FragmentStateAdapter {
   }
 
   public void markAsSelectedPageToExistFragment(int position) {
-    // The index is bounds-checked against the fragment manager's list, not the tab list.
-    if (CollectionUtils.checkSafeIndex(fragmentManager.getFragments(), position)) {
-      markAsSelected(fragmentManager.getFragments().get(position));
+    // The index is bounds-checked against the tab list, and the page is looked up by its tag.
+    if (CollectionUtils.checkSafeIndex(tabItems, position)) {
+      markAsSelected(getItem(position));
     }
   }
 
