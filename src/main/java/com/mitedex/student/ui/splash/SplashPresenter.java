@@ -77,10 +77,10 @@ public class SplashPresenter extends BasePresenter<SplashMvpView> {
     // 셋팅정보 조회
     @SuppressLint("CheckResult")
     public final void loadSetting() {
-        SettingSynchronizer.getInstance()
+        addDisposable(SettingSynchronizer.getInstance()
                 .getSetting()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleSettingResponse, this::onSettingError);
+                .subscribe(this::handleSettingResponse, this::onSettingError));
 
     }
 
@@ -154,7 +154,7 @@ public class SplashPresenter extends BasePresenter<SplashMvpView> {
                         getDeepLinkInitCompletable())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::loadInitialData));
+                        .subscribe(this::loadInitialData, this::handleInitError));
     }
 
     public final void initPreferenceDefaults() {
