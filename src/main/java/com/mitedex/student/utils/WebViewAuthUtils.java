@@ -239,7 +239,7 @@ public class WebViewAuthUtils {
             isRemovePrefix ? "1.5.100" : "APP_VERSION=1.5.100");
         Pair<String, String> appCodeCookie
             = new Pair<>("APP_CODE",
-            "APP_CODE=STUDENT");
+            isRemovePrefix ? "STUDENT" : "APP_CODE=STUDENT");
 
         // Always ten entries, in this fixed order.
         List<Pair<String, String>> param = new ArrayList<>();
