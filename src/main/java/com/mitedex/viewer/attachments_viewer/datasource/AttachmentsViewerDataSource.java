@@ -71,10 +71,11 @@ public class AttachmentsViewerDataSource implements AttachmentsRepository {
       // Files still being encoded cannot be downloaded.
       if (convertibleFile.isEncodingStatus()) {
         ToastUtils.showShortToastMessage(activity, activity.getString(R.string.toast_fail_download_encoding_file));
+        emitter.onError(new Exception(String.format("File is still encoding! url:%s", convertibleFile.getUrl())));
         return;
       }
 
-      TedRxPermission.with(activity)
+      emitter.setDisposable(TedRxPermission.with(activity)
           .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
           .request()
           .observeOn(AndroidSchedulers.mainThread())
@@ -82,8 +83,10 @@ public class AttachmentsViewerDataSource implements AttachmentsRepository {
 
             // A denied permission only stops the download where PermissionUtils reports that the
             // permission is still needed.
-            if (!tedPermissionResult.isGranted() && PermissionUtils.isNeedWriteExternalStoragePermission())
+            if (!tedPermissionResult.isGranted() && PermissionUtils.isNeedWriteExternalStoragePermission()) {
+              emitter.onError(new Exception("Write storage permission denied"));
               return;
+            }
 
             FileDownloadTask.getInstanceWithProgressDialog(activity, new FileDownloadTask.DownloadListener() {
               @Override
@@ -112,7 +115,9 @@ public class AttachmentsViewerDataSource implements AttachmentsRepository {
               }
             })
                 .execute(skipWordInFileName(convertibleFile.getName()), encodeFileUrl(convertibleFile.getUrl(), convertibleFile.getName()));
-          });
+          }, throwable -> {
+            if (!emitter.isDisposed()) emitter.onError(throwable);
+          }));
 
     });
   }
