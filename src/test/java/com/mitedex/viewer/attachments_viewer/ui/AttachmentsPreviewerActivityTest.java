@@ -1,6 +1,7 @@
 package com.mitedex.viewer.attachments_viewer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ import attachment.controller.AttachmentController;
 
 /**
  * The attachments previewer as the feed opens it (AttachmentController.goAttachmentPreview), injected by the app's
- * component: the toolbar names the attachment and the pager holds one page a converted page.
+ * component: the toolbar names the attachment and the pager holds one page a converted page (none without the pages' address).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -72,6 +73,21 @@ public class AttachmentsPreviewerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("plan.pdf", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aConvertedDocumentWithoutAPageAddressShowsNoPreview() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ConvertibleFile plan = ConvertibleFile.builder()
+                .name("plan.pdf").url("http://127.0.0.1:8089/files/plan.pdf").type(ConvertibleFile.FileType.DOCUMENT)
+                .convert(new Convert("", 3, "png", ConvertStatus.SUCCEED))
+                .build();
+        new AttachmentController(from, "feed").goAttachmentPreview(Collections.singletonList(plan), 0, "").subscribe();
+        shadowOf(Looper.getMainLooper()).idle();
+        AttachmentsPreviewerActivity activity = Robolectric.buildActivity(AttachmentsPreviewerActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(TestScreens.find(activity.getWindow().getDecorView(), activity.getString(R.string.empty_state_unsupported_title)));
     }
 
     /**

@@ -101,8 +101,9 @@ public class ConvertibleFile implements Serializable {
         } else if (isVideo()) {
             return StringUtils.isNotEmpty(getThumbnail());
         } else {
-            // Documents need SUCCEED and at least one page; the convert URL is not checked here.
-            return isConverted() && getAvailablePreviewPageCount() > 0;
+            // Documents need SUCCEED, a convert URL and at least one page.
+            return isConverted() && StringUtils.isNotEmpty(getConvert().getUrl())
+                    && getAvailablePreviewPageCount() > 0;
         }
     }
 
