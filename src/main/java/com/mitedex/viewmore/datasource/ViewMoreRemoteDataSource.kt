@@ -20,7 +20,7 @@ class ViewMoreRemoteDataSource(
     private val pathMackerel: String,
     onLog: ((String) -> Unit)? = null,
 ) {
-    private val httpClient by lazy { getHttpClient(cookieProvider, baseUrl, false, onLog) }
+    private val httpClient by lazy { getHttpClient(cookieProvider, baseUrl, without200StatusCodeCheck, onLog) }
 
     suspend fun getMenus(): ResponseViewMoreMenus = httpClient.get {
         url("$baseUrl/$pathMackerel/viewmore/menus")
