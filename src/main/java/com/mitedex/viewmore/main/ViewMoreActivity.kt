@@ -61,6 +61,11 @@ class ViewMoreActivity : BaseActivity<ViewMoreActivityBinding>(), MainTabHost,
     }
 
     override fun initViews(binding: ViewMoreActivityBinding) {
+        val restoredFragment = supportFragmentManager.findFragmentByTag("view_more")
+        if (restoredFragment != null) {
+            (restoredFragment as? BaseMainFragmentWithKmmPresenter<*, *>)?.markAsSelectedPage()
+            return
+        }
         val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         val viewMoreFragment: BaseMainFragmentWithKmmPresenter<ViewMoreFragmentBinding, MVI<ViewMoreViewState, ViewMoreIntent>> = ViewMoreFragment()
