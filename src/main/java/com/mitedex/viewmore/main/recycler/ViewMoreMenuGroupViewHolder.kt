@@ -24,7 +24,7 @@ open class ViewMoreMenuGroupViewHolder(
         val group = recyclerData.data as? MenuGroup ?: return
         menuGroup = group
         binding.groupTitleTv.text = group.groupName
-        if (group.groupName.isEmpty()) hideGroupTitle()
+        if (group.groupName.isEmpty()) hideGroupTitle() else binding.groupTitleTv.visibility = View.VISIBLE
         binding.menuContainer.removeAllViews()
         group.menus.forEachIndexed { index, item -> addMenuItemLayout(binding.menuContainer, item, index == 0) }
     }
