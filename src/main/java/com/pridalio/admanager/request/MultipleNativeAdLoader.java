@@ -42,12 +42,16 @@ class MultipleNativeAdLoader {
     }
 
     /**
-     * True when the context cannot be used: it is null, it wraps a destroyed Activity, or its base
-     * context is null.
+     * True when the context cannot be used: it is null, it is or wraps a destroyed Activity, or its
+     * base context is null.
      */
     private boolean isContextNull(Context context) {
         if (context == null) {
             return true;
+        }
+
+        if (context instanceof Activity) {
+            return ((Activity) context).isDestroyed();
         }
 
         if (context instanceof ContextWrapper) {
