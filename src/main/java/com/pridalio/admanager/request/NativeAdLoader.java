@@ -47,6 +47,10 @@ class NativeAdLoader<T extends NativeAdModel> {
             return true;
         }
 
+        if (context instanceof Activity) {
+            return ((Activity) context).isDestroyed();
+        }
+
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
 
