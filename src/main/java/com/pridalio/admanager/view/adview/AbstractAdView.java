@@ -149,6 +149,9 @@ public abstract class AbstractAdView<T extends AbstractAdModel> extends BaseFram
         // An interval of 0 or less turns refresh off. A null timer also switches visibility
         // handling to impression-only mode.
         if (interval <= 0) {
+            if (refreshTimer != null) {
+                refreshTimer.reset();
+            }
             refreshTimer = null;
             return;
         }
