@@ -79,6 +79,9 @@ public class PauseableCountDownTimer {
     public void start() {
         printLog("start");
 
+        if (timer != null) {
+            timer.cancel();
+        }
         isStopped = false;
         // Each start builds a new CountDownTimer from timeRemaining. Progress is only recorded on
         // ticks, so a pause can drop up to one second of it.
