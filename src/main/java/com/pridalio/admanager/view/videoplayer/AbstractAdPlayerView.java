@@ -57,9 +57,9 @@ public abstract class AbstractAdPlayerView extends FrameLayout {
     private void configureVideoContent(final VideoController videoController) {
         if (!videoController.hasVideoContent() || !videoController.isCustomControlsEnabled()) {
             AdLogger.w("Custom video controls not allowed. Please check NativeAdOptions.VideoOptions.");
-            // Hides the view from getRootView(). Callbacks and the played-time timer are then
+            // Hides this player view. Callbacks and the played-time timer are then
             // never set up.
-            getRootView().setVisibility(GONE);
+            setVisibility(GONE);
             return;
         }
 
