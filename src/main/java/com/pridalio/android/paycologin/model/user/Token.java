@@ -40,7 +40,7 @@ public class Token implements Parcelable {
     public final void readFromJson(JSONObject jsonObject) {
         this.displayId = optNullableString(jsonObject, "displayId");
         this.accessToken = optNullableString(jsonObject, "access_token");
-        this.expiresIn = jsonObject.optLong("expires_in");
+        this.expiresIn = jsonObject == null ? 0L : jsonObject.optLong("expires_in");
         this.refreshToken = optNullableString(jsonObject, "refresh_token");
         this.termsToken = optNullableString(jsonObject, "termsToken");
         this.provisionToken = optNullableString(jsonObject, "provisionToken");
