@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 
+import java.lang.ref.WeakReference;
+
 import androidx.annotation.UiThread;
 
 import com.pridalio.android.paycologin.auth.AuthConfig;
@@ -18,10 +20,12 @@ public class NetworkUtil {
     private static final String TAG = "i";
 
     /**
-     * Keeps a second dialog from opening while one is already on screen. It is reset only when the
-     * confirm button is pressed.
+     * Keeps a second dialog from opening while one is already on screen. It is reset when the
+     * confirm button is pressed or when the Activity that showed the dialog is gone.
      */
     static boolean shown = false;
+
+    private static WeakReference<Context> shownContext;
 
     @SuppressLint("MissingPermission")
     public static boolean isDataConnected(Context context) {
@@ -48,6 +52,13 @@ public class NetworkUtil {
 
         // Does nothing if the dialog is already shown, the context is null, or the Activity is
         // finishing. Showing a dialog on a finishing Activity would fail.
+        if (shown && shownContext != null) {
+            Context owner = shownContext.get();
+            if (owner == null || (owner instanceof Activity
+                    && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()))) {
+                shown = false;
+            }
+        }
         if (!shown && context != null) {
             if (context instanceof Activity) {
                 if (((Activity) context).isFinishing()) {
@@ -58,6 +69,7 @@ public class NetworkUtil {
             // Set before show() so that a repeated call made while the dialog is open returns
             // early.
             shown = true;
+            shownContext = new WeakReference<>(context);
 
             new AlertMessageDialogBuilder(context)
                     .setMessage(LocaleUtil.getStringLocaleLang(context, AuthConfig.getLangType(), R.string.com_pridalio_android_paycologin_network_state_not_available))
