@@ -19,6 +19,7 @@ public class ProcessingDialog {
      */
     private static ProgressDialog mProgressDialog;
     private static boolean isRequested = false;
+    private static volatile int sHideCount = 0;
 
     public static boolean isRequested() {
         return isRequested;
@@ -64,12 +65,13 @@ public class ProcessingDialog {
      * @param activity      Activity
      */
     public static void showProcessingDialog(final Activity activity) {
+        final int hideCountAtCall = sHideCount;
         // Off the main thread this is posted, so the checks below run later, not at call time.
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    if (activity == null || activity.getWindow() == null) {
+                    if (activity == null || activity.getWindow() == null || hideCountAtCall != sHideCount) {
                         return;
                     }
                     // Keeps a second dialog from stacking while a request is already marked in
@@ -100,6 +102,7 @@ public class ProcessingDialog {
         // Cleared first, even if dismissing fails, so the next showProcessingDialog call is not
         // blocked.
         isRequested = false;
+        sHideCount++;
         try {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
