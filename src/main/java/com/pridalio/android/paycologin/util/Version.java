@@ -58,6 +58,21 @@ public class Version implements Comparable<Version> {
         return this.compareTo((Version) obj) == 0;
     }
 
+    @Override
+    public int hashCode() {
+        // Trailing zero parts are skipped and parts hash as numbers, matching equals.
+        String[] parts = this.get().split("\\.");
+        int end = parts.length;
+        while (end > 0 && Integer.parseInt(parts[end - 1]) == 0) {
+            end--;
+        }
+        int hash = 1;
+        for (int i = 0; i < end; i++) {
+            hash = 31 * hash + Integer.parseInt(parts[i]);
+        }
+        return hash;
+    }
+
     /**
      * 두 버전을 비교.
      */
