@@ -47,6 +47,7 @@ public class HttpsRequest {
                 while ((line = reader.readLine()) != null) {
                     content += line;
                 }
+                reader.close();
                 response.setContent(content);
                 response.setContentLength(content.length());
                 response.setContentType(connection.getContentType());
@@ -54,7 +55,9 @@ public class HttpsRequest {
             return response;
         } catch (IOException e) {
             e.printStackTrace();
-            return response;
+            return new HttpResponse();
+        } finally {
+            connection.disconnect();
         }
     }
 
@@ -85,6 +88,8 @@ public class HttpsRequest {
                 outputStream.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                connection.disconnect();
+                return null;
             }
         }
         return connection;
