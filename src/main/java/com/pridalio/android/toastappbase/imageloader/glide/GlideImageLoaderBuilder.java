@@ -419,7 +419,7 @@ public class GlideImageLoaderBuilder implements ImageLoaderBuilder {
             public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                         Target<Drawable> target, boolean isFirstResource) {
                 // Prefers the error Drawable and otherwise resolves the error resource id. If that
-                // id cannot be found, the callback is not called at all.
+                // id cannot be found, the callback is told with a null drawable.
                 if (requestBuilder.getErrorPlaceholder() != null) {
                     imageLoaderCallback
                             .onLoadFailed(requestBuilder.getErrorPlaceholder());
@@ -428,6 +428,7 @@ public class GlideImageLoaderBuilder implements ImageLoaderBuilder {
                         imageLoaderCallback.onLoadFailed(ContextCompat.getDrawable(context,
                                 requestBuilder.getErrorId()));
                     } catch (Resources.NotFoundException ignored) {
+                        imageLoaderCallback.onLoadFailed(null);
                     }
                 }
                 // Returning false lets Glide still put the error placeholder on the view.
