@@ -21,6 +21,7 @@ public class PicassoImageLoader implements ImageLoader {
     private static Configuration picassoConfiguration;
 
     private final Context context;
+    private final Picasso loaderPicasso;
 
     public PicassoImageLoader(Context context, Configuration configuration) {
         this.context = context;
@@ -33,27 +34,28 @@ public class PicassoImageLoader implements ImageLoader {
                 picasso = builder.build();
                 picassoConfiguration = configuration;
             }
+            loaderPicasso = picasso;
         }
     }
 
     @Override
     public ImageLoaderBuilder load(int resourceId) {
-        return new PicassoImageLoaderBuilder(context, picasso.load(resourceId));
+        return new PicassoImageLoaderBuilder(context, loaderPicasso.load(resourceId));
     }
 
     @Override
     public ImageLoaderBuilder load(String url) {
         // Picasso rejects an empty path; a null one shows the placeholder, as it does for a missing image.
-        return new PicassoImageLoaderBuilder(context, picasso.load(url == null || url.trim().isEmpty() ? null : url));
+        return new PicassoImageLoaderBuilder(context, loaderPicasso.load(url == null || url.trim().isEmpty() ? null : url));
     }
 
     @Override
     public ImageLoaderBuilder load(Uri uri) {
-        return new PicassoImageLoaderBuilder(context, picasso.load(uri));
+        return new PicassoImageLoaderBuilder(context, loaderPicasso.load(uri));
     }
 
     @Override
     public void clear(ImageView imageView) {
-        picasso.cancelRequest(imageView);
+        loaderPicasso.cancelRequest(imageView);
     }
 }
