@@ -12,8 +12,6 @@ import com.pridalio.android.toastappbase.preference.BasePreferences;
 import com.pridalio.android.toastappbase.preference.Preferences;
 import com.pridalio.android.toastappbase.util.BaseUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,7 +43,6 @@ public enum BaseLaunching {
   }
 
   private static final String PREF_NAME = "com.pridalio.android.toastappbase.launching.BaseLaunching";
-  private static final String ENCODE_CHAR_SET = "UTF-8";
 
   private static final Preferences preference = BasePreferences.get(PREF_NAME);
   private static RemoteConfig remoteConfig;
@@ -57,37 +54,31 @@ public enum BaseLaunching {
   private boolean initialized = false;
 
   /**
-   * Appends OS level, app version, device model and installer, skipping any value that encodes to
-   * empty. appVersionName must already be set, so init assigns it before building the URL.
+   * Appends OS level, app version, device model and installer, skipping any empty value.
+   * appVersionName must already be set, so init assigns it before building the URL.
    */
   private Uri.Builder appendDefaultQueryParameters(Uri.Builder builder, Application application) {
 
     String installer = BaseUtil.getApplicationInstallerPackageName(application);
 
-    try {
-      String aosVersion = String.valueOf(Build.VERSION.SDK_INT);
-      String appVer = URLEncoder.encode(appVersionName, ENCODE_CHAR_SET);
-      String deviceModel = URLEncoder.encode(Build.MODEL, ENCODE_CHAR_SET);
-      installer = URLEncoder.encode(installer, ENCODE_CHAR_SET);
+    String aosVersion = String.valueOf(Build.VERSION.SDK_INT);
+    String appVer = appVersionName;
+    String deviceModel = Build.MODEL;
 
-      if (!TextUtils.isEmpty(aosVersion)) {
-        builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_AOS_VERSION, aosVersion);
-      }
+    if (!TextUtils.isEmpty(aosVersion)) {
+      builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_AOS_VERSION, aosVersion);
+    }
 
-      if (!TextUtils.isEmpty(appVer)) {
-        builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_APP_VERSION, appVer);
-      }
+    if (!TextUtils.isEmpty(appVer)) {
+      builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_APP_VERSION, appVer);
+    }
 
-      if (!TextUtils.isEmpty(deviceModel)) {
-        builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_DEVICE_MODEL, deviceModel);
-      }
+    if (!TextUtils.isEmpty(deviceModel)) {
+      builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_DEVICE_MODEL, deviceModel);
+    }
 
-      if (!TextUtils.isEmpty(installer)) {
-        builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_INSTALLER, installer);
-      }
-
-    } catch (UnsupportedEncodingException e) {
-      BaseLog.d(e.toString());
+    if (!TextUtils.isEmpty(installer)) {
+      builder.appendQueryParameter(LAUNCHING_DEFAULT_QUERY_PARAMETER_KEY_INSTALLER, installer);
     }
 
     return builder;
@@ -146,12 +137,7 @@ public enum BaseLaunching {
 
         if (queryParameters != null) {
             for (Map.Entry<String, String> entry : queryParameters.entrySet()) {
-                try {
-                    builder.appendQueryParameter(entry.getKey(), URLEncoder.encode(entry.getValue(), ENCODE_CHAR_SET));
-                }
-                catch (UnsupportedEncodingException e) {
-                    BaseLog.d(e.toString());
-                }
+                builder.appendQueryParameter(entry.getKey(), entry.getValue());
             }
         }
 
@@ -203,12 +189,7 @@ public enum BaseLaunching {
 
         if (queryParameters != null) {
             for (Map.Entry<String, String> entry : queryParameters.entrySet()) {
-                try {
-                    builder.appendQueryParameter(entry.getKey(), URLEncoder.encode(entry.getValue(), ENCODE_CHAR_SET));
-                }
-                catch (UnsupportedEncodingException e) {
-                    BaseLog.d(e.toString());
-                }
+                builder.appendQueryParameter(entry.getKey(), entry.getValue());
             }
         }
 
