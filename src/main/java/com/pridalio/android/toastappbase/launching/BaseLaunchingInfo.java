@@ -377,7 +377,7 @@ public class BaseLaunchingInfo {
      * Requires both the maintenance flag and the time window.
      */
     public boolean isMaintaining() {
-      return isMaintaining && isInTime();
+      return Boolean.TRUE.equals(isMaintaining) && isInTime();
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.pridalio.android.toastappbase.launching
 
 import com.mitedex.student.GlobalApplication
+import com.pridalio.android.toastappbase.httpclient.HttpResponse
+import com.pridalio.android.toastappbase.httpclient.HttpsRequest
+import com.pridalio.android.toastappbase.preference.BasePreferences
 import com.mitedex.student.datasource.service_info.ServiceInfoDataSource
 import com.mitedex.testing.StandInServer
 import com.mitedex.testing.TestScreens
@@ -37,5 +40,20 @@ class BaseLaunchingTest {
     fun theUpdateCheckReportsTheStandInServersNewerVersion() {
         val newer = GlobalScope.async(Dispatchers.IO) { ServiceInfoDataSource().isNewerVersionExist() }
         assertEquals(true, TestScreens.waitFor(100, "the update check gave no answer") { if (newer.isCompleted) newer.getCompleted() else null })
+    }
+
+    @Test
+    fun aNoticeWithoutTheMaintenanceFlagIsNoMaintenance() {
+        var answer: BaseLaunchingResult? = null
+        val check = LaunchingSubscriberDefault(object : BaseLaunchingListener {
+            override fun onUpdateCheckSucceed(result: BaseLaunchingResult, info: BaseLaunchingInfo) { answer = result }
+            override fun onUpdateCheckFailed(error: BaseLaunchingError) {}
+        }, BasePreferences.get("launching-notice"), "1.6.0", HttpsRequest("http://127.0.0.1:$PORT/"))
+        check.onPostExecute(HttpResponse().apply {
+            statusCode = 200
+            content = """{"header": {"isSuccessful": true}, "launching": {"androidClient": {"latestVersion": "1.6.0",
+                "minimumVersion": "1.0.0", "isRequiredUpdate": false, "notice": {"noticeId": 7}}}}"""
+        })
+        assertEquals(BaseLaunchingResult.None, answer)
     }
 }
