@@ -385,8 +385,9 @@ abstract class LaunchingSubscriber extends AsyncTask<Object, Integer, HttpRespon
         // jsonPayload, androidClient 정보에 대한 유효성 체크
         //----------------------------------------------------------------------
         final String payloadError = isValidPayload(jsonPayload, resultInfo);
-        // On failure result is left unassigned.
+        // On failure result is cleared.
         if (payloadError != null) {
+            result = null;
             error = BaseLaunchingError.ParsingError;
             error.setMsg(payloadError);
             return;
