@@ -155,7 +155,11 @@ class RemoteConfigImpl implements RemoteConfig {
             // Read as a float. Only the string path parses the value to full double precision.
             return remoteConfigs.getFloat(key, defaultConfigs.getFloat(key, defaultValue));
         } catch (ClassCastException e) {
-            return Double.parseDouble(getString(key));
+            try {
+                return Double.parseDouble(getString(key));
+            } catch (NumberFormatException nfe) {
+                return -1.;
+            }
         } catch (NumberFormatException e) {
             return -1.;
         }
@@ -167,7 +171,11 @@ class RemoteConfigImpl implements RemoteConfig {
         try {
             return remoteConfigs.getLong(key, defaultConfigs.getLong(key, defaultValue));
         } catch (ClassCastException e) {
-            return Long.parseLong(getString(key));
+            try {
+                return Long.parseLong(getString(key));
+            } catch (NumberFormatException nfe) {
+                return defaultValue;
+            }
         } catch (NumberFormatException e) {
             return defaultValue;
         }
