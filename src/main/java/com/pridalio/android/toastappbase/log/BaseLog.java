@@ -326,6 +326,10 @@ public enum BaseLog {
 
         message = prefix() + message;
 
+        if (debuggable) {
+            Log.e(tag, message);
+        }
+
         if (isGovActivated) {
             for (Logger logger : govLoggerList) {
                 logger.e(logType, tag, message);
