@@ -57,12 +57,12 @@ public class AttachmentsPreviewerActivityTest {
     @ClassRule
     public static TestRule server = StandInServer.forTheApp(PORT);
 
-    @Test
-    public void showsTheConvertedPagesOfTheAttachment() {
+    /** plan.pdf, converted to three pages at the given address, opened in the previewer as the feed opens it. */
+    private static AttachmentsPreviewerActivity openPlan(String pagesAddress) {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ConvertibleFile plan = ConvertibleFile.builder()
                 .name("plan.pdf").url("http://127.0.0.1:8089/files/plan.pdf").type(ConvertibleFile.FileType.DOCUMENT)
-                .convert(new Convert("http://127.0.0.1:8089/files/plan/", 3, "png", ConvertStatus.SUCCEED))
+                .convert(new Convert(pagesAddress, 3, "png", ConvertStatus.SUCCEED))
                 .build();
         new AttachmentController(from, "feed").goAttachmentPreview(Collections.singletonList(plan), 0, "").subscribe();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,22 +71,19 @@ public class AttachmentsPreviewerActivityTest {
 
         AttachmentsPreviewerActivity activity = Robolectric.buildActivity(AttachmentsPreviewerActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void showsTheConvertedPagesOfTheAttachment() {
+        AttachmentsPreviewerActivity activity = openPlan("http://127.0.0.1:8089/files/plan/");
         assertEquals("plan.pdf", String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter().getCount());
     }
 
     @Test
     public void aConvertedDocumentWithoutAPageAddressShowsNoPreview() {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConvertibleFile plan = ConvertibleFile.builder()
-                .name("plan.pdf").url("http://127.0.0.1:8089/files/plan.pdf").type(ConvertibleFile.FileType.DOCUMENT)
-                .convert(new Convert("", 3, "png", ConvertStatus.SUCCEED))
-                .build();
-        new AttachmentController(from, "feed").goAttachmentPreview(Collections.singletonList(plan), 0, "").subscribe();
-        shadowOf(Looper.getMainLooper()).idle();
-        AttachmentsPreviewerActivity activity = Robolectric.buildActivity(AttachmentsPreviewerActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AttachmentsPreviewerActivity activity = openPlan("");
         assertNotNull(TestScreens.find(activity.getWindow().getDecorView(), activity.getString(R.string.empty_state_unsupported_title)));
     }
 
