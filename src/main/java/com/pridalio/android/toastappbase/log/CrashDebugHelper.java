@@ -40,7 +40,7 @@ class CrashDebugHelper {
         return log;
     }
 
-    public String loadSavedLog() {
+    public synchronized String loadSavedLog() {
         return stringBuilder.toString();
     }
 }
