@@ -87,11 +87,19 @@ public class TabsViewHolder extends BaseViewHolder2<HomeBoardTabBinding, List<Ta
             setTabClickListener(i, tabItemBinding);
 
         }
+        if (binding.tabs.getChildCount() > tabs.size()) {
+            binding.tabs.removeViews(tabs.size(), binding.tabs.getChildCount() - tabs.size());
+        }
+        if (this.selectedPosition >= tabs.size()) {
+            this.selectedPosition = 0;
+        }
         // Only the stored selection is re-highlighted here. Other tabs keep whatever styling they
         // already had.
-        CommunityHomeBoardTabItemBinding selectedTabItemBinding = DataBindingUtil.getBinding(
-                binding.tabs.getChildAt(this.selectedPosition));
-        updateTabSelection(selectedTabItemBinding, true);
+        if (this.selectedPosition < binding.tabs.getChildCount()) {
+            CommunityHomeBoardTabItemBinding selectedTabItemBinding = DataBindingUtil.getBinding(
+                    binding.tabs.getChildAt(this.selectedPosition));
+            updateTabSelection(selectedTabItemBinding, true);
+        }
 
     }
 }
