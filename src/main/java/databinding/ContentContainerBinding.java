@@ -60,6 +60,10 @@ public class ContentContainerBinding extends PlainBinding {
 
     @NonNull
     public static ContentContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new ContentContainerBinding(inflater.inflate(R.layout.content_container, parent, attachToParent));
+        View root = inflater.inflate(R.layout.content_container, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new ContentContainerBinding(root);
     }
 }
