@@ -32,6 +32,10 @@ public class OrganizationCategoryBinding extends PlainBinding {
 
     @NonNull
     public static OrganizationCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new OrganizationCategoryBinding(inflater.inflate(R.layout.organization_search_item_category, parent, attachToParent));
+        View root = inflater.inflate(R.layout.organization_search_item_category, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new OrganizationCategoryBinding(root);
     }
 }
