@@ -31,6 +31,10 @@ public class OrganizationItemBinding extends PlainBinding {
 
     @NonNull
     public static OrganizationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new OrganizationItemBinding(inflater.inflate(R.layout.favorite_item_organization_box, parent, attachToParent));
+        View root = inflater.inflate(R.layout.favorite_item_organization_box, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new OrganizationItemBinding(root);
     }
 }
