@@ -13,6 +13,7 @@ import logging.Logger;
 public class PathFileDescriptorSource implements FileDescriptorSource {
     private static final String TAG = "c";
     private FileDescriptor fileDescriptor;
+    private FileInputStream fileInputStream;
 
     /**
      * 파일 경로로부터 FileDescriptor(FD)를 추출하는 작업은 저장소 시스템적에 읽기 작업이 일어날 수 있으므로 main thread가 아닌 다른 thread에서 호출해줍니다.
@@ -39,9 +40,14 @@ public class PathFileDescriptorSource implements FileDescriptorSource {
             // and fileDescriptor stays unset.
             FileDescriptor fd = fin.getFD();
             this.fileDescriptor = fd;
+            this.fileInputStream = fin;
         } catch (IOException e) {
             logger.error(TAG, "Unable to read input file", e);
             errorListener.onError(e);
+            try {
+                fin.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
