@@ -14,6 +14,7 @@ import logging.Logger;
 public class UriFileDescriptorSource implements FileDescriptorSource {
     private static final String TAG = "d";
     private FileDescriptor fileDescriptor;
+    private ParcelFileDescriptor parcelFileDescriptor;
 
     /**
      * Uri로부터 FileDescriptor(FD)를 추출하는 작업은 저장소 시스템적에 읽기 작업이 일어날 수 있으므로 main thread가 아닌 다른 thread에서 호출해줍니다.
@@ -37,6 +38,7 @@ public class UriFileDescriptorSource implements FileDescriptorSource {
             return;
         }
 
+        this.parcelFileDescriptor = parcelFileDescriptor;
         this.fileDescriptor = parcelFileDescriptor.getFileDescriptor();
     }
 
