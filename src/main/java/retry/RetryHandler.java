@@ -14,7 +14,6 @@ public class RetryHandler implements Function<Observable<? extends Throwable>, O
     private final int maxRetries;
     private final long delay;
     private final TimeUnit unit;
-    private int retryCount;
 
     public RetryHandler() {
         this(3, 1, TimeUnit.SECONDS);
@@ -28,7 +27,8 @@ public class RetryHandler implements Function<Observable<? extends Throwable>, O
 
     @Override
     public ObservableSource<?> apply(Observable<? extends Throwable> errors) {
-        return errors.flatMap(error -> ++retryCount <= maxRetries
+        final int[] count = {0};
+        return errors.flatMap(error -> ++count[0] <= maxRetries
                 ? Observable.timer(delay, unit)
                 : Observable.error(error));
     }
