@@ -54,7 +54,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
