@@ -3,6 +3,8 @@ package webview.script;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
+import org.json.JSONObject;
+
 public class WebViewScripts {
 
     public static final String ON_PAYMENT_CALLBACK = "paymentCallback";
@@ -21,8 +23,9 @@ public class WebViewScripts {
 
     public static String onPaymentCallback(
             String resultCode, String merchantUid, String impUid, String errorMsg, String signature) {
-        return String.format("%s(\"%s\", \"%s\", \"%s\", \"%s\", \"%s\")",
-                ON_PAYMENT_CALLBACK, resultCode, merchantUid, impUid, errorMsg, signature);
+        return String.format("%s(%s, %s, %s, %s, %s)",
+                ON_PAYMENT_CALLBACK, quote(resultCode), quote(merchantUid), quote(impUid),
+                quote(errorMsg), quote(signature));
     }
 
     public static String onWebviewCloseFunction() {
@@ -34,7 +37,11 @@ public class WebViewScripts {
     }
 
     public static String call(String methodName, String argument) {
-        return String.format("%s(\"%s\")", methodName, argument);
+        return String.format("%s(%s)", methodName, quote(argument));
+    }
+
+    private static String quote(String value) {
+        return JSONObject.quote(String.valueOf(value));
     }
 
     public static String setClipboardFunction(String clipboardString) {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import android.webkit.WebView;
 import com.mitedex.alarm.AlarmActivity;
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
 import com.mitedex.iambrowser.browser.AppJavascriptBridge;
+import com.mitedex.iambrowser.browser.IamServiceWebView;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.student.navigation.urirouter.UriRouterManager;
 import com.mitedex.testing.StandInServer;
@@ -107,6 +111,16 @@ public class CommonWebViewActivityTest {
         // The app link: the web view hands it to the app's routes instead of loading it.
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, attribute(page, "app", "href")));
         assertNotNull(TestScreens.started(activity, AlarmActivity.class));
+    }
+
+    @Test
+    public void thePageGetsTheClipboardsTextAsOneString() {
+        Activity activity = openPage();
+        IamServiceWebView webView = TestScreens.find(activity.getWindow().getDecorView(), IamServiceWebView.class);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "준비물: \"도시락\"\n물병"));
+        webView.onRequestedCliboard();
+        assertEquals("setClipboard(\"준비물: \\\"도시락\\\"\\n물병\")", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
     @Test
