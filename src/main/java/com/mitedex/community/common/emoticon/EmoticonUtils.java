@@ -67,8 +67,7 @@ public class EmoticonUtils {
             final int start = matcher.start();
             final int end = matcher.end();
             final String metaUrl = sb.toString().substring(start, end);
-            // The label holds no "]", so the URL starts after the first "](".
-            final String url = metaUrl.substring(metaUrl.indexOf("](") + 2).split("[)]")[0];
+            final String url = new EmoticonMetaData(start, end, metaUrl, ratio).getImageUrl();
             // The success callback that finishes the final pending load schedules the refresh.
             foundCount--;
             BaseImageLoader.with(textView.getContext())
