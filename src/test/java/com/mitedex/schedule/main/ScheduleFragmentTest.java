@@ -101,11 +101,8 @@ public class ScheduleFragmentTest {
     @Test
     public void theTodayButtonShowsItsWordAndBringsBackTodaysMonth() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://schedule")).setup().visible().get();
-        TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
-        String thisMonth = monthInfo.getText().toString();
-        ViewPager months = main.findViewById(R.id.scheduleMonthViewpager);
-        months.setCurrentItem(months.getCurrentItem() + 1);
-        TestScreens.waitFor(100, "the calendar did not move", () -> thisMonth.contentEquals(monthInfo.getText()) ? null : true);
+        String thisMonth = moveToNextMonth(main);
+        TextView monthInfo = main.findViewById(R.id.scheduleMonthInfoTv);
 
         TextView today = main.findViewById(R.id.scheduleTodayMoveBtn);
         assertEquals("오늘", today.getText().toString());
@@ -133,12 +130,9 @@ public class ScheduleFragmentTest {
     @Test
     public void theLargeMonthKeepsItsMonthWhenItsTabIsSelectedAgain() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, app.open("mitedexstudent://schedule")).setup().visible().get();
-        TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
-        String thisMonth = monthInfo.getText().toString();
-        ViewPager months = main.findViewById(R.id.scheduleMonthViewpager);
-        months.setCurrentItem(months.getCurrentItem() + 1);
-        String nextMonth = TestScreens.waitFor(100, "the calendar did not move", () ->
-                thisMonth.contentEquals(monthInfo.getText()) ? null : monthInfo.getText().toString());
+        moveToNextMonth(main);
+        TextView monthInfo = main.findViewById(R.id.scheduleMonthInfoTv);
+        String nextMonth = monthInfo.getText().toString();
 
         ScheduleFragment schedule = TestScreens.waitFor(100, "no calendar fragment", () -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -152,5 +146,15 @@ public class ScheduleFragmentTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(nextMonth, monthInfo.getText().toString());
+    }
+
+    /** Moves the shown calendar tab's month pager to the next month; answers the month that it showed before. */
+    private static String moveToNextMonth(MainActivity main) throws InterruptedException {
+        TextView monthInfo = TestScreens.waitFor(100, "the calendar tab was not shown", () -> main.findViewById(R.id.scheduleMonthInfoTv));
+        String thisMonth = monthInfo.getText().toString();
+        ViewPager months = main.findViewById(R.id.scheduleMonthViewpager);
+        months.setCurrentItem(months.getCurrentItem() + 1);
+        TestScreens.waitFor(100, "the calendar did not move", () -> thisMonth.contentEquals(monthInfo.getText()) ? null : true);
+        return thisMonth;
     }
 }
