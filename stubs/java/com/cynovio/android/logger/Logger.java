@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public class Logger {
-    private final f_2 config;
+    private final LoggerConfiguration config;
     private final Map<String, Object> userFields = new TreeMap<>();
     private static final Executor SENDER = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "CloudLogger");
@@ -24,7 +24,7 @@ public class Logger {
         void onLogSent(LogRecord record);
     }
 
-    Logger(f_2 config) {
+    Logger(LoggerConfiguration config) {
         this.config = config;
     }
 

@@ -20,8 +20,8 @@ import com.cynovio.android.crash.CrashReport;
 import com.cynovio.android.crash.CrashSymbolMethod;
 import com.cynovio.android.crash.DefaultCrashFormatter;
 import com.cynovio.android.crash.session.SessionManager;
-import com.cynovio.android.logger.f_2;
-import com.cynovio.android.logger.g_2;
+import com.cynovio.android.logger.LoggerConfiguration;
+import com.cynovio.android.logger.LoggerFactory;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -50,7 +50,7 @@ public class LogNCrash implements Logger {
                 Thread.setDefaultUncaughtExceptionHandler(handlerBeforeInstalled);
             }
             handlerBeforeInstalled = Thread.getDefaultUncaughtExceptionHandler();
-            com.cynovio.android.logger.Logger cloudLogger = g_2.getInstance().newLogger(application, new f_2.a_2().setAppKey(appKey).build());
+            com.cynovio.android.logger.Logger cloudLogger = LoggerFactory.getInstance().newLogger(application, new LoggerConfiguration.Builder().setAppKey(appKey).build());
             CrashLogger crashLogger = new CrashLogger(cloudLogger, new SessionManager());
             cloudLogger.setLogSentListener(crashLogger::onLogSent);
             crashLogger.setUserFieldsSource(() -> new TreeMap<>(userFields));

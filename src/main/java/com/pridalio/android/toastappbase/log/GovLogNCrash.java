@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cynovio.android.logger.LogRecord;
-import com.cynovio.android.logger.f_2;
-import com.cynovio.android.logger.g_2;
+import com.cynovio.android.logger.LoggerConfiguration;
+import com.cynovio.android.logger.LoggerFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -150,12 +150,12 @@ class GovLogNCrash implements Logger {
     }
 
     public void init(Application application, String appKey) {
-        f_2 config = new f_2.a_2()
+        LoggerConfiguration config = new LoggerConfiguration.Builder()
                 .setAppKey(appKey)
                 .setCloudEnvironment("GOVERNMENT")
                 .build();
 
-        govLogger = g_2.getInstance().newLogger(application.getApplicationContext(), config);
+        govLogger = LoggerFactory.getInstance().newLogger(application.getApplicationContext(), config);
 
         setUncaughtExceptionHandler();
     }
