@@ -7,7 +7,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import net.jalvovia.Response2;
+import net.jalvovia.Response;
 
 public class ErrorMessages {
 
@@ -15,7 +15,7 @@ public class ErrorMessages {
      * Example output is "(404) Not Found" followed by a newline and "(empty)" when the body is
      * null.
      */
-    public static String httpErrorMessage(Response2 response) {
+    public static String httpErrorMessage(Response response) {
 
         String body = response.getBody();
         if (body == null) {

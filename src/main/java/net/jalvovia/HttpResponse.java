@@ -2,13 +2,13 @@ package net.jalvovia;
 
 import androidx.annotation.Nullable;
 
-public class HttpResponse2 implements Response2 {
+public class HttpResponse implements Response {
 
     private int code;
     private String message;
     private String body;
 
-    public HttpResponse2() { }
+    public HttpResponse() { }
 
     @Override
     public int getCode() {

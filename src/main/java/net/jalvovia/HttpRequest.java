@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * 일반적으로 HTTP 통신을 수행하기 위해 필요한 간단한 정보를 저장하는 Model.
  */
-public class HttpRequest2 implements Request2 {
+public class HttpRequest implements Request {
 
     private URL url;            // 요청을 처리할 API endpoint.
     private String method;      // HTTP 요청에 사용될 method.
@@ -25,15 +25,15 @@ public class HttpRequest2 implements Request2 {
     /**
      * Prefer newBuilder() and build(), which check url and method before constructing.
      */
-    public static HttpRequest2.Builder newBuilder() {
-        return new HttpRequest2.Builder();
+    public static HttpRequest.Builder newBuilder() {
+        return new HttpRequest.Builder();
     }
 
     /**
      * Calling this directly skips the checks in build(). The header map is the builder's own, not
      * a copy, so later addHeader calls on that builder also reach this request.
      */
-    public HttpRequest2(@NonNull Builder builder) {
+    public HttpRequest(@NonNull Builder builder) {
         url = builder.url;
         method = builder.method;
 
@@ -128,12 +128,12 @@ public class HttpRequest2 implements Request2 {
             return this;
         }
 
-        @NonNull public HttpRequest2 build() {
+        @NonNull public HttpRequest build() {
             // Only url and method are checked; zero or negative timeouts, and a null body, pass.
             Preconditions.notNull(url, "Url cannot be null.");
             Preconditions.notNullOrEmpty(method, "Method cannot be null or empty.");
 
-            return new HttpRequest2(this);
+            return new HttpRequest(this);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Request 생성을 위한 인터페이스.
  */
-public interface Request2 {
+public interface Request {
 
     // default headers' key value.
     String HEADER_CONTENT_TYPE = "Content-Type";

@@ -2,7 +2,7 @@ package net.jalvovia;
 
 import androidx.annotation.Nullable;
 
-public interface Response2 {
+public interface Response {
 
     int getCode();
 
@@ -17,7 +17,7 @@ public interface Response2 {
     void setBody(@Nullable String body);
 
     /**
-     * The success rule belongs to implementations; HttpResponse2 accepts only 200.
+     * The success rule belongs to implementations; HttpResponse accepts only 200.
      */
     boolean isSuccessful();
 }
