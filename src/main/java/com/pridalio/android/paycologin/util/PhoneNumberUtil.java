@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * 전화번호 처리를 위한 유틸리티.
  */
-public class PhoneNumberUtil2 {
+public class PhoneNumberUtil {
     /**
      * 한국 로케일인 경우 한국의 국가번호(82)를 입력된 번호에 덧붙인다.
      *
