@@ -109,7 +109,7 @@ public class AdvertisingIdUtil {
         }
     }
 
-    public static void saveAid2(String aid){
+    public static void saveAid(String aid){
         sendAid(aid);
     }
 
