@@ -166,9 +166,9 @@ abstract class LaunchingSubscriber extends AsyncTask<Object, Integer, HttpRespon
         if (baseLaunchingInfo.getForcedUpdateVersions() != null) {
             // Entries are separated by semicolons. An entry that fails normalization is added as
             // -1, which never equals a valid current version.
-            String[] strArr = baseLaunchingInfo.getForcedUpdateVersions().split(";");
-            for (int i = 0; i < strArr.length; i++) {
-                versionList.add(normalizeVersion(strArr[i]));
+            String[] versions = baseLaunchingInfo.getForcedUpdateVersions().split(";");
+            for (int i = 0; i < versions.length; i++) {
+                versionList.add(normalizeVersion(versions[i]));
             }
         }
         return versionList;

@@ -55,7 +55,7 @@ class LaunchingSubscriberDefault extends LaunchingSubscriber {
     }
 
     @Override
-    public HttpResponse doInBackground(Object[] i) {
+    public HttpResponse doInBackground(Object[] params) {
         // Runs on the AsyncTask background thread. onPostExecute then runs on the main thread with
         // this response.
         HttpResponse response = this.request.doRequest();
