@@ -86,8 +86,7 @@ public class AndroidSystemInfo implements SystemInfoSource {
         long total = Runtime.getRuntime().totalMemory() / 1024;
         long free = Runtime.getRuntime().freeMemory() / 1024;
 
-        String result = "[Runtime memory] total: " + total + "kB, used: " + (total - free) + "kB, free: " + free + "kB";
-        return result;
+        return "[Runtime memory] total: " + total + "kB, used: " + (total - free) + "kB, free: " + free + "kB";
     }
 
     @Override
@@ -106,8 +105,7 @@ public class AndroidSystemInfo implements SystemInfoSource {
             long usedSize = ((blockCount - availiableBlockCount) * blockSize) / 1024;
             long freeSize = (availiableBlockCount * blockSize) / 1024;
 
-            String result = "[DiskInfo.Internal Disk] total: " + totalSize + "kB, used: " + usedSize + "kB, free: " + freeSize + "kB";
-            return result;
+            return "[DiskInfo.Internal Disk] total: " + totalSize + "kB, used: " + usedSize + "kB, free: " + freeSize + "kB";
         } else {
             return "[DiskInfo] Internal Disk No information";
         }

@@ -58,8 +58,7 @@ class LaunchingSubscriberDefault extends LaunchingSubscriber {
     public HttpResponse doInBackground(Object[] params) {
         // Runs on the AsyncTask background thread. onPostExecute then runs on the main thread with
         // this response.
-        HttpResponse response = this.request.doRequest();
-        return response;
+        return this.request.doRequest();
     }
 
     @Override

@@ -80,8 +80,7 @@ class LaunchingSubscriberEx extends LaunchingSubscriber {
     public HttpResponse doInBackground(Object[] params) {
         // Runs on the AsyncTask background thread. onPostExecute then runs on the main thread with
         // this response.
-        HttpResponse response = this.request.doRequest();
-        return response;
+        return this.request.doRequest();
     }
 
     @Override
