@@ -142,19 +142,19 @@ public class TitleMenuView extends RelativeLayout {
         // this one.
         final View titleView = View.inflate(getContext(), AppResources.LayoutRes.com_pridalio_android_paycologin_title_menu_view, this);
 
-        leftIcon = (ImageView) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_left_icon);
-        leftIconLayout = (RelativeLayout) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_titlebar_left_button_layout);
+        leftIcon = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_left_icon);
+        leftIconLayout = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_titlebar_left_button_layout);
 
-        rightIcon = (ImageView) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_right_icon);
-        rightIconLayout = (RelativeLayout) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_right_icon_layout);
+        rightIcon = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_right_icon);
+        rightIconLayout = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_right_icon_layout);
 
-        centerTitleView = (TextView) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_title);
+        centerTitleView = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_title);
 
-        centerIcon = (ImageView) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_icon);
+        centerIcon = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_icon);
 
-        final LinearLayout centerLayout = (LinearLayout) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_layout);
+        final LinearLayout centerLayout = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_main_center_layout);
 
-        titleBarLayout = (RelativeLayout) titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_titlebar_layout);
+        titleBarLayout = titleView.findViewById(AppResources.IdRes2.com_pridalio_android_paycologin_titlebar_layout);
         // Starts white. setBackgroundColor(String) can override this later.
         titleBarLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 
