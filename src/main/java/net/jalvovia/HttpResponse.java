@@ -2,6 +2,8 @@ package net.jalvovia;
 
 import androidx.annotation.Nullable;
 
+import java.net.HttpURLConnection;
+
 public class HttpResponse implements Response {
 
     private int code;
@@ -43,6 +45,6 @@ public class HttpResponse implements Response {
     @Override
     public boolean isSuccessful() {
         // Only exactly 200 counts; 201, 204 and the unset default 0 are all unsuccessful.
-        return code == 200;
+        return code == HttpURLConnection.HTTP_OK;
     }
 }

@@ -39,7 +39,7 @@ public class HttpsRequest {
             connection.connect();
             response.setStatusCode(connection.getResponseCode());
             response.setStatusMessage(connection.getResponseMessage());
-            if (response.getStatusCode() == 200) {
+            if (response.getStatusCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
                 String line;
