@@ -1,13 +1,13 @@
 package alarm
 
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.AlarmList
 
 /**
  * The notification list's use case: pages of notifications, their ads, and marking them read.
  */
 class AlarmInteractor(private val alarmRepository: AlarmRepository) {
-    suspend fun fetchAdvertisement(): List<Advertisement2> = alarmRepository.fetchAdvertisement()
+    suspend fun fetchAdvertisement(): List<Advertisement> = alarmRepository.fetchAdvertisement()
 
     suspend fun getAlarmList(nextToken: String?): AlarmList = alarmRepository.getAlarmList(nextToken)
 

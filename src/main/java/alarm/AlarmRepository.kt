@@ -1,10 +1,10 @@
 package alarm
 
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.AlarmList
 
 interface AlarmRepository {
-    suspend fun fetchAdvertisement(): List<Advertisement2>
+    suspend fun fetchAdvertisement(): List<Advertisement>
 
     suspend fun getAlarmList(nextToken: String?): AlarmList
 

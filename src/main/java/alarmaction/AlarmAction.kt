@@ -1,6 +1,6 @@
 package alarmaction
 
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.Alarm
 import alarm.model.AlarmList
 
@@ -27,7 +27,7 @@ data class ErrorAlarmAction(val throwable: Throwable) : AlarmAction
  */
 data class AlarmState(
     val alarmList: AlarmList,
-    val advertisements: List<Advertisement2>,
+    val advertisements: List<Advertisement>,
 ) : AlarmAction
 
 /**

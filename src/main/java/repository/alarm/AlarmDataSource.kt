@@ -1,13 +1,13 @@
 package repository.alarm
 
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.AlarmList
 
 /**
  * Where AlarmRepositoryImpl reads notifications from (the server, through AlarmRemoteDataSource).
  */
 interface AlarmDataSource {
-    suspend fun fetchAdvertisement(): List<Advertisement2>
+    suspend fun fetchAdvertisement(): List<Advertisement>
 
     suspend fun getAlarmList(nextToken: String?): AlarmList
 

@@ -1,7 +1,7 @@
 package repository.alarm
 
 import alarm.AlarmRepository
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.AlarmList
 
 /**
@@ -9,7 +9,7 @@ import alarm.model.AlarmList
  * exceptions reach callers directly.
  */
 class AlarmRepositoryImpl(private val alarmDataSource: AlarmDataSource) : AlarmRepository {
-    override suspend fun fetchAdvertisement(): List<Advertisement2> {
+    override suspend fun fetchAdvertisement(): List<Advertisement> {
         return alarmDataSource.fetchAdvertisement()
     }
 

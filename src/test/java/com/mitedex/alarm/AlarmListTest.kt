@@ -3,7 +3,7 @@ package com.mitedex.alarm
 import alarm.AdvertisementPlaceholderItem
 import alarm.AlarmInteractor
 import alarm.AlarmListData
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.Alarm
 import alarm.model.AlarmList
 import alarmaction.AlarmAction
@@ -35,7 +35,7 @@ class AlarmListTest {
             "3" to AlarmList(listOf(alarm("4", "2026.12.13 08:00:00"), alarm("5", "2026.12.12 08:00:00")), null),
         )
 
-        override suspend fun fetchAdvertisement() = listOf(Advertisement2("spot", "unit", "T1", "ad", listOf("T1")))
+        override suspend fun fetchAdvertisement() = listOf(Advertisement("spot", "unit", "T1", "ad", listOf("T1")))
         override suspend fun getAlarmList(nextToken: String?) = pages.getValue(nextToken)
         override suspend fun postAlarmClick(alarmId: String) { read += alarmId }
         override suspend fun setAllAlarmRead() { readAll = true }

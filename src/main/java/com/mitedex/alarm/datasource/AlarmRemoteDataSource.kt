@@ -13,7 +13,7 @@ import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarm.model.Alarm
 import alarm.model.AlarmList
 import com.mitedex.kmm.utils.network.getHttpClient
@@ -49,9 +49,9 @@ class AlarmRemoteDataSource(
      */
     private fun convertAdvertisement(
         responseAlarmAdvertisements: ResponseAlarmAdvertisements,
-    ): List<Advertisement2> =
+    ): List<Advertisement> =
         responseAlarmAdvertisements.list.map { advertisement ->
-            Advertisement2(
+            Advertisement(
                 spotId = advertisement.spotId.orEmpty(),
                 unitId = advertisement.unitId.orEmpty(),
                 templateId = advertisement.templateId.orEmpty(),
@@ -71,7 +71,7 @@ class AlarmRemoteDataSource(
             getFormattedDateTimeText(date, "yyyy.M.d HH:mm:ss")
         }.orEmpty()
     
-    override suspend fun fetchAdvertisement(): List<Advertisement2> {
+    override suspend fun fetchAdvertisement(): List<Advertisement> {
         val commonResponse = httpClient.get<CommonResponse2<ResponseAlarmAdvertisements>> {
             url("$baseAddress/admanagers/page/USEFUL_NEWS")
             headers.putHttpHeaders(httpHeaderInfos)

@@ -1,7 +1,7 @@
 package com.mitedex.alarm.presentation.middleware
 
 import alarm.AlarmInteractor
-import alarm.model.Advertisement2 as Advertisement
+import alarm.model.Advertisement
 import alarm.model.AlarmList
 import alarmaction.AlarmAction
 import alarmaction.AlarmState

@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.alarm
 
 import alarm.AdvertisementPlaceholderItem
 import alarm.AlarmListItem
-import alarm.model.Advertisement2
+import alarm.model.Advertisement
 import alarmcontract.AdvertisementProvider
 import android.content.Context
 import android.view.LayoutInflater
@@ -15,7 +15,7 @@ import io.reactivex.Single
 
 class AlarmAdvertisementProvider : AdvertisementProvider {
     // Builds the placeholder item and emits it to the subscriber.
-    override fun getAdvertisementSingle(context: Context, advertisement: Advertisement2): Single<AlarmListItem> =
+    override fun getAdvertisementSingle(context: Context, advertisement: Advertisement): Single<AlarmListItem> =
         Single.create {
             it.onSuccess(AdvertisementPlaceholderItem(AlarmViewType.ADVERTISEMENT))
         }

@@ -3,7 +3,7 @@ package alarm.model
 /**
  * An ad slot of the notification list, as the ad manager page gives it.
  */
-data class Advertisement2(
+data class Advertisement(
     val spotId: String,
     val unitId: String,
     val templateId: String,
