@@ -45,7 +45,7 @@ public class KakaoAuthManager extends SocialAuthManager {
     }
 
     @Override
-    public boolean onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // Kakao reports through its callback, so activity results are never consumed here.
         return false;
     }

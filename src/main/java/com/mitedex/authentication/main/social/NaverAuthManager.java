@@ -78,7 +78,7 @@ public class NaverAuthManager extends SocialAuthManager {
     }
 
     @Override
-    public boolean onActivityResult2(int requestCode, int resultCode, Intent data) {
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         // Naver reports through the handler, so activity results are never consumed here.
         return false;
     }

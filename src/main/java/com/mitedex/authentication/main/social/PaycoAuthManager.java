@@ -54,7 +54,7 @@ public class PaycoAuthManager extends SocialAuthManager {
 	}
 
 	@Override
-	public boolean onActivityResult2(int requestCode, int resultCode, Intent data) {
+	public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Passes the activity saved by startActivityLogin, then clears it so the activity is not
 		// held after the result.
 		boolean result = PaycoLoginClient.getInstance().onActivityResult(activity, requestCode, resultCode, data);
@@ -64,7 +64,7 @@ public class PaycoAuthManager extends SocialAuthManager {
 
 	@Override
 	public void startActivityLogin(Activity activity) {
-		// Kept for onActivityResult2, which must hand the same activity to the client.
+		// Kept for onActivityResult, which must hand the same activity to the client.
 		this.activity = activity;
 		PaycoLoginClient.getInstance().login(activity, new LoginCallback() {
 			@Override

@@ -69,7 +69,7 @@ public class SocialAuth {
         if (socialAuthManager == null) {
             return false;
         }
-        return socialAuthManager.onActivityResult2(requestCode, resultCode, data);
+        return socialAuthManager.onActivityResult(requestCode, resultCode, data);
     }
 
     public static void logout(AuthType authType) {

@@ -56,7 +56,7 @@ public abstract class SocialAuthManager {
 
     public abstract void clear();
 
-    public abstract boolean onActivityResult2(int requestCode, int resultCode, Intent data);
+    public abstract boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     public abstract void startActivityLogin(Activity activity);
 
