@@ -75,7 +75,7 @@ class MyAccountMemberViewHolder(
 
                         // Separate drawable tinted gray, leaving the logout arrow with its theme
                         // tint.
-                        val rightArrowDrawable2 =
+                        val grayRightArrowDrawable =
                             DrawableUtils.getTintedDrawable(
                                 getContext(),
                                 R.drawable.icon_arrow_right_profile,
@@ -85,7 +85,7 @@ class MyAccountMemberViewHolder(
                         nameTv.setTextColor(textGray2Color)
                         nameTv.text = getString(R.string.viewmore_my_account_drop_out)
                         arrowIv.background = null
-                        arrowIv.setImageDrawable(rightArrowDrawable2)
+                        arrowIv.setImageDrawable(grayRightArrowDrawable)
                         arrowIv.setVisibility(View.VISIBLE)
                         changeBtn.setVisibility(View.GONE)
                     }
