@@ -1,6 +1,6 @@
 package app.calderia.repository;
 
-import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationUseCase2;
+import com.mitedex.favorite_org.domain.usecase.FavoriteOrganizationOperations;
 
-public interface FavoriteRepository extends FavoriteOrganizationUseCase2 {
+public interface FavoriteRepository extends FavoriteOrganizationOperations {
 }

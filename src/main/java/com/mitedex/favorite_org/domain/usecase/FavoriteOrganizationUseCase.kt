@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class FavoriteOrganizationUseCase(
     private val repository: FavoriteOrganizationRepository,
-) : FavoriteOrganizationUseCase2 by repository {
+) : FavoriteOrganizationOperations by repository {
 
     private val changedFavoriteOrganization = MutableSharedFlow<List<FavoriteOrganization>>(extraBufferCapacity = 1)
 

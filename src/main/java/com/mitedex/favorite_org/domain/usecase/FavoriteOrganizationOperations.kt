@@ -7,7 +7,7 @@ import com.mitedex.favorite_org.domain.entity.FavoriteOrganizations
  * Reads and writes the favorite organization list; initializeStep may be omitted, defaulting to
  * null. Adding and deleting each take a single organization ID.
  */
-interface FavoriteOrganizationUseCase2 {
+interface FavoriteOrganizationOperations {
 
     /**
      * 즐겨찾기 정보를 가져옵니다
