@@ -26,19 +26,17 @@ class MealWeekAdapter(
         return when (viewType) {
             0 -> {
                 val binding = MealWeekEmptyBinding.inflate(layoutInflater, parent, false)
-                // These casts are unchecked, so each holder must accept any WeekItem it is bound
-                // to.
-                MealWeekEmptyViewHolder(binding) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+                MealWeekEmptyViewHolder(binding)
             }
 
             1 -> {
                 val binding = DayMealBinding.inflate(layoutInflater, parent, false)
-                DayMealViewHolder(binding, listener) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+                DayMealViewHolder(binding, listener)
             }
 
             else -> {
                 val binding = MealWeekHeaderBinding.inflate(layoutInflater, parent, false)
-                MealWeekHeaderViewHolder(binding) as BaseViewHolder2<*, WeekItem, MealWeekActionHandler>
+                MealWeekHeaderViewHolder(binding)
             }
         }
     }
