@@ -53,8 +53,7 @@ class SelmeViaAdapter :
         viewType: Int
     ): BaseViewHolder2<*, SelmeViaItem, *> {
         val layoutInflater = LayoutInflater.from(parent.context)
-        // Declared without a value and assigned once in each branch. The casts are needed because
-        // the declared type is the base ViewDataBinding.
+        // Declared without a value and assigned once in each branch.
         val viewDataBinding: ViewDataBinding
 
         // Constants without their own case below fall through to else and get the plain divider
@@ -63,14 +62,14 @@ class SelmeViaAdapter :
             TYPE_CATEGORY_TITLE -> {
                 viewDataBinding =
                     PushSettingsCategoryTitleItemBinding.inflate(layoutInflater, parent, false)
-                SelmeViaCategoryTitleViewHolder(viewDataBinding as PushSettingsCategoryTitleItemBinding)
+                SelmeViaCategoryTitleViewHolder(viewDataBinding)
             }
 
             TYPE_ORGANIZATION_SWITCH -> {
                 viewDataBinding =
                     OrganizationPushSettingsOrganizationSwitchBinding.inflate(layoutInflater, parent, false)
                 SelmeViaOrganizationSwitchViewHolder(
-                    viewDataBinding as OrganizationPushSettingsOrganizationSwitchBinding,
+                    viewDataBinding,
                     selmeViaEventListener
                 )
             }
@@ -79,7 +78,7 @@ class SelmeViaAdapter :
                 viewDataBinding =
                     OrganizationPushSettingsNormalSwitchBinding.inflate(layoutInflater, parent, false)
                 SelmeViaNormalSwitchViewHolder(
-                    viewDataBinding as OrganizationPushSettingsNormalSwitchBinding,
+                    viewDataBinding,
                     selmeViaEventListener
                 )
             }
@@ -88,31 +87,31 @@ class SelmeViaAdapter :
             TYPE_DIVIDER -> {
                 viewDataBinding =
                     SelmeViaDividerBinding.inflate(layoutInflater, parent, false)
-                SelmeViaDividerViewHolder(viewDataBinding as SelmeViaDividerBinding)
+                SelmeViaDividerViewHolder(viewDataBinding)
             }
 
             TYPE_DIVIDER_ORGANIZATION -> {
                 viewDataBinding =
                     OrganizationPushSettingsDividerOrganizationBinding.inflate(layoutInflater, parent, false)
-                SelmeViaDividerViewHolder(viewDataBinding as OrganizationPushSettingsDividerOrganizationBinding)
+                SelmeViaDividerViewHolder(viewDataBinding)
             }
 
             TYPE_DIVIDER_ORGANIZATION_NO_SUB -> {
                 viewDataBinding =
                     OrganizationPushSettingsDividerOrganizationNoSubBinding.inflate(layoutInflater, parent, false)
-                SelmeViaDividerViewHolder(viewDataBinding as OrganizationPushSettingsDividerOrganizationNoSubBinding)
+                SelmeViaDividerViewHolder(viewDataBinding)
             }
 
             TYPE_DIVIDER_SUB -> {
                 viewDataBinding =
                     OrganizationPushSettingsDividerSubBinding.inflate(layoutInflater, parent, false)
-                SelmeViaDividerViewHolder(viewDataBinding as OrganizationPushSettingsDividerSubBinding)
+                SelmeViaDividerViewHolder(viewDataBinding)
             }
 
             else -> {
                 viewDataBinding =
                     SelmeViaDividerBinding.inflate(layoutInflater, parent, false)
-                SelmeViaDividerViewHolder(viewDataBinding as SelmeViaDividerBinding)
+                SelmeViaDividerViewHolder(viewDataBinding)
             }
         }
     }
