@@ -77,7 +77,7 @@ class ServicePushSettingsActivity :
     }
 
     override fun initViews(binding: FeedSearchBinding) {
-        with(binding as FeedSearchBinding) {
+        with(binding) {
             content.addView(servicePushSettingsView.getView())
         }
         // The view sends its user actions back through the presenter, so the presenter must
