@@ -15,7 +15,7 @@ import com.mitedex.schedule.main.databinding.ScheduleEditActivityBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleFilterAddChildDialogBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleFilterChildItemBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleFilterItemBindingImpl;
-import com.mitedex.schedule.main.databinding.ScheduleFilterItemBindingImpl2;
+import com.mitedex.schedule.main.databinding.ScheduleFilterInstituteItemBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleFilterItemDividerBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleFragmentBindingImpl;
 import com.mitedex.schedule.main.databinding.ScheduleLineBindingImpl;
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         break;
       case 10:
         if ("layout/schedule_filter_item_institute_0".equals(tag)) {
-          return new ScheduleFilterItemBindingImpl2(component, view);
+          return new ScheduleFilterInstituteItemBindingImpl(component, view);
         }
         break;
       case 11:

@@ -18,7 +18,7 @@ import com.mitedex.schedule.main.filter.ScheduleFilterItemModel;
  * visibility, the experience-specific background, and which of two plain views at slots 4 and 5 is
  * shown.
  */
-public class ScheduleFilterItemBindingImpl2 extends ScheduleFilterInstituteItemBinding  {
+public class ScheduleFilterInstituteItemBindingImpl extends ScheduleFilterInstituteItemBinding  {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,12 +36,12 @@ public class ScheduleFilterItemBindingImpl2 extends ScheduleFilterInstituteItemB
 	@NonNull
 	private final View mboundView5;
 
-	public ScheduleFilterItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ScheduleFilterInstituteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// There are 7 slots: 0 the root layout, 1 the checkbox background, 2 the check icon, 3 the
 		// text, 4 and 5 plain views, 6 the frame.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
-	public ScheduleFilterItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public ScheduleFilterInstituteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The local field count is 0, so itemModel is not observed. Edits to its fields show only
 		// after setItemModel or invalidateAll runs again.
 		super(bindingComponent, root, 0
