@@ -24,7 +24,7 @@ import com.mitedex.institute.main.databinding.MainBannerBindingImpl;
 import com.mitedex.institute.main.databinding.SchoolZoneBindingImpl;
 import com.mitedex.institute.main.databinding.NavigationDialogBindingImpl;
 import com.mitedex.institute.main.databinding.PersonalListBinding;
-import com.mitedex.institute.main.databinding.MainCategoryBinding2;
+import com.mitedex.institute.main.databinding.CategoryDreamschoolBindingImpl;
 import com.mitedex.institute.main.databinding.InstituteRecommendCardBinding;
 import com.mitedex.institute.main.databinding.InstituteMainCategoryItemBinding;
 import com.mitedex.institute.main.databinding.InstituteRecommendCardSectionTypeBinding;
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INSTITUTEMAINCATEGORYDREAMSCHOOL: {
           if ("layout/institute_main_category_dreamschool_0".equals(tag)) {
-            return new MainCategoryBinding2(component, view);
+            return new CategoryDreamschoolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for institute_main_category_dreamschool is invalid. Received: " + tag);
         }

@@ -17,7 +17,7 @@ import com.mitedex.institute.main.InstituteMainResources;
  * Concrete binding for the dreamschool category layout. It owns two included bindings, top items
  * and category items, and hands rebinding to them.
  */
-public class MainCategoryBinding2 extends CategoryDreamschoolBinding {
+public class CategoryDreamschoolBindingImpl extends CategoryDreamschoolBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -27,13 +27,13 @@ public class MainCategoryBinding2 extends CategoryDreamschoolBinding {
 
   private long dirtyFlags = -1L;
 
-  public MainCategoryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public CategoryDreamschoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are 5 slots: 0 is the root ConstraintLayout, 1 is top items, 2 is category items, 3 is
     // topBg and 4 is divider.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public MainCategoryBinding2(DataBindingComponent bindingComponent, View root,
+  public CategoryDreamschoolBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Local field count 2: category items is local id 0 with dirty bit 0x1, and top items is id 1
     // with bit 0x2.
