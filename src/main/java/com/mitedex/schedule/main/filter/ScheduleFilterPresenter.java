@@ -171,7 +171,7 @@ public class ScheduleFilterPresenter extends MviPresenter<ScheduleFilterViewEven
         ArrayList<Middleware<ScheduleFilterViewState, ScheduleFilterViewEvent>> middlewareList = new ArrayList<>();
         // The middleware receives the main-thread scheduler, not the server scheduler given to the
         // constructor.
-        middlewareList.add(new ScheduleFilterPresenter2(AndroidSchedulers.mainThread(), childUseCase, scheduleUseCase));
+        middlewareList.add(new ScheduleFilterMiddleware(AndroidSchedulers.mainThread(), childUseCase, scheduleUseCase));
         return middlewareList;
     }
 

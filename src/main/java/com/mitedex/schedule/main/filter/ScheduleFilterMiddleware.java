@@ -17,13 +17,13 @@ import java.util.List;
 
 import schedule.ScheduleUseCase;
 
-public class ScheduleFilterPresenter2 extends BaseMiddleware2<ScheduleFilterViewState, ScheduleFilterViewEvent> {
+public class ScheduleFilterMiddleware extends BaseMiddleware2<ScheduleFilterViewState, ScheduleFilterViewEvent> {
 
 
     private ChildUseCase childUseCase;
     private ScheduleUseCase scheduleUseCase;
 
-    public ScheduleFilterPresenter2(Scheduler subscribeOnScheduler,
+    public ScheduleFilterMiddleware(Scheduler subscribeOnScheduler,
                                     ChildUseCase childUseCase,
                                     ScheduleUseCase scheduleUseCase) {
 
@@ -66,7 +66,7 @@ public class ScheduleFilterPresenter2 extends BaseMiddleware2<ScheduleFilterView
                 .andThen(next(ScheduleFilterViewEvent.builder()
                         .eventType(ScheduleFilterViewEventType.FILTER_SAVED)
                         .build()))
-                .onErrorReturn(ScheduleFilterPresenter2::toErrorEvent)
+                .onErrorReturn(ScheduleFilterMiddleware::toErrorEvent)
                 .startWith(ScheduleFilterViewEvent.builder().eventType(ScheduleFilterViewEventType.SHOW_PROGRESS).build());
     }
 
@@ -80,7 +80,7 @@ public class ScheduleFilterPresenter2 extends BaseMiddleware2<ScheduleFilterView
         // Only institute items that have a calendar become filters, added in list order. Other
         // rows, such as dividers or experience items, are left out.
         Observable.fromIterable(itemModelList)
-                .filter(ScheduleFilterPresenter2::isInstituteWithCalendar)
+                .filter(ScheduleFilterMiddleware::isInstituteWithCalendar)
                 .forEach(it -> addCalendarFilter(calendarFilterModelList, it));
 
         // Takes the first selected child in list order. blockingFirst(null) yields null when none
@@ -117,8 +117,8 @@ public class ScheduleFilterPresenter2 extends BaseMiddleware2<ScheduleFilterView
         // one REFRESHED_ALL. An error from either source becomes a single ERROR event.
         // SHOW_PROGRESS is always emitted first.
         return Observable.zip(scheduleUseCase.getCalendarList().toObservable(), RxCoroutineUtils.getChildListObservable(childUseCase),
-                ScheduleFilterPresenter2::toRefreshedEvent)
-                .onErrorReturn(ScheduleFilterPresenter2::toRefreshErrorEvent)
+                ScheduleFilterMiddleware::toRefreshedEvent)
+                .onErrorReturn(ScheduleFilterMiddleware::toRefreshErrorEvent)
                 .startWith(ScheduleFilterViewEvent.builder().eventType(ScheduleFilterViewEventType.SHOW_PROGRESS).build());
     }
 
