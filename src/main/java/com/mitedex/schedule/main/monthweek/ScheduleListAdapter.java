@@ -123,7 +123,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListItemVi
   public ScheduleListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     switch (viewType) {
       case TYPE_NOTICE:
-        return new NoticeViewHolder2(ScheduleListItemNoticeBinding.inflate(layoutInflater, parent, false), scheduleResizeOnTouchListener);
+        return new NoticeViewHolder(ScheduleListItemNoticeBinding.inflate(layoutInflater, parent, false), scheduleResizeOnTouchListener);
       case TYPE_DIVIDER:
         return new DividerViewHolder(ScheduleListItemDividerBinding.inflate(layoutInflater, parent, false), scheduleResizeOnTouchListener);
       case TYPE_HOLIDAY:

@@ -15,13 +15,13 @@ import util.DisplayUtils;
  * 공지 스타일.
  *
  */
-public class NoticeViewHolder2 extends ScheduleListItemViewHolder {
+public class NoticeViewHolder extends ScheduleListItemViewHolder {
 
   ScheduleListItemNoticeBinding binding;
   ScheduleTouchListener scheduleResizeOnTouchListener;
   private final ColorStateList defaultActionTextColors;
 
-  public NoticeViewHolder2(ScheduleListItemNoticeBinding binding, ScheduleTouchListener scheduleResizeOnTouchListener) {
+  public NoticeViewHolder(ScheduleListItemNoticeBinding binding, ScheduleTouchListener scheduleResizeOnTouchListener) {
     super(binding.getRoot());
     this.binding = binding;
     this.scheduleResizeOnTouchListener = scheduleResizeOnTouchListener;
