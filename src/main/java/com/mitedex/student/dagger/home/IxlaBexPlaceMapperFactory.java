@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
-public final class PlaceMapperFactory2 implements Factory<IPlaceMapper> {
+public final class IxlaBexPlaceMapperFactory implements Factory<IPlaceMapper> {
   private final IxlaBexModule module;
 
-  public PlaceMapperFactory2(IxlaBexModule module) {
+  public IxlaBexPlaceMapperFactory(IxlaBexModule module) {
     this.module = module;
   }
 
@@ -19,8 +19,8 @@ public final class PlaceMapperFactory2 implements Factory<IPlaceMapper> {
     return providePlaceMapper(module);
   }
 
-  public static PlaceMapperFactory2 create(IxlaBexModule module) {
-    return new PlaceMapperFactory2(module);
+  public static IxlaBexPlaceMapperFactory create(IxlaBexModule module) {
+    return new IxlaBexPlaceMapperFactory(module);
   }
 
   public static IPlaceMapper providePlaceMapper(IxlaBexModule module) {
