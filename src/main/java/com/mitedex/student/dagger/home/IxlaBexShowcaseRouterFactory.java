@@ -11,12 +11,12 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class ShowcaseRouterFactory2 implements Factory<ShowcaseRouter> {
+public final class IxlaBexShowcaseRouterFactory implements Factory<ShowcaseRouter> {
   private final IxlaBexModule module;
 
   private final Provider<IxlaBexActivity> activityProvider;
 
-  public ShowcaseRouterFactory2(IxlaBexModule module,
+  public IxlaBexShowcaseRouterFactory(IxlaBexModule module,
       Provider<IxlaBexActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -29,9 +29,9 @@ public final class ShowcaseRouterFactory2 implements Factory<ShowcaseRouter> {
     return provideShowcaseRouter(module, activityProvider.get());
   }
 
-  public static ShowcaseRouterFactory2 create(IxlaBexModule module,
+  public static IxlaBexShowcaseRouterFactory create(IxlaBexModule module,
       Provider<IxlaBexActivity> activityProvider) {
-    return new ShowcaseRouterFactory2(module, activityProvider);
+    return new IxlaBexShowcaseRouterFactory(module, activityProvider);
   }
 
   public static ShowcaseRouter provideShowcaseRouter(IxlaBexModule module,
