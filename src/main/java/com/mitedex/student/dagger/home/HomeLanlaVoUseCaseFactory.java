@@ -13,7 +13,7 @@ import showcase.ShowcaseRouter;
 import javax.inject.Provider;
 
 @dagger.internal.DaggerGenerated
-public final class LanlaVoUseCaseFactory2 implements Factory<ShelfInteractor> {
+public final class HomeLanlaVoUseCaseFactory implements Factory<ShelfInteractor> {
   private final HomeModule module;
 
   private final Provider<ShowcaseRouter> showcaseRouterProvider;
@@ -22,7 +22,7 @@ public final class LanlaVoUseCaseFactory2 implements Factory<ShelfInteractor> {
 
   private final Provider<LanlaVoLocalDataSource> lanlaVoLocalDataSourceProvider;
 
-  public LanlaVoUseCaseFactory2(HomeModule module,
+  public HomeLanlaVoUseCaseFactory(HomeModule module,
       Provider<ShowcaseRouter> showcaseRouterProvider,
       Provider<LanlaVoRemoteDataSource> lanlaVoRemoteDataSourceProvider,
       Provider<LanlaVoLocalDataSource> lanlaVoLocalDataSourceProvider) {
@@ -39,11 +39,11 @@ public final class LanlaVoUseCaseFactory2 implements Factory<ShelfInteractor> {
     return provideLanlaVoUseCase(module, showcaseRouterProvider.get(), lanlaVoRemoteDataSourceProvider.get(), lanlaVoLocalDataSourceProvider.get());
   }
 
-  public static LanlaVoUseCaseFactory2 create(HomeModule module,
+  public static HomeLanlaVoUseCaseFactory create(HomeModule module,
       Provider<ShowcaseRouter> showcaseRouterProvider,
       Provider<LanlaVoRemoteDataSource> lanlaVoRemoteDataSourceProvider,
       Provider<LanlaVoLocalDataSource> lanlaVoLocalDataSourceProvider) {
-    return new LanlaVoUseCaseFactory2(module, showcaseRouterProvider, lanlaVoRemoteDataSourceProvider, lanlaVoLocalDataSourceProvider);
+    return new HomeLanlaVoUseCaseFactory(module, showcaseRouterProvider, lanlaVoRemoteDataSourceProvider, lanlaVoLocalDataSourceProvider);
   }
 
   public static ShelfInteractor provideLanlaVoUseCase(HomeModule instance,
