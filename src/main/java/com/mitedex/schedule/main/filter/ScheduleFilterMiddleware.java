@@ -95,8 +95,8 @@ public class ScheduleFilterMiddleware extends BaseMiddleware2<ScheduleFilterView
         return scheduleCalendarFilterList;
     }
 
-    private static boolean isInstituteWithCalendar(ScheduleFilterItemModel it1) {
-        return it1.filterType == ScheduleFilterItemModel.FILTER_TYPE.INSTITUTE && it1.retroCalendar != null;
+    private static boolean isInstituteWithCalendar(ScheduleFilterItemModel itemModel) {
+        return itemModel.filterType == ScheduleFilterItemModel.FILTER_TYPE.INSTITUTE && itemModel.retroCalendar != null;
     }
 
     private static void addCalendarFilter(List<ScheduleCalendarFilter> calendarFilters, ScheduleFilterItemModel modelVM) {
@@ -129,8 +129,8 @@ public class ScheduleFilterMiddleware extends BaseMiddleware2<ScheduleFilterView
                 .childList(childList).build();
     }
 
-    private static ScheduleFilterViewEvent toRefreshErrorEvent(Throwable it1) {
-        return ScheduleFilterViewEvent.builder().eventType(ScheduleFilterViewEventType.ERROR).error(it1).build();
+    private static ScheduleFilterViewEvent toRefreshErrorEvent(Throwable throwable) {
+        return ScheduleFilterViewEvent.builder().eventType(ScheduleFilterViewEventType.ERROR).error(throwable).build();
     }
 
     private static ScheduleFilterViewEvent toErrorEvent(Throwable it) {
