@@ -18,7 +18,7 @@ import com.mitedex.solrevel.datasource.network.model.home.IPlaceMapper
 import com.mitedex.solrevel.domain.usecase.jackpot_home.ILanlaVoGlobalSetting
 import com.mitedex.solrevel.main.ui.home.ApplicationEventListener as IApplicationEventListener
 import com.mitedex.solrevel.main.ui.home.LanlaVoView
-import com.mitedex.solrevel.main.ui.home.LanlaVoView2
+import com.mitedex.solrevel.main.ui.home.ILanlaVoView
 import com.mitedex.solrevel.main.ui.home.LanlaVoAdapter
 import com.mitedex.solrevel.main.ui.home.holder.AdvertisementViewHolderProvider
 import com.mitedex.solrevel.main.ui.home.holder.BackgroundDivider
@@ -66,9 +66,9 @@ class HomeModule {
         itemDecoration: RecyclerView.ItemDecoration,
         lanlaVoAdapter: LanlaVoAdapter,
         globalConfig: GlobalConfig,
-    ): LanlaVoView2 {
+    ): ILanlaVoView {
         // The two boolean arguments are both fixed to true here; callers receive it typed as
-        // LanlaVoView2.
+        // ILanlaVoView.
         val homeView =
             LanlaVoView(activity, lanlaVoAdapter, itemDecoration, true, true, globalConfig)
         return homeView

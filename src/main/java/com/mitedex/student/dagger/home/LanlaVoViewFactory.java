@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.home;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitedex.solrevel.main.ui.home.LanlaVoAdapter;
-import com.mitedex.solrevel.main.ui.home.LanlaVoView2;
+import com.mitedex.solrevel.main.ui.home.ILanlaVoView;
 import com.mitedex.student.ui.main.MainActivity;
 
 import javax.inject.Provider;
@@ -11,11 +11,11 @@ import javax.inject.Provider;
 import config.GlobalConfig;
 
 /**
- * Dagger factory for LanlaVoView2. It holds providers rather than instances, so nothing is
+ * Dagger factory for ILanlaVoView. It holds providers rather than instances, so nothing is
  * resolved until get() runs.
  */
 @dagger.internal.DaggerGenerated
-public final class LanlaVoViewFactory implements dagger.internal.Factory<LanlaVoView2> {
+public final class LanlaVoViewFactory implements dagger.internal.Factory<ILanlaVoView> {
   private final HomeModule module;
 
   private final Provider<MainActivity> activityProvider;
@@ -38,7 +38,7 @@ public final class LanlaVoViewFactory implements dagger.internal.Factory<LanlaVo
   }
 
   @Override
-  public LanlaVoView2 get() {
+  public ILanlaVoView get() {
     // Each call pulls all four dependencies again and asks the module for a view. Unscoped
     // providers hand out fresh objects every time.
     return provideLanlaVoView(module, activityProvider.get(), itemDecorationProvider.get(), lanlaVoAdapterProvider.get(), globalConfigProvider.get());
@@ -55,7 +55,7 @@ public final class LanlaVoViewFactory implements dagger.internal.Factory<LanlaVo
   /**
    * Static so a component can call the module directly without building a factory instance.
    */
-  public static LanlaVoView2 provideLanlaVoView(HomeModule instance,
+  public static ILanlaVoView provideLanlaVoView(HomeModule instance,
       MainActivity activity, RecyclerView.ItemDecoration itemDecoration,
       LanlaVoAdapter lanlaVoAdapter, GlobalConfig globalConfig) {
     // Throws NullPointerException if the module method returns null, so this provider may never

@@ -36,7 +36,7 @@ class LanlaVoFragment :
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var lanlaVoView: LanlaVoView2
+    lateinit var lanlaVoView: ILanlaVoView
 
     @Inject
     lateinit var lanlaVoRouter: LanlaVoRouter

@@ -28,7 +28,7 @@ import lanlavo.viewstate.LanlaVoViewState;
 @DaggerGenerated
 public final class LanlaVoFragmentMembersInjector implements MembersInjector<LanlaVoFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
-    private final Provider<LanlaVoView2> lanlaVoViewProvider;
+    private final Provider<ILanlaVoView> lanlaVoViewProvider;
     private final Provider<LanlaVoRouter> lanlaVoRouterProvider;
     private final Provider<ApplicationEventListener> applicationEventListenerProvider;
     private final Provider<List<StateReducer<LanlaVoViewState, DashboardAction>>> middlewaresProvider;
@@ -37,7 +37,7 @@ public final class LanlaVoFragmentMembersInjector implements MembersInjector<Lan
     /**
      * Only stores the providers. Nothing is resolved until injectMembers runs.
      */
-    public LanlaVoFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LanlaVoView2> lanlaVoViewProvider, Provider<LanlaVoRouter> lanlaVoRouterProvider, Provider<ApplicationEventListener> applicationEventListenerProvider, Provider<List<StateReducer<LanlaVoViewState, DashboardAction>>> middlewaresProvider, Provider<GlobalConfig> globalConfigProvider) {
+    public LanlaVoFragmentMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ILanlaVoView> lanlaVoViewProvider, Provider<LanlaVoRouter> lanlaVoRouterProvider, Provider<ApplicationEventListener> applicationEventListenerProvider, Provider<List<StateReducer<LanlaVoViewState, DashboardAction>>> middlewaresProvider, Provider<GlobalConfig> globalConfigProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.lanlaVoViewProvider = lanlaVoViewProvider;
         this.lanlaVoRouterProvider = lanlaVoRouterProvider;
@@ -64,7 +64,7 @@ public final class LanlaVoFragmentMembersInjector implements MembersInjector<Lan
      * Static factory that does the same as the constructor. It lets callers build the injector
      * without referring to the class directly.
      */
-    public static MembersInjector<LanlaVoFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<LanlaVoView2> lanlaVoViewProvider, Provider<LanlaVoRouter> lanlaVoRouterProvider, Provider<ApplicationEventListener> applicationEventListenerProvider, Provider<List<StateReducer<LanlaVoViewState, DashboardAction>>> middlewaresProvider, Provider<GlobalConfig> globalConfigProvider) {
+    public static MembersInjector<LanlaVoFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ILanlaVoView> lanlaVoViewProvider, Provider<LanlaVoRouter> lanlaVoRouterProvider, Provider<ApplicationEventListener> applicationEventListenerProvider, Provider<List<StateReducer<LanlaVoViewState, DashboardAction>>> middlewaresProvider, Provider<GlobalConfig> globalConfigProvider) {
         return new LanlaVoFragmentMembersInjector(androidInjectorProvider, lanlaVoViewProvider, lanlaVoRouterProvider, applicationEventListenerProvider, middlewaresProvider, globalConfigProvider);
     }
 
@@ -98,7 +98,7 @@ public final class LanlaVoFragmentMembersInjector implements MembersInjector<Lan
 
     @InjectedFieldSignature("com.mitedex.solrevel.main.ui.home.LanlaVoFragment.lanlaVoView")
     public static void injectLanlaVoView(LanlaVoFragment instance,
-            LanlaVoView2 lanlaVoView) {
+            ILanlaVoView lanlaVoView) {
         instance.lanlaVoView = lanlaVoView;
     }
 

@@ -19,7 +19,7 @@ class LanlaVoView(
     private val isShowDailyRecommendedViewMoreButton: Boolean,
     private val isLoadMoreEnabled: Boolean,
     private val globalConfig: GlobalConfig,
-) : LanlaVoView2 {
+) : ILanlaVoView {
 
     override fun attach(recyclerView: RecyclerView, dispatcher: LanlaVoDispatcher) {
         lanlaVoAdapter.setEventListener(dispatcher)

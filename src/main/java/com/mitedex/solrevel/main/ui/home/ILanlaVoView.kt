@@ -6,7 +6,7 @@ import lanlavo.viewstate.LanlaVoViewState
 /**
  * The home's list: set up on the fragment's recycler view, then redrawn from each state.
  */
-interface LanlaVoView2 {
+interface ILanlaVoView {
     fun attach(recyclerView: RecyclerView, dispatcher: LanlaVoDispatcher)
 
     fun render(viewState: LanlaVoViewState)
