@@ -958,7 +958,7 @@ public class ScheduleFragment
         });
         // Starting at 10000 leaves 10000 pages for swiping back. This value must match the page
         // starts passed to the presenter below.
-        binding.scheduleMonthViewpager.setCurrentItem(10000);
+        binding.scheduleMonthViewpager.setCurrentItem(MonthPagerAdapter.START_PAGE);
 
         binding.scheduleWeekViewpager.setOffscreenPageLimit(1);
         binding.scheduleWeekViewpager.setAdapter(scheduleWeekViewPagerAdapter);
@@ -984,20 +984,20 @@ public class ScheduleFragment
             }
         });
         // Same start page as the month pager and the presenter.
-        binding.scheduleWeekViewpager.setCurrentItem(10000);
+        binding.scheduleWeekViewpager.setCurrentItem(WeekPagerAdapter.START_PAGE);
 
         scheduleWeekViewPagerAdapter.cacheFirstPageView(binding.scheduleWeekViewpager);
         scheduleMonthViewPagerAdapter.cacheFirstPageView(binding.scheduleMonthViewpager);
 
         // Keep these in step with both setCurrentItem(10000) calls above.
-        presenter.setMonthPageStart(10000);
-        presenter.setWeekPageStart(10000);
+        presenter.setMonthPageStart(MonthPagerAdapter.START_PAGE);
+        presenter.setWeekPageStart(WeekPagerAdapter.START_PAGE);
         // Both presenters' page states start at 10000, but only the active calendar type passes
         // true.
-        presenter.scheduleMonthPageChanged(10000,
+        presenter.scheduleMonthPageChanged(MonthPagerAdapter.START_PAGE,
             (calendarTypeCurrent == CalendarType.MONTH_SMALL
                 || calendarTypeCurrent == CalendarType.MONTH_LARGE));
-        presenter.scheduleWeekPageChanged(10000, calendarTypeCurrent == CalendarType.WEEK);
+        presenter.scheduleWeekPageChanged(WeekPagerAdapter.START_PAGE, calendarTypeCurrent == CalendarType.WEEK);
 
         // Applied last, after adapters and listeners exist, so visibility, view mode and icon
         // match the starting type.
