@@ -7,7 +7,7 @@ import com.mitedex.feed.domain.entity.organization.OrganizationChild
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.ServiceType
 import com.mitedex.kmm.uri.Referrer
-import dashboard.DashboardFeedItem2 as DashboardFeedItem
+import dashboard.DashboardFeedItem
 import router.AppRouter
 
 /**

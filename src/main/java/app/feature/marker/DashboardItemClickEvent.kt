@@ -1,6 +1,6 @@
 package app.feature.marker
 
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 
 /** A tap on one row of a dashboard card (a survey, bill, consent or notice to do). */
-class DashboardItemClickEvent(val dashboardFeedItem: DashboardFeedItem2) : FeatureMarker
+class DashboardItemClickEvent(val dashboardFeedItem: DashboardFeedItem) : FeatureMarker

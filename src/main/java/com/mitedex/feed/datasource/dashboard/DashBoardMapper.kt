@@ -11,7 +11,7 @@ import com.mitedex.feed.domain.entity.dashboard.Extra
 import com.mitedex.feed.domain.entity.sub.BoardType
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.domain.entity.sub.ServiceType
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import utils.date.getDateTime
 import utils.date.getFormattedDateTimeText
 import com.mitedex.feed.domain.entity.dashboard.DashboardFeed as EntityDashboardFeed
@@ -96,15 +96,15 @@ object DashBoardMapper {
     fun mappingDashboardFeedItem(
         dashboardFeeds: List<EntityDashboardFeed>?,
         serviceType: ServiceType,
-    ): List<DashboardFeedItem2> {
+    ): List<DashboardFeedItem> {
         if (dashboardFeeds.isNullOrEmpty()) {
             return emptyList()
         }
 
-        val result = mutableListOf<DashboardFeedItem2>()
+        val result = mutableListOf<DashboardFeedItem>()
         dashboardFeeds.forEach {
             result.add(
-                DashboardFeedItem2
+                DashboardFeedItem
                     .builder()
                     .articleId(it.articleId)
                     .dashboardType(it.dashboardType)
@@ -131,13 +131,13 @@ object DashBoardMapper {
     private fun mappingNoticeToDashboardFeedItem(
         noticeFeeds: List<DashboardNotice.NoticeFeed>?,
         feedNoticePreference: IFeedNoticePreference,
-    ): List<DashboardFeedItem2> {
+    ): List<DashboardFeedItem> {
         if (noticeFeeds.isNullOrEmpty()) {
             return emptyList()
         }
 
         return noticeFeeds.map {
-            val item = DashboardFeedItem2.builder()
+            val item = DashboardFeedItem.builder()
                 .articleId(it.cardId)
                 .title(it.title)
                 .endAt(it.registerDate)

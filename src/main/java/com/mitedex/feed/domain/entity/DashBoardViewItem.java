@@ -9,7 +9,7 @@ import com.mitedex.feed.domain.entity.sub.ServiceType;
 import java.io.Serializable;
 import java.util.List;
 
-import dashboard.DashboardFeedItem2;
+import dashboard.DashboardFeedItem;
 import lombok.Builder;
 import lombok.Getter;
 
@@ -34,7 +34,7 @@ public class DashBoardViewItem implements IFeedViewItem, Serializable {
     private final String surveyText;
     private final int afterSchoolCount;
     private final String afterSchoolText;
-    private final List<DashboardFeedItem2> feeds;
+    private final List<DashboardFeedItem> feeds;
     private final Boolean expandView;
 
     public static DashBoardViewItem empty() {
@@ -57,7 +57,7 @@ public class DashBoardViewItem implements IFeedViewItem, Serializable {
         return toBuilder().afterSchoolCount(count).afterSchoolText(text).build();
     }
 
-    public DashBoardViewItem copyFeeds(List<DashboardFeedItem2> feeds) {
+    public DashBoardViewItem copyFeeds(List<DashboardFeedItem> feeds) {
         return toBuilder().feeds(feeds).build();
     }
 

@@ -2,7 +2,7 @@ package com.mitedex.feed.main.dashboard
 
 import com.mitedex.feed.domain.entity.dashboard.CategoryType
 import com.mitedex.kmm.uri.Referrer
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import router.AppRouter
 
 /**
@@ -12,7 +12,7 @@ import router.AppRouter
 class DashboardRouter(private val router: AppRouter) {
     var childId: Long? = null
 
-    fun go(item: DashboardFeedItem2?) {
+    fun go(item: DashboardFeedItem?) {
         item ?: return
         when {
             CategoryType.getCategoryType(item.dashboardType) == CategoryType.BILL ->

@@ -6,7 +6,7 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListDashboardItemBinding
 import app.feature.marker.DashboardItemClickEvent
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import util.ColorUtils
 import util.DisplayUtils
 
@@ -16,11 +16,11 @@ import util.DisplayUtils
 class DashboardItemViewHolder(
     viewDataBinding: FeedListDashboardItemBinding,
     eventListener: AttendanceEventListener?,
-) : BaseItemView<FeedListDashboardItemBinding, DashboardFeedItem2, AttendanceEventListener>(
+) : BaseItemView<FeedListDashboardItemBinding, DashboardFeedItem, AttendanceEventListener>(
     viewDataBinding,
     eventListener,
 ) {
-    private var dashboardFeedItem: DashboardFeedItem2? = null
+    private var dashboardFeedItem: DashboardFeedItem? = null
     private var isLast = false
     private var hasAll = false
     private var position = 0
@@ -38,7 +38,7 @@ class DashboardItemViewHolder(
      * Reads isLast and hasAll, so call setLast and setAll before this for the divider and padding
      * to match.
      */
-    override fun bind(dashboardFeedItem: DashboardFeedItem2?) {
+    override fun bind(dashboardFeedItem: DashboardFeedItem?) {
         this.dashboardFeedItem = dashboardFeedItem
         binding.apply {
             title.text = dashboardFeedItem?.title

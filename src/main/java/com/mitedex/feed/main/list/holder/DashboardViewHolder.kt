@@ -18,7 +18,7 @@ import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
 import com.mitedex.kmm.extension.orFalse
-import dashboard.DashboardFeedItem2 as DashboardFeedItem
+import dashboard.DashboardFeedItem
 import util.ColorUtils
 import util.DrawableUtils
 

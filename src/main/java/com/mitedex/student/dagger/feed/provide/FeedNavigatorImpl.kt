@@ -39,7 +39,7 @@ import com.mitedex.student.share.ArticleShareSource
 import com.mitedex.student.share.ShareHandler
 import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerActivity
 import com.mitedex.viewer.attachments_viewer.ui.AttachmentsPreviewerParameter
-import dashboard.DashboardFeedItem2 as DashboardFeedItem
+import dashboard.DashboardFeedItem
 import feed.ui.FeedHelper
 import config.GlobalConfig
 import kotlinx.coroutines.CancellableContinuation

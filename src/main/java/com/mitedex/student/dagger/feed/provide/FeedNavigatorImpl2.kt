@@ -23,7 +23,7 @@ import com.mitedex.kmm.uri.Referrer
 import com.mitedex.my_account.main.MyAccountActivity
 import com.mitedex.student.datasource.application.network.IamError
 import com.mitedex.student.navigation.urirouter.UriRouterManager
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import feed.ui.FeedHelper
 import feed.navigation.FeedListAppRouter
 
@@ -96,7 +96,7 @@ class FeedNavigatorImpl2(private val appCompatActivity: AppCompatActivity) : Fee
         // empty implementation
     }
 
-    override fun goDashboardRouter(dashboardFeedItem: DashboardFeedItem2?, childId: Long?) {
+    override fun goDashboardRouter(dashboardFeedItem: DashboardFeedItem?, childId: Long?) {
         // empty implementation
     }
 

@@ -6,7 +6,7 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivItemBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import app.feature.marker.DashboardItemClickEvent
 import util.ColorUtils
 import util.DisplayUtils
@@ -17,19 +17,19 @@ class DashboardNoticePrivItemViewHolder(
     viewDataBinding: FeedListDashboardNoticePrivItemBinding,
     eventListener: FeedListItemHolder?
 ) :
-    BaseItemView<FeedListDashboardNoticePrivItemBinding, DashboardFeedItem2, FeedListItemHolder?>(viewDataBinding, eventListener) {
+    BaseItemView<FeedListDashboardNoticePrivItemBinding, DashboardFeedItem, FeedListItemHolder?>(viewDataBinding, eventListener) {
 
     private var position = 0
     private var hasAll = false
     private var isLast = false
 
-    private var dashboardFeedItem: DashboardFeedItem2? = null
+    private var dashboardFeedItem: DashboardFeedItem? = null
 
     /**
      * bind reads isLast for the divider and bottom padding, so setLast must be called first; a
      * later setLast has no effect until the next bind.
      */
-    override fun bind(dashboardFeedItem: DashboardFeedItem2?) {
+    override fun bind(dashboardFeedItem: DashboardFeedItem?) {
         this.dashboardFeedItem = dashboardFeedItem
 
         binding.run {

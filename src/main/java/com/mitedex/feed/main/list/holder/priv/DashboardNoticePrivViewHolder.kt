@@ -14,7 +14,7 @@ import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import app.feature.marker.DashboardBoundEvent
 import app.feature.marker.ExpandToggleEvent
 import util.ColorUtils
@@ -66,13 +66,13 @@ class DashboardNoticePrivViewHolder(
     /**
      * [DashboardNoticePrivItemViewHolder] 를 생성해서 그 view 를 리턴한다.
      *
-     * @param item [DashboardFeedItem2]
+     * @param item [DashboardFeedItem]
      * @param position item 의 position
      * @param isLast 마지막 아이템인지 여부
      * @return view
      */
     private fun createNoticeItemView(
-        item: DashboardFeedItem2,
+        item: DashboardFeedItem,
         position: Int,
         isLast: Boolean
     ): View {

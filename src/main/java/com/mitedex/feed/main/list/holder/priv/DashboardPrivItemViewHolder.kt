@@ -7,7 +7,7 @@ import com.mitedex.common.base.extension.setOnSingleClickListener
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedListDashboardPrivItemBinding
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import utils.date.getDday
 import app.feature.marker.DashboardItemClickEvent
 import util.ColorUtils
@@ -17,8 +17,8 @@ import util.DrawableUtils
 internal class DashboardPrivItemViewHolder(
     viewDataBinding: FeedListDashboardPrivItemBinding,
     eventListener: FeedListItemHolder?,
-) : BaseItemView<FeedListDashboardPrivItemBinding, DashboardFeedItem2, FeedListItemHolder>(viewDataBinding, eventListener) {
-    private var dashboardFeedItem: DashboardFeedItem2? = null
+) : BaseItemView<FeedListDashboardPrivItemBinding, DashboardFeedItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+    private var dashboardFeedItem: DashboardFeedItem? = null
     private var position: Int = 0
     private var isLast: Boolean = false
     private var hasAll: Boolean = false
@@ -52,7 +52,7 @@ internal class DashboardPrivItemViewHolder(
      * The setters must run before this call, because the divider and the bottom padding read
      * isLast and hasAll here.
      */
-    override fun bind(dashboardFeedItem: DashboardFeedItem2?) {
+    override fun bind(dashboardFeedItem: DashboardFeedItem?) {
         this.dashboardFeedItem = dashboardFeedItem
         binding.title.text = dashboardFeedItem?.title
         binding.dueDate.text = dashboardFeedItem?.dueDateText

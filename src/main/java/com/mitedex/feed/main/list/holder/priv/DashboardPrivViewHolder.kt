@@ -16,7 +16,7 @@ import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.iamschool.utils.CollectionUtils
 import com.mitedex.kmm.extension.checkSafeIndex
-import dashboard.DashboardFeedItem2
+import dashboard.DashboardFeedItem
 import app.feature.marker.DashboardBoundEvent
 import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.ViewAllClickEvent
@@ -151,7 +151,7 @@ internal class DashboardPrivViewHolder(
      * 개별 아이템 View 생성
      */
     private fun createItemView(
-        dashboardFeedItem: DashboardFeedItem2,
+        dashboardFeedItem: DashboardFeedItem,
         position: Int,
         isLast: Boolean,
     ): View =

@@ -12,7 +12,7 @@ import lombok.Getter;
  */
 @Getter
 @Builder(toBuilder = true)
-public class DashboardFeedItem2 implements Serializable {
+public class DashboardFeedItem implements Serializable {
     private final String articleId;
     private final String dashboardType;
     private final String organizationId;
