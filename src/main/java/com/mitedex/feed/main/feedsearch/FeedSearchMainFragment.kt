@@ -112,7 +112,7 @@ open class FeedSearchMainFragment : BaseBindingFragment<FragmentFeedsearchMainBi
 
     private fun searchShownTab() {
         if (keyword.isEmpty()) return
-        val shown = (pagerAdapter as? FeedSearchPagerAdapter)?.selectedFragment ?: (pagerAdapter as? FeedSearchPagerAdapter2)?.selectedFragment
+        val shown = (pagerAdapter as? FeedSearchPagerAdapter)?.selectedFragment ?: (pagerAdapter as? TotalSearchPagerAdapter)?.selectedFragment
         when (shown) {
             is FeedSearchFragment -> shown.requestSearch(keyword, feedSearchParameter?.referrer)
             is OrganizationSearchFragment -> shown.requestSearch(keyword)

@@ -21,9 +21,9 @@ class TotalSearchMainFragment : FeedSearchMainFragment() {
         binding.feedsearchContainer.visibility = visibility
     }
 
-    /** The total search's pages ([FeedSearchPagerAdapter2]); the total tab's "more" row shows the tab that it names. */
+    /** The total search's pages ([TotalSearchPagerAdapter]); the total tab's "more" row shows the tab that it names. */
     override fun createPagerAdapter(): FragmentPagerAdapter =
-        FeedSearchPagerAdapter2(childFragmentManager, feedSearchParameter, object : TotalMoreSelectListener {
+        TotalSearchPagerAdapter(childFragmentManager, feedSearchParameter, object : TotalMoreSelectListener {
             override fun selectName(name: String) {
                 SearchTabType.values().firstOrNull { it.name == name }?.let { selectTab(it) }
             }

@@ -24,7 +24,7 @@ import web.WebFragmentFactory
 
 import java.io.Serializable
 
-class FeedSearchPagerAdapter2(
+class TotalSearchPagerAdapter(
     fm: FragmentManager,
     private val feedSearchParameter: FeedSearchParameter?,
     private val totalMoreSelectListener: TotalMoreSelectListener,
