@@ -49,7 +49,7 @@ import com.mitedex.kmm.base.Renderer
 import com.mitedex.feed.presentation.list.middleware.api.FeedSearchApiMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListNavigationMiddleware
 import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware
-import com.mitedex.feed.presentation.list.middleware.router.FeedListRouterMiddleware2
+import com.mitedex.feed.presentation.list.middleware.router.FeedListUiRouterMiddleware
 import com.mitedex.feed.presentation.list.reducer.FeedListPresenterModel
 import com.mitedex.feed.presentation.list.reducer.FeedListRefreshReducer
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
@@ -347,7 +347,7 @@ abstract class FeedSearchFragmentModule {
                     logTracker,
                     feedListPresenterModel,
                 ),
-                FeedListRouterMiddleware2(
+                FeedListUiRouterMiddleware(
                     feedListAppRouter,
                     feedListPresenterModel,
                 ),

@@ -6,7 +6,7 @@ import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListUiAction
 import feed.navigation.FeedListAppRouter
 
-class FeedListRouterMiddleware2(
+class FeedListUiRouterMiddleware(
     feedListAppRouter: FeedListAppRouter,
     feedListPresenterModel: FeedListPresenterModel?
 ) : FeedListUiMiddleware(feedListAppRouter, feedListPresenterModel) {
