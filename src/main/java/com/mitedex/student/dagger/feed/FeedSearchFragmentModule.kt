@@ -59,7 +59,7 @@ import com.mitedex.kmm.base.StateReducer
 import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
-import com.mitedex.student.dagger.feed.provide.FeedNavigatorImpl2
+import com.mitedex.student.dagger.feed.provide.FeedSearchNavigatorImpl
 import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.Module
 import dagger.Provides
@@ -160,7 +160,7 @@ abstract class FeedSearchFragmentModule {
         fun provideFeedListAppRouter(
             appCompatActivity: AppCompatActivity,
         ): FeedListAppRouter {
-            return FeedNavigatorImpl2(
+            return FeedSearchNavigatorImpl(
                 appCompatActivity = appCompatActivity,
             )
         }

@@ -32,7 +32,7 @@ import feed.navigation.FeedListAppRouter
  * an instance must not outlive that activity. Routes whose body is empty return without navigating
  * or reporting anything.
  */
-class FeedNavigatorImpl2(private val appCompatActivity: AppCompatActivity) : FeedListAppRouter {
+class FeedSearchNavigatorImpl(private val appCompatActivity: AppCompatActivity) : FeedListAppRouter {
 
     override fun goArticleDetailActivity(
         id: String?,
