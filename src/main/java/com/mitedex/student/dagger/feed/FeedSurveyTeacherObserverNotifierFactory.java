@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * here, so each get() asks the module again.
  */
 @DaggerGenerated
-public final class FeedTeacherObserverNotifierFactory2 implements Factory<AgendaService> {
+public final class FeedSurveyTeacherObserverNotifierFactory implements Factory<AgendaService> {
   private final FeedSurveyModule module;
 
   private final Provider<FeedTeacherObserver> feedTeacherObserverProvider;
 
-  public FeedTeacherObserverNotifierFactory2(FeedSurveyModule module,
+  public FeedSurveyTeacherObserverNotifierFactory(FeedSurveyModule module,
       Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     this.module = module;
     this.feedTeacherObserverProvider = feedTeacherObserverProvider;
@@ -31,9 +31,9 @@ public final class FeedTeacherObserverNotifierFactory2 implements Factory<Agenda
     return provideFeedTeacherObserverNotifier(module, feedTeacherObserverProvider.get());
   }
 
-  public static FeedTeacherObserverNotifierFactory2 create(FeedSurveyModule module,
+  public static FeedSurveyTeacherObserverNotifierFactory create(FeedSurveyModule module,
       Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
-    return new FeedTeacherObserverNotifierFactory2(module, feedTeacherObserverProvider);
+    return new FeedSurveyTeacherObserverNotifierFactory(module, feedTeacherObserverProvider);
   }
 
   public static AgendaService provideFeedTeacherObserverNotifier(FeedSurveyModule module,

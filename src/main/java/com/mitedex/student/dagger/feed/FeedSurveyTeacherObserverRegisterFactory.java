@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import feed.observer.FeedTeacherObserver;
 
 @DaggerGenerated
-public final class FeedTeacherObserverRegisterFactory3 implements Factory<FeedTeacherObserverRegister> {
+public final class FeedSurveyTeacherObserverRegisterFactory implements Factory<FeedTeacherObserverRegister> {
   private final FeedSurveyModule module;
 
   private final Provider<FeedTeacherObserver> feedTeacherObserverProvider;
 
-  public FeedTeacherObserverRegisterFactory3(FeedSurveyModule module,
+  public FeedSurveyTeacherObserverRegisterFactory(FeedSurveyModule module,
       Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
     this.module = module;
     this.feedTeacherObserverProvider = feedTeacherObserverProvider;
@@ -26,9 +26,9 @@ public final class FeedTeacherObserverRegisterFactory3 implements Factory<FeedTe
     return provideFeedTeacherObserverRegister(module, feedTeacherObserverProvider.get());
   }
 
-  public static FeedTeacherObserverRegisterFactory3 create(FeedSurveyModule module,
+  public static FeedSurveyTeacherObserverRegisterFactory create(FeedSurveyModule module,
       Provider<FeedTeacherObserver> feedTeacherObserverProvider) {
-    return new FeedTeacherObserverRegisterFactory3(module, feedTeacherObserverProvider);
+    return new FeedSurveyTeacherObserverRegisterFactory(module, feedTeacherObserverProvider);
   }
 
   public static FeedTeacherObserverRegister provideFeedTeacherObserverRegister(FeedSurveyModule instance,

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import app.routing.Navigator;
 
 @DaggerGenerated
-public final class ReturnRouterFactory2 implements Factory<Navigator> {
+public final class FeedSurveyReturnRouterFactory implements Factory<Navigator> {
   private final FeedSurveyModule module;
 
   private final Provider<FeedSurveyActivity> feedSurveyActivityProvider;
 
-  public ReturnRouterFactory2(FeedSurveyModule module,
+  public FeedSurveyReturnRouterFactory(FeedSurveyModule module,
       Provider<FeedSurveyActivity> feedSurveyActivityProvider) {
     this.module = module;
     this.feedSurveyActivityProvider = feedSurveyActivityProvider;
@@ -26,9 +26,9 @@ public final class ReturnRouterFactory2 implements Factory<Navigator> {
     return provideReturnRouter(module, feedSurveyActivityProvider.get());
   }
 
-  public static ReturnRouterFactory2 create(FeedSurveyModule module,
+  public static FeedSurveyReturnRouterFactory create(FeedSurveyModule module,
       Provider<FeedSurveyActivity> feedSurveyActivityProvider) {
-    return new ReturnRouterFactory2(module, feedSurveyActivityProvider);
+    return new FeedSurveyReturnRouterFactory(module, feedSurveyActivityProvider);
   }
 
   public static Navigator provideReturnRouter(FeedSurveyModule instance,

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import usecase.FeedOrganizationUseCase;
 
 @DaggerGenerated
-public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrganizationUseCase> {
+public final class FeedDetailOrganizationUseCaseFactory implements Factory<FeedOrganizationUseCase> {
   private final FeedDetailModule module;
 
   private final Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider;
 
-  public FeedOrganizationUseCaseFactory4(FeedDetailModule module,
+  public FeedDetailOrganizationUseCaseFactory(FeedDetailModule module,
       Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
     this.module = module;
     this.favoriteOrganizationUseCaseProvider = favoriteOrganizationUseCaseProvider;
@@ -26,9 +26,9 @@ public final class FeedOrganizationUseCaseFactory4 implements Factory<FeedOrgani
     return provideFeedOrganizationUseCase(module, favoriteOrganizationUseCaseProvider.get());
   }
 
-  public static FeedOrganizationUseCaseFactory4 create(FeedDetailModule module,
+  public static FeedDetailOrganizationUseCaseFactory create(FeedDetailModule module,
       Provider<FavoriteOrganizationUseCase> favoriteOrganizationUseCaseProvider) {
-    return new FeedOrganizationUseCaseFactory4(module, favoriteOrganizationUseCaseProvider);
+    return new FeedDetailOrganizationUseCaseFactory(module, favoriteOrganizationUseCaseProvider);
   }
 
   public static FeedOrganizationUseCase provideFeedOrganizationUseCase(
