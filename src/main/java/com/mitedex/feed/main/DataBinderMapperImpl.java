@@ -262,12 +262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_list_notice_priv_item is invalid. Received: " + tag);
       case 20:
         if ("layout/feed_list_dosing_type_item_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedItemBinding2(component, view);
+          return new com.mitedex.feed.main.databinding.FeedListDosingItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_dosing_type_item is invalid. Received: " + tag);
       case 21:
         if ("layout/feed_list_dashboard_notice_priv_item_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedItemBinding4(component, view);
+          return new com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_dashboard_notice_priv_item is invalid. Received: " + tag);
       case 22:
@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feedsearch_update_type is invalid. Received: " + tag);
       case 401:
         if ("layout/feed_album_detail_activity_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedDetailBinding2(component, view);
+          return new com.mitedex.feed.main.databinding.FeedAlbumDetailActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_album_detail_activity is invalid. Received: " + tag);
       case 402:
@@ -692,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_detail_activity is invalid. Received: " + tag);
       case 410:
         if ("layout/feed_detail_content_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedDetailContentBinding2(component, view);
+          return new com.mitedex.feed.main.databinding.FeedDetailContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_detail_content is invalid. Received: " + tag);
       case 411:
@@ -787,12 +787,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_list_search_activity is invalid. Received: " + tag);
       case 703:
         if ("layout/feed_list_article_today_meal_type_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedListItemBindingImpl2(component, view);
+          return new com.mitedex.feed.main.databinding.FeedListArticleTodayMealTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_article_today_meal_type is invalid. Received: " + tag);
       case 704:
         if ("layout/feed_list_article_meal_news_type_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedListItemBinding2(component, view);
+          return new com.mitedex.feed.main.databinding.FeedArticleMealNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_article_meal_news_type is invalid. Received: " + tag);
       case 705:

@@ -56,7 +56,7 @@ public class FeedDetailBindingImpl extends FeedDetailActivityBinding  {
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[8]
-            , (com.mitedex.feed.main.databinding.FeedDetailContentBinding2) bindings[4]
+            , (com.mitedex.feed.main.databinding.FeedDetailContentBindingImpl) bindings[4]
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[9]
             , (android.widget.FrameLayout) bindings[0]
             , (ToolbarBinding) bindings[3]
@@ -125,7 +125,7 @@ public class FeedDetailBindingImpl extends FeedDetailActivityBinding  {
             case 0 :
                 return onToolbarChanged((ToolbarBinding) object, fieldId);
             case 1 :
-                return onContentChanged((com.mitedex.feed.main.databinding.FeedDetailContentBinding2) object, fieldId);
+                return onContentChanged((com.mitedex.feed.main.databinding.FeedDetailContentBindingImpl) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class FeedDetailBindingImpl extends FeedDetailActivityBinding  {
         }
         return false;
     }
-    public final boolean onContentChanged(com.mitedex.feed.main.databinding.FeedDetailContentBinding2 contentBinding, int fieldId) {
+    public final boolean onContentChanged(com.mitedex.feed.main.databinding.FeedDetailContentBindingImpl contentBinding, int fieldId) {
         // Only BR._all sets the content bit.
         if (fieldId == com.mitedex.feed.main.BR._all) {
             synchronized(this) {

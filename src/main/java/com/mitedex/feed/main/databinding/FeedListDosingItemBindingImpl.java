@@ -14,7 +14,7 @@ import com.mitedex.feed.main.R2;
  * Binding for a layout with one ConstraintLayout item and three TextViews. It declares no
  * variables and no observed fields, so binding only clears its dirty state.
  */
-public class FeedItemBinding2 extends FeedListDosingItemBinding {
+public class FeedListDosingItemBindingImpl extends FeedListDosingItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,12 +41,12 @@ public class FeedItemBinding2 extends FeedListDosingItemBinding {
     @NonNull
     private final android.widget.FrameLayout boundRoot;
 
-    public FeedItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedListDosingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 5 is the root plus the four mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FeedItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedListDosingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 // bindings
                 , (android.widget.TextView) bindings[3]

@@ -6,7 +6,7 @@ import com.mitedex.common.ui.widget.TextViewForRecyclerView;
 import com.mitedex.feed.main.R2;
 
 //region 자동 생성 코드
-public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBinding {
+public class FeedListArticleTodayMealTypeBindingImpl extends FeedListArticleTodayMealTypeBinding {
 
     /**
      * Slots 0-4 are tagged views of the layout, 5-8 the four included bindings and 9-13 views
@@ -54,14 +54,14 @@ public class FeedListItemBindingImpl2 extends FeedListArticleTodayMealTypeBindin
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView4;
 
-    public FeedListItemBindingImpl2(
+    public FeedListArticleTodayMealTypeBindingImpl(
             @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @androidx.annotation.NonNull View root) {
         // 14 is the total slot count, one more than the highest index, 13.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public FeedListItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent,
+    public FeedListArticleTodayMealTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                     View root, Object[] bindings) {
         // The 4 is the number of observed local fields: the four includes, handled as fields 0-3
         // in onFieldChange.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Binds a dashboard notice item with no includes, variables or observed fields. Its views are
  * looked up but never written.
  */
-public class FeedItemBinding4 extends FeedListDashboardNoticePrivItemBinding {
+public class FeedListDashboardNoticePrivItemBindingImpl extends FeedListDashboardNoticePrivItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class FeedItemBinding4 extends FeedListDashboardNoticePrivItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public FeedItemBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FeedListDashboardNoticePrivItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FeedItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedListDashboardNoticePrivItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, onFieldChange always returns false. The casts follow the
         // parent's parameter order, badge first.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitedex.feed.main.R;
 
 /** feed_detail_content's binding, included in the card detail's FeedDetailBindingImpl. */
-public class FeedDetailContentBinding2 extends FeedDetailContentBinding {
+public class FeedDetailContentBindingImpl extends FeedDetailContentBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,11 +33,11 @@ public class FeedDetailContentBinding2 extends FeedDetailContentBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FeedDetailContentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedDetailContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public FeedDetailContentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedDetailContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

@@ -15,7 +15,7 @@ import commonui.ToolbarContainerBinding3;
  * Binding for the album detail screen. It wraps three included layouts: the toolbar, the
  * translation box and the command bar.
  */
-public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
+public class FeedAlbumDetailActivityBindingImpl extends FeedAlbumDetailActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,11 +53,11 @@ public class FeedDetailBinding2 extends FeedAlbumDetailActivityBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FeedDetailBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedAlbumDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FeedDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedAlbumDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, one per include. Their ids run translation box 0, toolbar 1, command
         // 2, which is not the order of their slots.
         super(bindingComponent, root, 3

@@ -13,7 +13,7 @@ import com.mitedex.feed.main.R2;
  * container. It has no variables of its own, so its state is its dirty bits plus the child
  * bindings.
  */
-public class FeedListItemBinding2 extends com.mitedex.feed.main.databinding.FeedArticleMealNewsBinding  {
+public class FeedArticleMealNewsBindingImpl extends com.mitedex.feed.main.databinding.FeedArticleMealNewsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,10 +53,10 @@ public class FeedListItemBinding2 extends com.mitedex.feed.main.databinding.Feed
     @NonNull
     private final android.widget.FrameLayout mboundView4;
 
-    public FeedListItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FeedArticleMealNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public FeedListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FeedArticleMealNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed local fields. These are the four included bindings,
         // numbered as in onFieldChange.
         super(bindingComponent, root, 4
