@@ -8,7 +8,7 @@ import com.mitedex.feed.domain.usecase.detail.FeedDetailUseCase
  * Every use case call is forwarded to the remote data source without caching or mapping, so its
  * exceptions reach callers unchanged.
  */
-open class FeedDetailRepositoryImpl(private val feedDetailRemoteDataSource: FeedDetailRemoteDataSource2) : FeedDetailUseCase {
+open class FeedDetailRepositoryImpl(private val feedDetailRemoteDataSource: FeedDetailDataSource) : FeedDetailUseCase {
     override suspend fun agree(id: String) {
         feedDetailRemoteDataSource.agree(id, true)
     }

@@ -13,7 +13,7 @@ import feed.domain.subtab.FeedListSubTab
  * Holds no state and adds no logic: each method forwards its arguments unchanged, so results,
  * nulls and failures come from the remote data source.
  */
-class FeedListRepositoryImpl(private val feedListRemoteDataSource: FeedListRemoteDataSource2) : FeedListRepository {
+class FeedListRepositoryImpl(private val feedListRemoteDataSource: FeedListDataSource) : FeedListRepository {
     override suspend fun getOrganizationHomeFeeds(
         organizationId: String?,
         boardType: String,

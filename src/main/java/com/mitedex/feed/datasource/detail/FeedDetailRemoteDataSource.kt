@@ -9,7 +9,7 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.KmmHttpLogger
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
-import i9.FeedDetailRemoteDataSource2
+import i9.FeedDetailDataSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -36,7 +36,7 @@ class FeedDetailRemoteDataSource(
     private val advertisementMapper: IFeedAdvertisementMapper,
     isDebugMode: Boolean = false,
     logger: KmmHttpLogger? = null,
-) : FeedDetailRemoteDataSource2 {
+) : FeedDetailDataSource {
 
     private val httpClient: HttpClient by lazy { getHttpClient(httpCookieProvider, baseUrl, isDebugMode, logger) }
 

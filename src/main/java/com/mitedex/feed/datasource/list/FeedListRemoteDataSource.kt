@@ -13,7 +13,7 @@ import com.mitedex.kmm.utils.network.KmmHttpLogger
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
 import feed.domain.subtab.FeedListSubTab
-import feed.repository2.FeedListRemoteDataSource2
+import feed.repository2.FeedListDataSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
@@ -45,7 +45,7 @@ class FeedListRemoteDataSource(
     private val advertisementMapper: IFeedAdvertisementMapper,
     private val isFeedNewIa: Boolean = false,
     logger: KmmHttpLogger? = null,
-) : FeedListRemoteDataSource2 {
+) : FeedListDataSource {
 
     private val httpClient: HttpClient by lazy { getHttpClient(httpCookieProvider, baseAddress, isDebugMode, logger) }
 

@@ -19,7 +19,7 @@ import com.mitedex.feed.presentation.list.FeedListItem
 import com.mitedex.feed.presentation.list.FeedListType
 import dagger.android.AndroidInjection
 import feed.main.contract.AdContainerViewHolderFactory
-import feed.repository2.FeedListRemoteDataSource2
+import feed.repository2.FeedListDataSource
 import feed.repository2.FeedListRepositoryImpl
 import formatter.StringFormatter
 import java.util.Calendar
@@ -37,7 +37,7 @@ import listusecase.FeedListUseCase
  */
 class FeedAttendanceActivity : AppCompatActivity(), FeedAttendanceListener {
     @Inject
-    lateinit var feedListDataSource: FeedListRemoteDataSource2
+    lateinit var feedListDataSource: FeedListDataSource
 
     @Inject
     lateinit var adHolderDelegate: AdContainerViewHolderFactory

@@ -7,11 +7,11 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
-import i9.FeedDetailRemoteDataSource2;
+import i9.FeedDetailDataSource;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemoteDataSource2> {
+public final class FeedDetailDataSourceFactory implements Factory<FeedDetailDataSource> {
   private final FeedUseCaseModule module;
 
   private final Provider<HttpBaseUrl> httpBaseUrlProvider;
@@ -35,7 +35,7 @@ public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemo
   }
 
   @Override
-  public FeedDetailRemoteDataSource2 get() {
+  public FeedDetailDataSource get() {
     // All four inputs are fetched on every get(), in parameter order, before the module builds the
     // data source; nothing is cached here.
     return provideFeedDetailDataSource(module, httpBaseUrlProvider.get(), httpHeaderInfosProvider.get(), httpCookieProvider.get(), advertisementMapperProvider.get());
@@ -49,7 +49,7 @@ public final class FeedDetailDataSourceFactory implements Factory<FeedDetailRemo
     return new FeedDetailDataSourceFactory(module, httpBaseUrlProvider, httpHeaderInfosProvider, httpCookieProvider, advertisementMapperProvider);
   }
 
-  public static FeedDetailRemoteDataSource2 provideFeedDetailDataSource(FeedUseCaseModule instance,
+  public static FeedDetailDataSource provideFeedDetailDataSource(FeedUseCaseModule instance,
       HttpBaseUrl httpBaseUrl, IHttpHeaderInfos httpHeaderInfos,
       IHttpCookieProvider httpCookieProvider,
       IFeedAdvertisementMapper advertisementMapper) {

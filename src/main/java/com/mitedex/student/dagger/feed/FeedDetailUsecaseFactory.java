@@ -4,17 +4,17 @@ import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
-import i9.FeedDetailRemoteDataSource2;
+import i9.FeedDetailDataSource;
 import javax.inject.Provider;
 
 @DaggerGenerated
 public final class FeedDetailUsecaseFactory implements Factory<FeedDetailUsecase> {
   private final FeedUseCaseModule module;
 
-  private final Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider;
+  private final Provider<FeedDetailDataSource> feedDetailDataSourceProvider;
 
   public FeedDetailUsecaseFactory(FeedUseCaseModule module,
-      Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+      Provider<FeedDetailDataSource> feedDetailDataSourceProvider) {
     this.module = module;
     this.feedDetailDataSourceProvider = feedDetailDataSourceProvider;
   }
@@ -27,12 +27,12 @@ public final class FeedDetailUsecaseFactory implements Factory<FeedDetailUsecase
   }
 
   public static FeedDetailUsecaseFactory create(FeedUseCaseModule module,
-      Provider<FeedDetailRemoteDataSource2> feedDetailDataSourceProvider) {
+      Provider<FeedDetailDataSource> feedDetailDataSourceProvider) {
     return new FeedDetailUsecaseFactory(module, feedDetailDataSourceProvider);
   }
 
   public static FeedDetailUsecase provideFeedDetailUsecase(FeedUseCaseModule instance,
-      FeedDetailRemoteDataSource2 feedDetailDataSource) {
+      FeedDetailDataSource feedDetailDataSource) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedDetailUsecase(feedDetailDataSource));
   }

@@ -51,7 +51,7 @@ import feed.main.contract.FeedListViewLateInitializer
 import dagger.Module
 import dagger.Provides
 import dashboard.FeedDashBoardUseCase
-import feed.repository2.FeedListRemoteDataSource2
+import feed.repository2.FeedListDataSource
 import feed.repository2.FeedListRepositoryImpl
 import feedtranslation.FeedTranslationUseCase
 import feed.ui.FeedHelper
@@ -129,7 +129,7 @@ class FeedListFragmentCommonModule {
         httpHeaderInfos: IHttpHeaderInfos,
         httpCookieProvider: IHttpCookieProvider,
         advertisementMapper: IFeedAdvertisementMapper
-    ): FeedListRemoteDataSource2 {
+    ): FeedListDataSource {
         // The base URL is unwrapped from `HttpBaseUrl`. HTTP messages go to debug logs under the
         // "FeedListHttp" tag.
         return FeedListRemoteDataSource(
@@ -155,7 +155,7 @@ class FeedListFragmentCommonModule {
         feedUnioneInquiryDataSource: RepositoryApi,
         feedTranslationUseCase: FeedTranslationUseCase,
         translationUseCase: TranslationUseCase,
-        feedListDataSource: FeedListRemoteDataSource2,
+        feedListDataSource: FeedListDataSource,
         childUseCase: ChildUseCase,
         feedListView: FeedListView,
     ): FeedListPresenterProvider {
@@ -252,7 +252,7 @@ class FeedListFragmentCommonModule {
      * `createMiddlewares`. The module's dependencies are captured when the provider method runs.
      */
     private inner class FeedListPresenterFactory(
-        private val feedListDataSource: FeedListRemoteDataSource2,
+        private val feedListDataSource: FeedListDataSource,
         private val globalConfig: GlobalConfig,
         private val logTracker: LogTracker,
         private val feedListAppRouter: FeedListAppRouter,
@@ -339,7 +339,7 @@ class FeedListFragmentCommonModule {
         groupId: String?,
         boardType: BoardType?,
         boardTypeLiteral: String?,
-        feedListDataSource: FeedListRemoteDataSource2
+        feedListDataSource: FeedListDataSource
     ): FeedListUseCase {
         return FeedListUseCase(
             FeedListRepositoryImpl(feedListDataSource),

@@ -9,7 +9,7 @@ import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.pridalio.android.toastappbase.log.BaseLog
 import dagger.Module
 import dagger.Provides
-import i9.FeedDetailRemoteDataSource2
+import i9.FeedDetailDataSource
 import i9.FeedDetailRepositoryImpl
 import app.routing.DocumentedMarker
 
@@ -19,7 +19,7 @@ import app.routing.DocumentedMarker
 @Module
 class FeedUseCaseModule {
     /**
-     * Exposed as FeedDetailRemoteDataSource2 so consumers depend on that type rather than the
+     * Exposed as FeedDetailDataSource so consumers depend on that type rather than the
      * concrete class.
      */
     @Provides
@@ -29,7 +29,7 @@ class FeedUseCaseModule {
         httpHeaderInfos: IHttpHeaderInfos,
         httpCookieProvider: IHttpCookieProvider,
         advertisementMapper: IFeedAdvertisementMapper,
-    ): FeedDetailRemoteDataSource2 =
+    ): FeedDetailDataSource =
         FeedDetailRemoteDataSource(
             baseUrl = httpBaseUrl.baseUrl,
             httpHeaderInfos = httpHeaderInfos,
@@ -43,7 +43,7 @@ class FeedUseCaseModule {
      */
     @Provides
     @DocumentedMarker
-    fun provideFeedDetailUsecase(feedDetailDataSource: FeedDetailRemoteDataSource2): FeedDetailUsecase =
+    fun provideFeedDetailUsecase(feedDetailDataSource: FeedDetailDataSource): FeedDetailUsecase =
         FeedDetailUsecase(
             FeedDetailRepositoryImpl(feedDetailDataSource),
         )

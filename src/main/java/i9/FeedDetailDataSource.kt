@@ -3,7 +3,7 @@ package i9
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.list.FeedBoardTab
 
-interface FeedDetailRemoteDataSource2 {
+interface FeedDetailDataSource {
     /**
      * classNo defaults to 0 when omitted; the repository always passes it explicitly.
      */
