@@ -15,17 +15,17 @@ class FeedClassEmptyViewItem(
     parameter: FeedListParameter?,
     appUser: AccountInfo,
 ) : FeedListEmptyViewItem(parameter, appUser) {
-    override fun getItemCount(): Int = when (boardType2) {
+    override fun getItemCount(): Int = when (boardType) {
         BoardType.ACADEMY_BUS -> R2.drawable.bus_illust
         else -> 0
     }
 
-    override fun getEmptyTitle(): String = when (boardType2) {
+    override fun getEmptyTitle(): String = when (boardType) {
         BoardType.ACADEMY_BUS -> StringUtils.getString(R2.string.feed_empty_organization_class_shuttle_bus_title)
         else -> StringUtils.getString(R2.string.feed_empty_title_static)
     }
 
-    override fun getButtonLabel(): String = when (boardType2) {
+    override fun getButtonLabel(): String = when (boardType) {
         BoardType.ACADEMY_BUS -> StringUtils.getString(R2.string.feed_empty_organization_class_shuttle_bus_description)
         else -> ""
     }
@@ -36,7 +36,7 @@ class FeedClassEmptyViewItem(
      */
     override fun getButtonType(): EmptyButtonType? = EmptyButtonType.UPDATE_CHILD_WITH_PURPLE
 
-    override fun getDescription(): String = when (boardType2) {
+    override fun getDescription(): String = when (boardType) {
         BoardType.ACADEMY_BUS -> ""
         else -> StringUtils.getString(R2.string.feed_empty_button_label_update_child)
     }
@@ -44,7 +44,7 @@ class FeedClassEmptyViewItem(
     /**
      * Bus boards show no subtitle. Other boards name the organization in the bottom notice.
      */
-    override fun getSubtitle(): String = when (boardType2) {
+    override fun getSubtitle(): String = when (boardType) {
         BoardType.ACADEMY_BUS -> ""
         else -> StringUtils.getString(
             R2.string.feed_empty_organization_bottom_notice,

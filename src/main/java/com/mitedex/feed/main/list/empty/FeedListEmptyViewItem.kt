@@ -74,7 +74,7 @@ open class FeedListEmptyViewItem(
     val organizationName: String
         get() = feedListParameter?.organizationName ?: ""
 
-    val boardType2: BoardType?
+    val boardType: BoardType?
         get() = feedListParameter?.boardType
 
     /**
@@ -87,28 +87,28 @@ open class FeedListEmptyViewItem(
         get() = feedListParameter?.groupId ?: ""
 
     val isAttendanceBoard: Boolean
-        get() = BoardType.isAttendanceBoardType(boardType2)
+        get() = BoardType.isAttendanceBoardType(boardType)
 
     val isDashboardSchoolBoard: Boolean
-        get() = BoardType.isDashboardSchoolBoardType(boardType2)
+        get() = BoardType.isDashboardSchoolBoardType(boardType)
 
     val isDashboardUnioneBoard: Boolean
-        get() = BoardType.isDashboardUnioneBoardType(boardType2)
+        get() = BoardType.isDashboardUnioneBoardType(boardType)
 
     val isEducationOfficeBoard: Boolean
-        get() = BoardType.isEducationOfficeBoardType(boardType2)
+        get() = BoardType.isEducationOfficeBoardType(boardType)
 
     val isFavoriteBoard: Boolean
-        get() = BoardType.isFavoritteBoardType(boardType2)
+        get() = BoardType.isFavoritteBoardType(boardType)
 
     val isMagazineBoard: Boolean
-        get() = BoardType.isMagazineBoardType(boardType2)
+        get() = BoardType.isMagazineBoardType(boardType)
 
     val isSmsBoard: Boolean
-        get() = BoardType.isSMSBoardType(boardType2)
+        get() = BoardType.isSMSBoardType(boardType)
 
     val isSchoolAgendaBoard: Boolean
-        get() = BoardType.isSchoolAgendaBoardType(boardType2)
+        get() = BoardType.isSchoolAgendaBoardType(boardType)
 
     /**
      * False whenever the organization is unattended, even for Korean accounts.
@@ -118,7 +118,7 @@ open class FeedListEmptyViewItem(
 
     val isOrganizationSchoolBoard: Boolean
         get() = BoardType.isSchoolBoardType(
-            boardType2,
+            boardType,
             feedListParameter?.feedListType == FeedListType.ORGANIZATION_BOARD,
         )
 
@@ -132,5 +132,5 @@ open class FeedListEmptyViewItem(
         }
 
     val isUnioneBoard: Boolean
-        get() = BoardType.isUnioneBoardType(boardType2)
+        get() = BoardType.isUnioneBoardType(boardType)
 }

@@ -16,8 +16,8 @@ class FeedSchoolEmptyViewItem(
         // Search lists show no title here; the search text goes into the button label instead.
         if (feedListParameter?.feedListType == FeedListType.SEARCH) {
             return ""
-        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType2 != null) {
-            return when (boardType2) {
+        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType != null) {
+            return when (boardType) {
                 BoardType.SCHOOL_ATTENDANCE ->
                     StringUtil.getString(R.string.feed_empty_organization_title_school_attendance)
 
@@ -30,8 +30,8 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getDescription(): String {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
-            return when (boardType2) {
+        return if (boardType != null && groupId.isEmpty() && !isOrganizationUnattended) {
+            return when (boardType) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> ""
                 else -> {
                     // When isKoreaAndNotUnattended holds, the description and subtitle stay
@@ -46,8 +46,8 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getSubtitle(): String {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
-            return when (boardType2) {
+        return if (boardType != null && groupId.isEmpty() && !isOrganizationUnattended) {
+            return when (boardType) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> ""
                 else -> {
                     if (isKoreaAndNotUnattended) {
@@ -63,8 +63,8 @@ class FeedSchoolEmptyViewItem(
     }
 
     override fun getButtonType(): EmptyButtonType? {
-        return if (boardType2 != null && groupId.isEmpty() && !isOrganizationUnattended) {
-            return when (boardType2) {
+        return if (boardType != null && groupId.isEmpty() && !isOrganizationUnattended) {
+            return when (boardType) {
                 BoardType.SCHOOL_SCHEDULE, BoardType.SCHOOL_ATTENDANCE -> {
                     null
                 }
@@ -82,8 +82,8 @@ class FeedSchoolEmptyViewItem(
     override fun getButtonLabel(): String {
         return if (feedListParameter?.feedListType == FeedListType.SEARCH) {
             return StringUtil.getString(R.string.feed_empty_title_search)
-        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType2 != null) {
-            return when (boardType2) {
+        } else if (isOrganizationUnattended.not() && groupId.isEmpty() && boardType != null) {
+            return when (boardType) {
                 BoardType.SCHOOL_ATTENDANCE -> StringUtil.getString(R.string.feed_empty_organization_description_school_attendance)
                 BoardType.SCHOOL_SCHEDULE -> ""
                 else -> {

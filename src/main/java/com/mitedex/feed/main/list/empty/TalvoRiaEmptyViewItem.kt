@@ -17,7 +17,7 @@ open class TalvoRiaEmptyViewItem(
 ) : FeedListEmptyViewItem(parameter, appUser) {
     override fun getEmptyTitle(): String {
         // The title reads the type straight from feedListParameter, unlike the other getters,
-        // which use boardType2. Without a parameter it is null and matches no meal or notice type.
+        // which use boardType. Without a parameter it is null and matches no meal or notice type.
         val type: BoardType? = feedListParameter?.boardType
 
         return when {
@@ -35,7 +35,7 @@ open class TalvoRiaEmptyViewItem(
     }
 
     override fun getSubtitle(): String {
-        val type: BoardType? = boardType2
+        val type: BoardType? = boardType
         return if (isMealOrNoticeType(type)) {
             StringUtils.getString(R2.string.feed_empty_dashboard_list_bottom_notice_meal_gatong)
         } else {
@@ -45,7 +45,7 @@ open class TalvoRiaEmptyViewItem(
 
     // Every branch yields an empty text; the board checks are still evaluated in order.
     override fun getDescription(): String {
-        val type: BoardType? = boardType2
+        val type: BoardType? = boardType
         return when {
             isMealOrNoticeType(type) -> ""
             isSurveyOrStudyType(type) -> ""
@@ -56,7 +56,7 @@ open class TalvoRiaEmptyViewItem(
     }
 
     override fun getButtonLabel(): String {
-        val type: BoardType? = boardType2
+        val type: BoardType? = boardType
         return when {
             isFavoriteBoard -> StringUtils.getString(R2.string.feed_list_empty_favorite_filter_case_contents)
             // Meal and notice types are tested before the attendance and survey branches, so they
