@@ -99,32 +99,32 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
             CardType.TEACHER_MEAL_NEWS,
             CardType.TEACHER_MEAL_TODAY,
             CardType.TEACHER_MESSAGE -> ArticleViewHolder(
-                FeedsearchNoticeTypeBinding.inflate(getInflater2(parent), parent, false),
+                FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
             CardType.ARTICLE_ALBUM,
             CardType.TEACHER_ALBUM -> AlbumViewHolder(
-                FeedSearchAlbumTypeBinding.inflate(getInflater2(parent), parent, false),
+                FeedSearchAlbumTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
             CardType.SURVEY,
             CardType.TEACHER_SURVEY -> SurveyViewHolder(
-                FeedSearchSurveyTypeBinding.inflate(getInflater2(parent), parent, false),
+                FeedSearchSurveyTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
             CardType.SURVEY_ENROLLMENT,
             CardType.TEACHER_SURVEY_ENROLLMENT -> SurveyEnrollmentViewHolder(
-                SearchAfterSchoolEnrolmentBinding.inflate(getInflater2(parent), parent, false),
+                SearchAfterSchoolEnrolmentBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
             CardType.SURVEY_SATISFACTION,
             CardType.TEACHER_SURVEY_SATISFACTION -> SurveySatisfactionViewHolder(
                 FeedsearchAfterSchoolSatisfactionTypeBinding.inflate(
-                    getInflater2(parent),
+                    getInflater(parent),
                     parent,
                     false
                 ),
@@ -142,21 +142,21 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
 
             // Empty and tip rows take no event listener.
             CardType.EMPTY -> EmptyViewHolder(
-                FeedsearchEmptyTypeBinding.inflate(getInflater2(parent), parent, false)
+                FeedsearchEmptyTypeBinding.inflate(getInflater(parent), parent, false)
             )
 
             CardType.SEARCH_TIP -> SearchTipViewHolder(
-                FeedSearchTipBinding.inflate(getInflater2(parent), parent, false)
+                FeedSearchTipBinding.inflate(getInflater(parent), parent, false)
             )
 
             CardType.BILL -> BillViewHolder(
-                FeedSearchBillTypeBinding.inflate(getInflater2(parent), parent, false),
+                FeedSearchBillTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
             CardType.ARTICLE_AGREE,
             CardType.ARTICLE_AGREE_EVENT -> ArticleAgreeViewHolder(
-                FeedSearchAgreementBinding.inflate(getInflater2(parent), parent, false),
+                FeedSearchAgreementBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
 
@@ -168,7 +168,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
             )
 
             else -> UpdateViewHolder(
-                FeedsearchUpdateTypeBinding.inflate(getInflater2(parent), parent, false),
+                FeedsearchUpdateTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener
             )
         }
@@ -212,7 +212,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
         }
     }
 
-    fun getInflater2(group: ViewGroup): LayoutInflater {
+    fun getInflater(group: ViewGroup): LayoutInflater {
         return LayoutInflater.from(group.context)
     }
 

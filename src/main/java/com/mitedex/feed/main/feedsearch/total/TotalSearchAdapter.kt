@@ -144,60 +144,60 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
                 // Every article-like type, including the grouped cases further down, shares this
                 // holder and the notice layout.
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
 
             CardType.ARTICLE ->
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
 
             CardType.ARTICLE_MESSAGE ->
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
 
             CardType.ARTICLE_EVENT ->
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
 
             CardType.ARTICLE_ALBUM,
             CardType.TEACHER_ALBUM
             -> AlbumViewHolder(
-                FeedSearchAlbumTypeBinding.inflate(inflater3(parent), parent, false),
+                FeedSearchAlbumTypeBinding.inflate(getInflater(parent), parent, false),
                 feedListEventListener,
             )
 
             CardType.ARTICLE_WEEKLY_STUDY -> {
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
 
             CardType.ARTICLE_GATONG -> {
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
 
             CardType.BILL -> {
                 BillViewHolder(
-                    FeedSearchBillTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedSearchBillTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
 
             CardType.TEACHER_AGENDA -> {
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
@@ -206,7 +206,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
             CardType.ARTICLE_AGREE_EVENT,
             -> {
                 ArticleAgreeViewHolder(
-                    FeedSearchAgreementBinding.inflate(inflater3(parent), parent, false),
+                    FeedSearchAgreementBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
@@ -215,30 +215,30 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
             CardType.TEACHER_SURVEY
             -> {
                 SurveyViewHolder(
-                    FeedSearchSurveyTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedSearchSurveyTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
 
             CardType.EMPTY -> {
-                EmptyViewHolder(FeedsearchEmptyTypeBinding.inflate(inflater3(parent), parent, false))
+                EmptyViewHolder(FeedsearchEmptyTypeBinding.inflate(getInflater(parent), parent, false))
             }
 
             // 검색 팁
             CardType.SEARCH_TIP -> {
-                SearchTipViewHolder(FeedSearchTipBinding.inflate(inflater3(parent), parent, false))
+                SearchTipViewHolder(FeedSearchTipBinding.inflate(getInflater(parent), parent, false))
             }
 
             CardType.TOTAL_MORE -> {
                 TotalMoreViewHolder(
-                    TotalSearchMoreItemBinding.inflate(inflater3(parent), parent, false),
+                    TotalSearchMoreItemBinding.inflate(getInflater(parent), parent, false),
                     totalMoreSelectListener,
                 )
             }
 
             CardType.TOTAL_TITLE -> {
                 TotalTitleViewHolder(
-                    TotalSearchTitleItemBinding.inflate(inflater3(parent), parent, false),
+                    TotalSearchTitleItemBinding.inflate(getInflater(parent), parent, false),
                 )
             }
 
@@ -265,7 +265,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
             -> {
                 SurveyEnrollmentViewHolder(
                     SearchAfterSchoolEnrolmentBinding.inflate(
-                        inflater3(parent),
+                        getInflater(parent),
                         parent,
                         false,
                     ),
@@ -278,7 +278,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
             -> {
                 SurveySatisfactionViewHolder(
                     FeedsearchAfterSchoolSatisfactionTypeBinding.inflate(
-                        inflater3(parent),
+                        getInflater(parent),
                         parent,
                         false,
                     ),
@@ -295,7 +295,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
             CardType.ARTICLE_MEAL_NEWS,
             -> {
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
@@ -313,7 +313,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
 
             CardType.TEACHER_MESSAGE -> {
                 ArticleViewHolder(
-                    FeedsearchNoticeTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchNoticeTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
@@ -347,7 +347,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
                 // Fallback for every unlisted type, so a new CardType shows as an update card
                 // until a case is added for it.
                 UpdateViewHolder(
-                    FeedsearchUpdateTypeBinding.inflate(inflater3(parent), parent, false),
+                    FeedsearchUpdateTypeBinding.inflate(getInflater(parent), parent, false),
                     feedListEventListener,
                 )
             }
@@ -386,7 +386,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
     /**
      * Same as LayoutInflater.from(parent.context), which other cases call directly.
      */
-    private fun inflater3(parent: ViewGroup): LayoutInflater {
+    private fun getInflater(parent: ViewGroup): LayoutInflater {
         return LayoutInflater.from(parent.context)
     }
 
