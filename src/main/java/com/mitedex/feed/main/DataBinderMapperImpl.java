@@ -762,7 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_list_dashboard_item is invalid. Received: " + tag);
       case 617:
         if ("layout/feed_list_inquiry_status_type_0".equals(tag)) {
-          return new com.mitedex.feed.main.databinding.FeedListInquiryStatusBinding2Impl(component, view);
+          return new com.mitedex.feed.main.databinding.FeedListInquiryStatusTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for feed_list_inquiry_status_type is invalid. Received: " + tag);
       case 501:

@@ -1,13 +1,13 @@
 package com.mitedex.feed.main.command
 
 import android.view.View
-import com.mitedex.feed.main.databinding.FeedDetailContentBinding3
+import com.mitedex.feed.main.databinding.FeedDetailContentPrivCommendLayoutBinding
 
 /** The command buttons that stand in a card's header (feed_detail_content_priv_commend_layout), given by the header that holds them. */
 class FeedCommandPrivViewHolder : BaseFeedCommandViewHolder() {
-    private var commandBinding: FeedDetailContentBinding3? = null
+    private var commandBinding: FeedDetailContentPrivCommendLayoutBinding? = null
 
-    fun setCommandBinding(commandBinding: FeedDetailContentBinding3) {
+    fun setCommandBinding(commandBinding: FeedDetailContentPrivCommendLayoutBinding) {
         this.commandBinding = commandBinding
     }
 

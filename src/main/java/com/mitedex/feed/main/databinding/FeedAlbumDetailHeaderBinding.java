@@ -49,7 +49,7 @@ public abstract class FeedAlbumDetailHeaderBinding extends ViewDataBinding {
   public final ConstraintLayout headerRootContainer;
 
   @NonNull
-  public final FeedDetailContentBinding3 privCommandBinding;
+  public final FeedDetailContentPrivCommendLayoutBinding privCommandBinding;
 
   @NonNull
   public final ConstraintLayout privHeaderContainer;
@@ -76,7 +76,7 @@ public abstract class FeedAlbumDetailHeaderBinding extends ViewDataBinding {
       TextView addMediaBtn, ImageView addMore, TextView createDateTv, TextView emptyText,
       ConstraintLayout emptyViewContainer, ConstraintLayout expireInfoView, TextView expiredInfoTv,
       FeedDetailTitleBinding feedDetailTitleBinding, ConstraintLayout headerRootContainer,
-      FeedDetailContentBinding3 privCommandBinding, ConstraintLayout privHeaderContainer,
+      FeedDetailContentPrivCommendLayoutBinding privCommandBinding, ConstraintLayout privHeaderContainer,
       FeedDetailPrivHeaderBinding privHeaderContainerBinding, AppCompatImageView tipIv,
       ConstraintLayout titleContainer, TranslationBoxBinding translationBoxBinding,
       FrameLayout translationBoxBindingContainer, View underLineView) {

@@ -72,7 +72,7 @@ public class FeedAlbumDetailHeaderBindingImpl extends FeedAlbumDetailHeaderBindi
         , (TextView) bindings[15]
         , (FeedDetailTitleBinding) bindings[6]
         , (ConstraintLayout) bindings[0]
-        , (FeedDetailContentBinding3) bindings[7]
+        , (FeedDetailContentPrivCommendLayoutBinding) bindings[7]
         , (ConstraintLayout) bindings[1]
         , (FeedDetailPrivHeaderBinding) bindings[5]
         , (AppCompatImageView) bindings[16]

@@ -22,7 +22,7 @@ public abstract class FeedListEmptyInquiryBinding extends ViewDataBinding {
   public final LinearLayout emptyRootContainer;
 
   @NonNull
-  public final FeedListInquiryStatusBinding2 inquiryStatus;
+  public final FeedListInquiryStatusTypeBinding inquiryStatus;
 
   @NonNull
   public final TextView titleTv;
@@ -33,7 +33,7 @@ public abstract class FeedListEmptyInquiryBinding extends ViewDataBinding {
    */
   public FeedListEmptyInquiryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout emptyRootContainer,
-      FeedListInquiryStatusBinding2 inquiryStatus, TextView titleTv) {
+      FeedListInquiryStatusTypeBinding inquiryStatus, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyRootContainer = emptyRootContainer;
     this.inquiryStatus = inquiryStatus;

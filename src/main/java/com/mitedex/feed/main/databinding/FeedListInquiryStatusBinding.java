@@ -45,7 +45,7 @@ public class FeedListInquiryStatusBinding extends FeedListEmptyInquiryBinding {
     // emptyRootContainer, and its tag is cleared below.
     super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[0]
-        , (com.mitedex.feed.main.databinding.FeedListInquiryStatusBinding2) bindings[1]
+        , (com.mitedex.feed.main.databinding.FeedListInquiryStatusTypeBinding) bindings[1]
         , (android.widget.TextView) bindings[2]
         );
     this.emptyRootContainer.setTag(null);
@@ -94,11 +94,11 @@ public class FeedListInquiryStatusBinding extends FeedListEmptyInquiryBinding {
     switch (localFieldId) {
       case 0 :
         // Local field 0 is the only one, the status include. Other IDs report no change.
-        return onInquiryStatusChanged((com.mitedex.feed.main.databinding.FeedListInquiryStatusBinding2) object, fieldId);
+        return onInquiryStatusChanged((com.mitedex.feed.main.databinding.FeedListInquiryStatusTypeBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onInquiryStatusChanged(FeedListInquiryStatusBinding2 object, int fieldId) {
+  public final boolean onInquiryStatusChanged(FeedListInquiryStatusTypeBinding object, int fieldId) {
     // Only a whole-binding change (_all) marks this binding dirty.
     if (fieldId == DataBindingIds._all) {
         synchronized(this) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class OrganizationContentBindingImpl extends FeedDetailContentBinding3 {
+public class OrganizationContentBindingImpl extends FeedDetailContentPrivCommendLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -19,7 +19,7 @@ import com.mitedex.feed.main.R2;
  * Typed handles to the views with ids in feed_detail_content_priv_commend_layout; a concrete
  * subclass passes the views to the constructor.
  */
-public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
+public abstract class FeedDetailContentPrivCommendLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView albumSelectedCount;
@@ -52,7 +52,7 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
      * Argument order must match the subclass call; several parameters share a type, so a swap
      * still compiles and binds the wrong view.
      */
-    public FeedDetailContentBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    public FeedDetailContentPrivCommendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView albumSelectedCount, LinearLayout albumStatusContainer, View divider,
             ConstraintLayout organizationContainer, ConstraintLayout organizationContentContainer,
             LinearLayout shareBtn, ImageView shareIcon, LinearLayout zzimBtn, ImageView zzimIcon) {
@@ -71,18 +71,18 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
     /**
      * Uses the default component registered through DataBindingUtil for the whole process.
      */
-    public static FeedDetailContentBinding3 bind(@NonNull View view) {
+    public static FeedDetailContentPrivCommendLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FeedDetailContentBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return (FeedDetailContentBinding3) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_detail_content_priv_commend_layout);
+    public static FeedDetailContentPrivCommendLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FeedDetailContentPrivCommendLayoutBinding) ViewDataBinding.bind(component, view, R2.LayoutIds.feed_detail_content_priv_commend_layout);
     }
 
     @NonNull
     
-    public static FeedDetailContentBinding3 inflate(@NonNull LayoutInflater inflater) {
+    public static FeedDetailContentPrivCommendLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout_ attributes from the XML are not applied
         // until it is added to a container.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -90,7 +90,7 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FeedDetailContentBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FeedDetailContentPrivCommendLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feed_detail_content_priv_commend_layout,
                 null, false, component);
@@ -98,7 +98,7 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
 
     @NonNull
     
-    public static FeedDetailContentBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FeedDetailContentPrivCommendLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // With attachToParent true the root is added to parent at once; with false, parent only
         // supplies layout params.
@@ -107,7 +107,7 @@ public abstract class FeedDetailContentBinding3 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FeedDetailContentBinding3 inflate(@NonNull LayoutInflater inflater,
+    public static FeedDetailContentPrivCommendLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R2.LayoutIds.feed_detail_content_priv_commend_layout,
                 parent, attachToParent, component);

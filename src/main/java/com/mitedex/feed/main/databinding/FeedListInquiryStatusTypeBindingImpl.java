@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** Binds feed_list_inquiry_status_type.xml, whose root is the FrameLayout root; it holds no binding expressions. */
-public class FeedListInquiryStatusBinding2Impl extends FeedListInquiryStatusBinding2 {
+public class FeedListInquiryStatusTypeBindingImpl extends FeedListInquiryStatusTypeBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class FeedListInquiryStatusBinding2Impl extends FeedListInquiryStatusBind
 
   private long mDirtyFlags = -1L;
 
-  public FeedListInquiryStatusBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FeedListInquiryStatusTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private FeedListInquiryStatusBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FeedListInquiryStatusTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.TextView) bindings[7]

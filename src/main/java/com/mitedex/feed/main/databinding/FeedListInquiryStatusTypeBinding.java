@@ -19,7 +19,7 @@ import com.mitedex.feed.main.R2;
  * Abstract holder for the inquiry status item views, each set once through the constructor by
  * inflate or bind.
  */
-public abstract class FeedListInquiryStatusBinding2 extends ViewDataBinding {
+public abstract class FeedListInquiryStatusTypeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout inquiryButtonContainer;
 
@@ -52,7 +52,7 @@ public abstract class FeedListInquiryStatusBinding2 extends ViewDataBinding {
    * Parameter order must follow the assignments. rootContainerRoundBg and shadowContainer are both
    * View, so swapping them compiles.
    */
-  public FeedListInquiryStatusBinding2(Object _bindingComponent, View _root,
+  public FeedListInquiryStatusTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout inquiryButtonContainer, TextView inquiryButtonTv,
       TextView inquiryHoursTv, FrameLayout root, ConstraintLayout rootContainer,
       View rootContainerRoundBg, View shadowContainer, TextView titleTv) {
@@ -68,39 +68,39 @@ public abstract class FeedListInquiryStatusBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static FeedListInquiryStatusBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FeedListInquiryStatusTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default DataBindingComponent is used when none is given.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FeedListInquiryStatusBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FeedListInquiryStatusTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FeedListInquiryStatusBinding2 bind(@NonNull View view) {
+  public static FeedListInquiryStatusTypeBinding bind(@NonNull View view) {
     // The view must come from feed_list_inquiry_status_type, otherwise the cast fails.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FeedListInquiryStatusBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FeedListInquiryStatusTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FeedListInquiryStatusBinding2>inflateInternal(inflater, R2.LayoutIds.feed_list_inquiry_status_type, root, attachToRoot, component);
+    return ViewDataBinding.<FeedListInquiryStatusTypeBinding>inflateInternal(inflater, R2.LayoutIds.feed_list_inquiry_status_type, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static FeedListInquiryStatusBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FeedListInquiryStatusTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false mean the caller attaches the returned view.
-    return ViewDataBinding.<FeedListInquiryStatusBinding2>inflateInternal(inflater, R2.LayoutIds.feed_list_inquiry_status_type, null, false, component);
+    return ViewDataBinding.<FeedListInquiryStatusTypeBinding>inflateInternal(inflater, R2.LayoutIds.feed_list_inquiry_status_type, null, false, component);
   }
 
   @Deprecated
-  public static FeedListInquiryStatusBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (FeedListInquiryStatusBinding2)bind(component, view, R2.LayoutIds.feed_list_inquiry_status_type);
+  public static FeedListInquiryStatusTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FeedListInquiryStatusTypeBinding)bind(component, view, R2.LayoutIds.feed_list_inquiry_status_type);
   }
 }
