@@ -14,7 +14,7 @@ import com.mitedex.feed.domain.entity.search.productAndBook.ProductAndBook
 import com.mitedex.feed.domain.entity.search.productAndBook.ProductAndBookViewItem
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.ProductAndBookItemBinding
-import com.mitedex.feed.main.feedsearch.productAndBook.badge.Badge1
+import com.mitedex.feed.main.feedsearch.productAndBook.badge.Badge
 import com.mitedex.feed.main.feedsearch.productAndBook.badge.SpaceSpan
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 
@@ -66,15 +66,15 @@ internal class ProductAndBookViewHolder(binding: ProductAndBookItemBinding, priv
     }
 
     private fun bindBadges(product: ProductAndBook) {
-        // 서버의 배지 코드(0~4)를 Badge1로 변환, 알 수 없는 코드는 EXCLUSIVE
+        // 서버의 배지 코드(0~4)를 Badge로 변환, 알 수 없는 코드는 EXCLUSIVE
         val badges = product.badge1?.map { badge ->
             when (badge) {
-                0 -> Badge1.EXCLUSIVE
-                1 -> Badge1.FREE_SHIPPING
-                2 -> Badge1.POINT
-                3 -> Badge1.COUPON
-                4 -> Badge1.FREE_GIFT
-                else -> Badge1.EXCLUSIVE
+                0 -> Badge.EXCLUSIVE
+                1 -> Badge.FREE_SHIPPING
+                2 -> Badge.POINT
+                3 -> Badge.COUPON
+                4 -> Badge.FREE_GIFT
+                else -> Badge.EXCLUSIVE
             }
         }
 
@@ -83,7 +83,7 @@ internal class ProductAndBookViewHolder(binding: ProductAndBookItemBinding, priv
         binding.badgeTv.visibility = if (badges.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
-    private fun createBadgeText(badges: List<Badge1?>?): Spannable {
+    private fun createBadgeText(badges: List<Badge?>?): Spannable {
         val spannableStringBuilder = SpannableStringBuilder()
 
         if (badges != null) {

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import com.mitedex.feed.main.R
 
 /** A product's badge: its word over its colour. */
-enum class Badge1(private val textRes: Int, private val colorRes: Int) {
+enum class Badge(private val textRes: Int, private val colorRes: Int) {
     EXCLUSIVE(R.string.product_badge_exclusive, R.color.product_badge_exclusive),
     FREE_SHIPPING(R.string.product_badge_free_shipping, R.color.product_badge_free_shipping),
     POINT(R.string.product_badge_point, R.color.product_badge_point),
