@@ -13,7 +13,7 @@ import com.mitedex.feed.presentation.command.middleware.FeedCommandRouterMiddlew
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.Renderer
-import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
+import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouterImpl
 import core.LogTracker
 import dagger.android.AndroidInjection
 import feed.detail.FeedDetailAction
@@ -52,7 +52,7 @@ class FeedDetailActivity : AppCompatActivity(), Renderer<FeedDetailViewState>, F
     private val feedCommandPresenter by lazy {
         MVI<FeedCommandViewState, FeedCommandAction>(
             FeedCommandViewState(feedCommandParentType = FeedCommandParentType.FEED_DETAIL),
-            listOf(FeedCommandRouterMiddleware(FeedCommandAppRouter(this))),
+            listOf(FeedCommandRouterMiddleware(FeedCommandAppRouterImpl(this))),
             FeedCommandReducer(),
             Renderer { },
         )

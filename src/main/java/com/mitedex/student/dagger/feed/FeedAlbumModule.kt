@@ -8,9 +8,9 @@ import album.FeedAlbumNavigator
 import com.mitedex.feed.main.album.FeedAlbumActivity
 import feed.observer.FeedTeacherObserver
 import com.mitedex.feed.presentation.IFeedTeacherInternalAppRouter
-import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter2
+import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter
 import com.mitedex.student.dagger.feed.provide.FeedAlbumRouterImpl
-import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
+import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouterImpl
 import com.mitedex.student.dagger.feed.provide.FeedTeacherRouterStub
 import com.mitedex.student.dagger.feed.provide.NoOpFeedActionService
 import com.mitedex.student.navigation.returnrouter.BoardReturnRouter
@@ -33,13 +33,13 @@ class FeedAlbumModule {
     }
 
     /**
-     * Screens asking for FeedCommandAppRouter2 get FeedCommandAppRouter tied to this album
+     * Screens asking for FeedCommandAppRouter get FeedCommandAppRouterImpl tied to this album
      * activity.
      */
     @Provides
     @DocumentedMarker
-    fun provideFeedCommandRouter(feedAlbumActivity: FeedAlbumActivity): FeedCommandAppRouter2 {
-        return FeedCommandAppRouter(feedAlbumActivity)
+    fun provideFeedCommandRouter(feedAlbumActivity: FeedAlbumActivity): FeedCommandAppRouter {
+        return FeedCommandAppRouterImpl(feedAlbumActivity)
     }
 
     /**

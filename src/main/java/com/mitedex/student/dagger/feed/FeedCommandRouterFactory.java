@@ -1,14 +1,14 @@
 package com.mitedex.student.dagger.feed;
 
 import com.mitedex.feed.main.album.FeedAlbumActivity;
-import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter2;
+import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRouter2> {
+public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRouter> {
   private final FeedAlbumModule module;
 
   private final Provider<FeedAlbumActivity> feedAlbumActivityProvider;
@@ -20,7 +20,7 @@ public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRou
   }
 
   @Override
-  public FeedCommandAppRouter2 get() {
+  public FeedCommandAppRouter get() {
     // The activity is fetched on every get(); nothing is cached here.
     return provideFeedCommandRouter(module, feedAlbumActivityProvider.get());
   }
@@ -30,7 +30,7 @@ public final class FeedCommandRouterFactory implements Factory<FeedCommandAppRou
     return new FeedCommandRouterFactory(module, feedAlbumActivityProvider);
   }
 
-  public static FeedCommandAppRouter2 provideFeedCommandRouter(FeedAlbumModule instance,
+  public static FeedCommandAppRouter provideFeedCommandRouter(FeedAlbumModule instance,
       FeedAlbumActivity activity) {
     // A null router from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideFeedCommandRouter(activity));

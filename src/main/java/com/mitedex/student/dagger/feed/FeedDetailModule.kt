@@ -10,7 +10,7 @@ import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
 import com.mitedex.feed.main.detail.FeedDetailActivity
 import com.mitedex.feed.main.detail.FeedDetailParameter
 import com.mitedex.feed.presentation.IFeedTeacherInternalAppRouter
-import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter2
+import com.mitedex.feed.presentation.command.middleware.FeedCommandAppRouter
 import com.mitedex.feed.presentation.detail.middleware.ad.FeedDetailAdvertisementMiddleware
 import com.mitedex.feed.presentation.detail.middleware.api.FeedDetailApiMiddleware
 import com.mitedex.feed.presentation.detail.middleware.api.FeedDetailMealNewsApiMiddleware
@@ -26,7 +26,7 @@ import com.mitedex.kmm.utils.network.HttpBaseUrl
 import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.student.dagger.feed.provide.DynamicImageNavigator
-import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouter
+import com.mitedex.student.dagger.feed.provide.FeedCommandAppRouterImpl
 import com.mitedex.student.dagger.feed.provide.FeedDetailAdDelegate
 import com.mitedex.student.dagger.feed.provide.FeedNavigator
 import com.mitedex.student.dagger.feed.provide.FeedNewsUseCaseImpl
@@ -251,8 +251,8 @@ class FeedDetailModule {
 
     @Provides
     @DocumentedMarker
-    fun provideFeedCommandAppRouter(feedDetailActivity: FeedDetailActivity): FeedCommandAppRouter2 {
-        return FeedCommandAppRouter(feedDetailActivity)
+    fun provideFeedCommandAppRouter(feedDetailActivity: FeedDetailActivity): FeedCommandAppRouter {
+        return FeedCommandAppRouterImpl(feedDetailActivity)
     }
 
     @Provides
