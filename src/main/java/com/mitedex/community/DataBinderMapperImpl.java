@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMTOTALSEARCHTAGHOLER: {
           if ("layout/item_total_search_tag_holer_0".equals(tag)) {
-            return new com.mitedex.community.databinding.TagItemBinding2(component, view);
+            return new com.mitedex.community.databinding.ItemTotalSearchTagHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_total_search_tag_holer is invalid. Received: " + tag);
         }

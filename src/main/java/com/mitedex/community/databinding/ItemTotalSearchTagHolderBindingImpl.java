@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /**
  * Layout without variables. It exposes the tag container and the tag name text.
  */
-public class TagItemBinding2 extends ItemTotalSearchTagHolderBinding  {
+public class ItemTotalSearchTagHolderBindingImpl extends ItemTotalSearchTagHolderBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class TagItemBinding2 extends ItemTotalSearchTagHolderBinding  {
     private final android.widget.FrameLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public TagItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemTotalSearchTagHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // An array of 3 holds the root plus both ids. A new id needs a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TagItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemTotalSearchTagHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, container first, then text.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
