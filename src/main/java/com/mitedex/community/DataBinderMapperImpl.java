@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYHOMEBOARDEMPTYITEM: {
           if ("layout/community_home_board_empty_item_0".equals(tag)) {
-            return new com.mitedex.community.databinding.RxErrorConsumer(component, view);
+            return new com.mitedex.community.databinding.EmptyStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_home_board_empty_item is invalid. Received: " + tag);
         }

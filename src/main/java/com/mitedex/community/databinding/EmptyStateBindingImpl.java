@@ -15,7 +15,7 @@ import com.mitedex.community.R;
 /**
  * Concrete EmptyStateBinding. It holds only the root FrameLayout and a dirty flag.
  */
-public class RxErrorConsumer extends EmptyStateBinding {
+public class EmptyStateBindingImpl extends EmptyStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +31,13 @@ public class RxErrorConsumer extends EmptyStateBinding {
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public RxErrorConsumer(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EmptyStateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: bindings[0] is the root FrameLayout and bindings[1] is emptyTv, as mapped in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RxErrorConsumer(
+    public EmptyStateBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
