@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYDETAILCONTENTITEM: {
           if ("layout/community_detail_content_item_0".equals(tag)) {
-            return new com.mitedex.community.databinding.BrowserHeaderFallback(component, view);
+            return new com.mitedex.community.databinding.CommunityDetailContentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_detail_content_item is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.mitedex.community.R;
 /**
  * Concrete binding with no variables and no observed fields. Its only state is the dirty flag.
  */
-public class BrowserHeaderFallback extends CommunityDetailContentItemBinding {
+public class CommunityDetailContentItemBindingImpl extends CommunityDetailContentItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,13 +36,13 @@ public class BrowserHeaderFallback extends CommunityDetailContentItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BrowserHeaderFallback(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CommunityDetailContentItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the three ids above. Adding an id needs a new slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BrowserHeaderFallback(
+    public CommunityDetailContentItemBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
