@@ -2,7 +2,7 @@ package app.browser.bridge;
 
 import android.view.ViewGroup;
 
-import com.mitedex.iambrowser.activity.Child2;
+import com.mitedex.iambrowser.activity.Child;
 
 import io.reactivex.Observable;
 
@@ -16,5 +16,5 @@ public interface ChildSelectDelegate {
      *
      * @return 자녀 Entity.
      */
-    Observable<Child2> getFirstChild(ViewGroup root);
+    Observable<Child> getFirstChild(ViewGroup root);
 }

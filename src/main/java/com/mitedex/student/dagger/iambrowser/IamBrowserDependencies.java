@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.mitedex.child.domain.usecase.ChildUseCase;
 import com.mitedex.common.kotlinutils.rxcoroutine.RxCoroutineUtils;
-import com.mitedex.iambrowser.activity.Child2;
+import com.mitedex.iambrowser.activity.Child;
 import com.mitedex.iambrowser.browser.LoginAuthType;
 import com.mitedex.student.CommonHelper;
 import com.mitedex.student.dagger.teacher_talk.TeacherTalkAuthCookieInitializer;
@@ -39,7 +39,7 @@ public class IamBrowserDependencies implements BrowserComponent {
     public ChildSelectDelegate childSelectDelegate() {
         return root -> RxCoroutineUtils.getChildListObservable(childUseCase)
                 .filter(children -> !children.isEmpty())
-                .map(children -> new Child2(children.get(0).getId(), children.get(0).getName()));
+                .map(children -> new Child(children.get(0).getId(), children.get(0).getName()));
     }
 
     /** Signs out on this device and starts the app again at its splash screen. */

@@ -3,11 +3,11 @@ package com.mitedex.iambrowser.activity;
 /**
  * Holds an id and a name. A builder with nothing set yields id 0 and a null name.
  */
-public class Child2 {
+public class Child {
   private long id;
   private String name;
 
-  public Child2(long id, String name) {
+  public Child(long id, String name) {
     this.id = id;
     this.name = name;
   }
@@ -37,8 +37,8 @@ public class Child2 {
       return "Child.ChildBuilder(id=" + this.id + ", name=" + this.name + ")";
     }
 
-    public Child2 build() {
-      return new Child2(this.id, this.name);
+    public Child build() {
+      return new Child(this.id, this.name);
     }
 
     public ChildBuilder id(long id) {
