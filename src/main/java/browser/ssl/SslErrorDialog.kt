@@ -3,7 +3,7 @@ package browser.ssl
 import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import com.mitedex.iambrowser.Resources2
+import com.mitedex.iambrowser.IamBrowserResources
 import dialog.DialogBuilder
 import com.mitedex.iamschool.utils.StringUtils
 
@@ -21,12 +21,12 @@ object SslErrorDialog {
         // The handler is resolved only from a button. "Continue" calls proceed, and "come back"
         // calls cancel and then closes through the listener.
         DialogBuilder.builder(view.context)
-            .content(StringUtils.getString(Resources2.String.webview_ssh_error_dialog_content))
-            .positiveBtnStrId(Resources2.String.btn_continue)
+            .content(StringUtils.getString(IamBrowserResources.String.webview_ssh_error_dialog_content))
+            .positiveBtnStrId(IamBrowserResources.String.btn_continue)
             .positiveClickListener { dialogFragment ->
                 proceedAndDismiss(handler, dialogFragment)
             }
-            .negativeBtnStrId(Resources2.String.btn_come_back)
+            .negativeBtnStrId(IamBrowserResources.String.btn_come_back)
             .negativeClickListener { dialogFragment ->
                 cancelAndClose(handler, dialogListener, dialogFragment)
             }

@@ -1,8 +1,8 @@
 package com.mitedex.iambrowser;
 
 /** The browser's string ids under the names its Kotlin code uses; each is the app's R value. */
-public final class Resources2 {
-    private Resources2() {
+public final class IamBrowserResources {
+    private IamBrowserResources() {
     }
 
     public static final class String {
