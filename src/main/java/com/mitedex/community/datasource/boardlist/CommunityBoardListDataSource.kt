@@ -4,7 +4,6 @@ import boardlist.BoardListDataSource
 import com.mitedex.community.datasource.network.CommunityService
 import com.mitedex.community.datasource.network.CommunityServiceHome
 import com.mitedex.community.datasource.network.CommunityServiceRanking
-import com.mitedex.community.datasource.network.model.Advertisement
 import com.mitedex.community.datasource.network.model.Mapper
 import com.mitedex.community.datasource.network.model.MapperDomain
 import com.mitedex.community.datasource.network.model.board.ArticleListBody
@@ -138,7 +137,7 @@ class CommunityBoardListDataSource(
     override fun getAdvertisement(): Observable<CommunityAdvertisement> {
         return communityServiceHome.fetchAdvertisement()
             .map { result ->
-                val banner = result.successData as Advertisement
+                val banner = result.successData
                 CommunityAdvertisement(banner.type, banner.unitId, banner.templateId)
             }
     }
