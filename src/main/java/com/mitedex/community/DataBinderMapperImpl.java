@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_INSTITUTESEARCHITEM: {
           if ("layout/institute_search_item_0".equals(tag)) {
-            return new com.mitedex.community.databinding.CategoryNameBinding(component, view);
+            return new com.mitedex.community.databinding.InstituteSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for institute_search_item is invalid. Received: " + tag);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class CategoryNameBinding extends InstituteSearchItemBinding {
+public class InstituteSearchItemBindingImpl extends InstituteSearchItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class CategoryNameBinding extends InstituteSearchItemBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public CategoryNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public InstituteSearchItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots are the root plus the four ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public CategoryNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public InstituteSearchItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameters (category, divider, name, target), so
     // bindings[4], the divider, comes second.
     super(bindingComponent, root, 0
