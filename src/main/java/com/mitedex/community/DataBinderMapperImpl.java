@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_VIEWCOMMUNITYSEARCHTAB: {
           if ("layout/view_community_search_tab_0".equals(tag)) {
-            return new com.mitedex.community.databinding.RecentSearchHistoriesBindingImpl(component, view);
+            return new com.mitedex.community.databinding.ViewCommunitySearchTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_community_search_tab is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.mitedex.community.CommunityResources;
 /**
  * Binding that holds two title TextViews and declares no variables.
  */
-public class RecentSearchHistoriesBindingImpl extends ViewCommunitySearchTabBinding  {
+public class ViewCommunitySearchTabBindingImpl extends ViewCommunitySearchTabBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class RecentSearchHistoriesBindingImpl extends ViewCommunitySearchTabBind
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public RecentSearchHistoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewCommunitySearchTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus the two ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RecentSearchHistoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewCommunitySearchTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both arguments are TextViews, so swapping slots 1 and 2 here compiles but binds each
         // title to the wrong field.
         super(bindingComponent, root, 0
