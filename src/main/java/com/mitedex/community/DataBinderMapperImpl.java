@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYDETAILCONTENTDELETEDITEM: {
           if ("layout/community_detail_content_deleted_item_0".equals(tag)) {
-            return new com.mitedex.community.databinding.DeletedInfoBindingImpl(component, view);
+            return new com.mitedex.community.databinding.CommunityDetailContentDeletedItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_detail_content_deleted_item is invalid. Received: " + tag);
         }

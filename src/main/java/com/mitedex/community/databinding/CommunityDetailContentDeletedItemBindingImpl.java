@@ -15,7 +15,7 @@ import com.mitedex.community.R;
 /**
  * Binding with one id'd view and no variables. Every rebind only clears the dirty flag.
  */
-public class DeletedInfoBindingImpl extends CommunityDetailContentDeletedItemBinding {
+public class CommunityDetailContentDeletedItemBindingImpl extends CommunityDetailContentDeletedItemBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,12 +33,12 @@ public class DeletedInfoBindingImpl extends CommunityDetailContentDeletedItemBin
 
   private long mDirtyFlags = -1;
 
-  public DeletedInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public CommunityDetailContentDeletedItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 = the root plus the one id'd view, which is the size of the array that mapBindings fills.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public DeletedInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunityDetailContentDeletedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (ConstraintLayout) bindings[0]
