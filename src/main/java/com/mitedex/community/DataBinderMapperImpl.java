@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYSEARCHLOADMORE: {
           if ("layout/community_search_load_more_0".equals(tag)) {
-            return new com.mitedex.community.databinding.SingleContainerBindingImpl(component, view);
+            return new com.mitedex.community.databinding.CommunitySearchLoadMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_search_load_more is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The superclass exposes no views, so the root ConstraintLayout is kept in a private field.
  */
-public class SingleContainerBindingImpl extends CommunitySearchLoadMoreBinding {
+public class CommunitySearchLoadMoreBindingImpl extends CommunitySearchLoadMoreBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,12 +31,12 @@ public class SingleContainerBindingImpl extends CommunitySearchLoadMoreBinding {
 
   private long mDirtyFlags = -1;
 
-  public SingleContainerBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public CommunitySearchLoadMoreBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 1 = the root only.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public SingleContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunitySearchLoadMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     // The root is read from slot 0 after super() because the superclass constructor takes no
