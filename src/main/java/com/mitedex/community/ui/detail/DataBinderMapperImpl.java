@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.R;
-import com.mitedex.community.databinding.CommentEmoticonBinding;
+import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetArticleDetailBindingImpl;
 import com.mitedex.community.databinding.CommentInputBindingImpl;
 import com.mitedex.community.databinding.CommunityBottomButtonsBinding;
 import com.mitedex.community.databinding.CommunityDetailActivityBindingImpl;
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 3: return new CommunityDetailMediaItemBindingImpl(component, view);
         case 4: return new VoteBoxBindingImpl(component, view);
         case 5: return new CommunityBottomButtonsBinding(component, view);
-        case 6: return new CommentEmoticonBinding(component, view);
+        case 6: return new WidgetInputMenuBarBottomSheetArticleDetailBindingImpl(component, view);
         case 7: return new CommentInputBindingImpl(component, view);
         case 8: return new EmoticonPagerBindingBaseImpl(component, view);
         case 9: return new CommunityEditCommentActivityBindingImpl(component, view);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.BR;
 
-public class CommentEmoticonBinding extends WidgetInputMenuBarBottomSheetArticleDetailBinding {
+public class WidgetInputMenuBarBottomSheetArticleDetailBindingImpl extends WidgetInputMenuBarBottomSheetArticleDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class CommentEmoticonBinding extends WidgetInputMenuBarBottomSheetArticle
   @NonNull
   private final android.widget.LinearLayout contentLayout;
 
-  public CommentEmoticonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public WidgetInputMenuBarBottomSheetArticleDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public CommentEmoticonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public WidgetInputMenuBarBottomSheetArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The one local field is the included input bar binding, watched as field 0.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
