@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_EMOTICONPANEL: {
           if ("layout/emoticon_panel_0".equals(tag)) {
-            return new com.mitedex.community.databinding.ImageContentsScrollBinding(component, view);
+            return new com.mitedex.community.databinding.EmoticonPanelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for emoticon_panel is invalid. Received: " + tag);
         }

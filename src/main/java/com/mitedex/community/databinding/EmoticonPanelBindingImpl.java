@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * Binds a layout with no variables. Only the scroll view and the flexbox are exposed, through the
  * superclass.
  */
-public class ImageContentsScrollBinding extends EmoticonPanelBinding  {
+public class EmoticonPanelBindingImpl extends EmoticonPanelBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,12 +29,12 @@ public class ImageContentsScrollBinding extends EmoticonPanelBinding  {
      * All bits start set, so hasPendingBindings is true even before invalidateAll runs.
      */
     private long dirtyFlags = -1L;
-    public ImageContentsScrollBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public EmoticonPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Size 3 covers the root plus the two id entries above. It must grow with every added
         // slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ImageContentsScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public EmoticonPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange never triggers a rebind.
         super(bindingComponent, root, 0
             , (com.google.android.flexbox.FlexboxLayout) bindings[2]
