@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.R;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetArticleDetailBindingImpl;
-import com.mitedex.community.databinding.CommentInputBindingImpl;
+import com.mitedex.community.databinding.WidgetInputMenuBarCommentBindingImpl;
 import com.mitedex.community.databinding.CommunityBottomButtonsBinding;
 import com.mitedex.community.databinding.CommunityDetailActivityBindingImpl;
 import com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingItemBindingImpl;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4: return new VoteBoxBindingImpl(component, view);
         case 5: return new CommunityBottomButtonsBinding(component, view);
         case 6: return new WidgetInputMenuBarBottomSheetArticleDetailBindingImpl(component, view);
-        case 7: return new CommentInputBindingImpl(component, view);
+        case 7: return new WidgetInputMenuBarCommentBindingImpl(component, view);
         case 8: return new EmoticonPagerBindingBaseImpl(component, view);
         case 9: return new CommunityEditCommentActivityBindingImpl(component, view);
         case 10: return new WidgetInputMenuBarBottomSheetEditCommentBindingImpl(component, view);

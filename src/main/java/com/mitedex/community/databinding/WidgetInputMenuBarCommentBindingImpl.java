@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the comment input bar. It declares no variables, so mDirtyFlags is its only state.
  */
-public class CommentInputBindingImpl extends WidgetInputMenuBarCommentBinding {
+public class WidgetInputMenuBarCommentBindingImpl extends WidgetInputMenuBarCommentBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class CommentInputBindingImpl extends WidgetInputMenuBarCommentBinding {
   // fields
   private long mDirtyFlags = -1L;
 
-  public CommentInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public WidgetInputMenuBarCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public CommentInputBindingImpl(DataBindingComponent bindingComponent, View root,
+  public WidgetInputMenuBarCommentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each cast must match the view mapped to that index. For example, bindings[1] is the comment
     // EditText.
