@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         case LAYOUT_COMMONALERTDIALOG: {
           if ("layout/common_alert_dialog_0".equals(tag)) {
-            return new com.mitedex.community.databinding.AlertDialogBindingImpl(component, view);
+            return new com.mitedex.community.databinding.CommonAlertDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_alert_dialog is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the common alert dialog layout. Like the input bar, it holds no variables.
  */
-public class AlertDialogBindingImpl extends CommonAlertDialogBinding {
+public class CommonAlertDialogBindingImpl extends CommonAlertDialogBinding {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class AlertDialogBindingImpl extends CommonAlertDialogBinding {
   // fields
   private long mDirtyFlags = -1L;
 
-  public AlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommonAlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  public AlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommonAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass constructor's order, not index order: bindings[6] is
     // bottom_buttons and bindings[1] is root_linear. If the id map changes but these indices
     // don't, the wrong views are handed over or a cast fails.
