@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ITEMTAGFLEXBOX: {
           if ("layout/item_tag_flex_box_0".equals(tag)) {
-            return new com.mitedex.community.databinding.TagItemBindingImpl(component, view);
+            return new com.mitedex.community.databinding.ItemTagFlexBoxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tag_flex_box is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.mitedex.community.R;
 /**
  * Binding for a tag chip: a ConstraintLayout root (tagItem) holding one TextView (tag).
  */
-public class TagItemBindingImpl extends ItemTagFlexBoxBinding {
+public class ItemTagFlexBoxBindingImpl extends ItemTagFlexBoxBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,12 +32,12 @@ public class TagItemBindingImpl extends ItemTagFlexBoxBinding {
 
   private long mDirtyFlags = -1;
 
-  public TagItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public ItemTagFlexBoxBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 2 = the root plus one id'd child.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public TagItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemTagFlexBoxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are the text view, then the root, in the superclass parameter order.
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
