@@ -12,7 +12,7 @@ import com.mitedex.community.databinding.VoteItemBinding;
 import com.mitedex.community.databinding.VoteWriteBindingBaseImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBindingImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetBindingImpl;
-import com.mitedex.community.databinding.WriteBinding;
+import com.mitedex.community.databinding.MediaBindingImpl;
 import com.mitedex.community.databinding.WriteCameraEmoticonBarBinding;
 
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch (local) {
             case 1:
-                return new WriteBinding(component, view);
+                return new MediaBindingImpl(component, view);
             case 2:
                 return new VoteWriteBindingBaseImpl(component, view);
             case 3:

@@ -12,7 +12,7 @@ import toolbar.ActivityBaseToolbarBinding;
  * Binds the write screen. The title and content edit texts are two-way bound to the view model's
  * title and content fields, and the included toolbar layout is run as a child binding.
  */
-public class WriteBinding extends MediaBinding  {
+public class MediaBindingImpl extends MediaBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,10 +127,10 @@ public class WriteBinding extends MediaBinding  {
         sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.bottom_sheet_input_menu_bar, 18);
     }
 
-    public WriteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public WriteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
                 , (android.widget.LinearLayout) bindings[16]
