@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYCAMERAMENU: {
           if ("layout/community_camera_menu_0".equals(tag)) {
-            return new com.mitedex.community.databinding.CameraSelectBinding(component, view);
+            return new com.mitedex.community.databinding.CommunityCameraMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_camera_menu is invalid. Received: " + tag);
         }
