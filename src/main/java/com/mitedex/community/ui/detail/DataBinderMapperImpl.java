@@ -18,7 +18,7 @@ import com.mitedex.community.databinding.CommunityEditCommentActivityBindingImpl
 import com.mitedex.community.databinding.EmoticonPagerBindingBaseImpl;
 import com.mitedex.community.databinding.VoteBoxBindingImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetEditCommentBindingImpl;
-import com.mitedex.community.databinding.WriteCameraEmoticonBarBinding;
+import com.mitedex.community.databinding.InputMenuBarBindingImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 8: return new EmoticonPagerBindingBaseImpl(component, view);
         case 9: return new CommunityEditCommentActivityBindingImpl(component, view);
         case 10: return new WidgetInputMenuBarBottomSheetEditCommentBindingImpl(component, view);
-        default: return new WriteCameraEmoticonBarBinding(component, view);
+        default: return new InputMenuBarBindingImpl(component, view);
       }
     }
     return null;

@@ -13,7 +13,7 @@ import com.mitedex.community.databinding.VoteWriteBindingBaseImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBindingImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetBindingImpl;
 import com.mitedex.community.databinding.MediaBindingImpl;
-import com.mitedex.community.databinding.WriteCameraEmoticonBarBinding;
+import com.mitedex.community.databinding.InputMenuBarBindingImpl;
 
 import java.util.HashMap;
 
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 5:
                 return new WidgetInputMenuBarBottomSheetBindingImpl(component, view);
             default:
-                return new WriteCameraEmoticonBarBinding(component, view);
+                return new InputMenuBarBindingImpl(component, view);
         }
     }
 

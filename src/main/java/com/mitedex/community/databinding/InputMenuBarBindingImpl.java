@@ -16,7 +16,7 @@ import com.mitedex.community.CommunityResources;
  * Binding for a bar with two image buttons inside a LinearLayout root. It declares no variables,
  * so a bind pass only clears the dirty flag.
  */
-public class WriteCameraEmoticonBarBinding extends InputMenuBarBinding {
+public class InputMenuBarBindingImpl extends InputMenuBarBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class WriteCameraEmoticonBarBinding extends InputMenuBarBinding {
    */
   private long mDirtyFlags = -1;
 
-  public WriteCameraEmoticonBarBinding(
+  public InputMenuBarBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count: the root at 0 and the two buttons at 1 and 2.
     this(
@@ -43,7 +43,7 @@ public class WriteCameraEmoticonBarBinding extends InputMenuBarBinding {
         mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds) /* mapBindings */);
   }
 
-  public WriteCameraEmoticonBarBinding(
+  public InputMenuBarBindingImpl(
       DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
