@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mitedex.community.R;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetArticleDetailBindingImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarCommentBindingImpl;
-import com.mitedex.community.databinding.CommunityBottomButtonsBinding;
+import com.mitedex.community.databinding.CommunityDetailCommandBoxBindingImpl;
 import com.mitedex.community.databinding.CommunityDetailActivityBindingImpl;
 import com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingItemBindingImpl;
 import com.mitedex.community.databinding.CommunityDetailHeaderBindingImpl;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: return new CommunityDetailArticleCategoryRankingItemBindingImpl(component, view);
         case 3: return new CommunityDetailMediaItemBindingImpl(component, view);
         case 4: return new VoteBoxBindingImpl(component, view);
-        case 5: return new CommunityBottomButtonsBinding(component, view);
+        case 5: return new CommunityDetailCommandBoxBindingImpl(component, view);
         case 6: return new WidgetInputMenuBarBottomSheetArticleDetailBindingImpl(component, view);
         case 7: return new WidgetInputMenuBarCommentBindingImpl(component, view);
         case 8: return new EmoticonPagerBindingBaseImpl(component, view);

@@ -11,7 +11,7 @@ import com.mitedex.community.CommunityResources;
  * Binding for the bottom-buttons layout. It declares no variables, so binding work comes down to
  * keeping the dirty flag.
  */
-public class CommunityBottomButtonsBinding extends CommunityDetailCommandBoxBinding {
+public class CommunityDetailCommandBoxBindingImpl extends CommunityDetailCommandBoxBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class CommunityBottomButtonsBinding extends CommunityDetailCommandBoxBind
      */
     private long mDirtyFlags = -1L;
 
-    public CommunityBottomButtonsBinding(
+    public CommunityDetailCommandBoxBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root
     ) {
@@ -52,7 +52,7 @@ public class CommunityBottomButtonsBinding extends CommunityDetailCommandBoxBind
         );
     }
 
-    public CommunityBottomButtonsBinding(
+    public CommunityDetailCommandBoxBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings
