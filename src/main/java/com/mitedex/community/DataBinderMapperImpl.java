@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_TAGLISTFLEXBOXLAYOUT: {
           if ("layout/tag_list_flexbox_layout_0".equals(tag)) {
-            return new com.mitedex.community.databinding.RecommendNicknameBinding(component, view);
+            return new com.mitedex.community.databinding.TagListFlexboxLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tag_list_flexbox_layout is invalid. Received: " + tag);
         }

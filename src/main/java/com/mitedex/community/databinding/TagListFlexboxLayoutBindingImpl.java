@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a layout with a ConstraintLayout root and one flexbox. It declares no variables and
  * observes no fields, so a binding pass only clears the dirty flags.
  */
-public class RecommendNicknameBinding extends TagListFlexboxLayoutBinding {
+public class TagListFlexboxLayoutBindingImpl extends TagListFlexboxLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class RecommendNicknameBinding extends TagListFlexboxLayoutBinding {
         sViewsWithIds.put(com.mitedex.community.CommunityResources.ViewIds.community_recommend_nickname_flex_box, 1);
     }
 
-    public RecommendNicknameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TagListFlexboxLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public RecommendNicknameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TagListFlexboxLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.flexbox.FlexboxLayout) bindings[1]
         );
