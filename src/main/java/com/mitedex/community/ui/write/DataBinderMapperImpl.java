@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitedex.community.R;
-import com.mitedex.community.databinding.VoteItemBinding;
+import com.mitedex.community.databinding.ViewWriteVoteItemBindingImpl;
 import com.mitedex.community.databinding.VoteWriteBindingBaseImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBindingImpl;
 import com.mitedex.community.databinding.WidgetInputMenuBarBottomSheetBindingImpl;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 2:
                 return new VoteWriteBindingBaseImpl(component, view);
             case 3:
-                return new VoteItemBinding(component, view);
+                return new ViewWriteVoteItemBindingImpl(component, view);
             case 4:
                 return new WidgetInputMenuBarBindingImpl(component, view);
             case 5:

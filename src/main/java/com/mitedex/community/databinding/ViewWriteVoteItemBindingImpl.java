@@ -10,7 +10,7 @@ import com.mitedex.community.BR;
  * Implementing the click listener interface lets mCallback8 route taps back to
  * _internalCallbackOnClick.
  */
-public class VoteItemBinding extends ViewWriteVoteItemBinding implements com.mitedex.community.generated.callback.ClickCallback.ClickCallbackListener {
+public class ViewWriteVoteItemBindingImpl extends ViewWriteVoteItemBinding implements com.mitedex.community.generated.callback.ClickCallback.ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class VoteItemBinding extends ViewWriteVoteItemBinding implements com.mit
     private final android.view.View.OnClickListener mCallback8;
 
     private long dirtyFlags = -1L;
-    public VoteItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ViewWriteVoteItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: root, delete icon, vote_item and topDivider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public VoteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ViewWriteVoteItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[3]
             , (com.mitedex.community.ui.write.WriteEditText) bindings[2]
