@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKING: {
           if ("layout/community_detail_article_category_ranking_0".equals(tag)) {
-            return new com.mitedex.community.databinding.ArticleBinding(component, view);
+            return new com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_detail_article_category_ranking is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 /**
  * Layout with no variables. It exposes the category title, the pager and the page indicator.
  */
-public class ArticleBinding extends CommunityDetailArticleCategoryRankingBinding  {
+public class CommunityDetailArticleCategoryRankingBindingImpl extends CommunityDetailArticleCategoryRankingBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class ArticleBinding extends CommunityDetailArticleCategoryRankingBinding
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public ArticleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public CommunityDetailArticleCategoryRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Four slots: the root plus the three ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ArticleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CommunityDetailArticleCategoryRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: pager, title, indicator. That is slots
         // 2, 1, 3, not the slot order. Mixing them up throws a ClassCastException at runtime.
         super(bindingComponent, root, 0
