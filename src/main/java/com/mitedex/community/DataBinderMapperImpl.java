@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYMYPAGEACTIVITY: {
           if ("layout/community_my_page_activity_0".equals(tag)) {
-            return new com.mitedex.community.databinding.CommunityBoardBindingImpl(component, view);
+            return new com.mitedex.community.databinding.CommunityMyPageActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_my_page_activity is invalid. Received: " + tag);
         }

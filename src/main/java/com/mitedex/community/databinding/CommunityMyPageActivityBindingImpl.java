@@ -23,7 +23,7 @@ import com.mitedex.community.R;
  * Binding whose root CoordinatorLayout (mainContent) holds the toolbar, tabs, swipe-refresh list,
  * buttons and progress bar.
  */
-public class CommunityBoardBindingImpl extends CommunityMyPageActivityBinding {
+public class CommunityMyPageActivityBindingImpl extends CommunityMyPageActivityBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,12 +51,12 @@ public class CommunityBoardBindingImpl extends CommunityMyPageActivityBinding {
 
   private long mDirtyFlags = -1;
 
-  public CommunityBoardBindingImpl(@Nullable DataBindingComponent bindingComponent,
+  public CommunityMyPageActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 12 = 11 id'd views plus the root. This count must grow whenever an id is added to the map.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public CommunityBoardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunityMyPageActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the superclass parameter order, not the index order. For example,
     // backButton is slot 4 but is passed first.
     super(bindingComponent, root, 0
