@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_COMMUNITYDETAILARTICLECATEGORYRANKINGPAGE: {
           if ("layout/community_detail_article_category_ranking_page_0".equals(tag)) {
-            return new com.mitedex.community.databinding.ItemContainerBinding(component, view);
+            return new com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_detail_article_category_ranking_page is invalid. Received: " + tag);
         }

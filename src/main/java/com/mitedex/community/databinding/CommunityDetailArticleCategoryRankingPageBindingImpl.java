@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemContainerBinding extends CommunityDetailArticleCategoryRankingPageBinding {
+public class CommunityDetailArticleCategoryRankingPageBindingImpl extends CommunityDetailArticleCategoryRankingPageBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -16,11 +16,11 @@ public class ItemContainerBinding extends CommunityDetailArticleCategoryRankingP
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = null;
 
-  public ItemContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommunityDetailArticleCategoryRankingPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot, and it holds the root.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  public ItemContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunityDetailArticleCategoryRankingPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         );
