@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_LAYOUTRIGHTMENU: {
           if ("layout/layout_right_menu_0".equals(tag)) {
-            return new com.mitedex.community.databinding.RecyclerViewBinding(component, view);
+            return new com.mitedex.community.databinding.LayoutRightMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_right_menu is invalid. Received: " + tag);
         }
