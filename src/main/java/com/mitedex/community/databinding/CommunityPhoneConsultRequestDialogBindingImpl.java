@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class PhoneConsultRequestBinding extends CommunityPhoneConsultRequestDialogBinding {
+public class CommunityPhoneConsultRequestDialogBindingImpl extends CommunityPhoneConsultRequestDialogBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class PhoneConsultRequestBinding extends CommunityPhoneConsultRequestDial
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public PhoneConsultRequestBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public CommunityPhoneConsultRequestDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots are the root at 0 plus the nine ids at 1 to 9. Adding an id above without raising
     // this count overruns the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  public PhoneConsultRequestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CommunityPhoneConsultRequestDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are no observed local fields. Views are passed in the superclass parameter order, not
     // slot order, so each index must match the id put at that slot.
     super(bindingComponent, root, 0
