@@ -10,7 +10,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
-import datasource.FeedSurveyRouterModule
+import datasource.WeatherDataSource
 import weather.Weather2
 
 class WeatherRemoteDataSource(
@@ -19,7 +19,7 @@ class WeatherRemoteDataSource(
     httpCookieProvider: IHttpCookieProvider,
     isDebugMode: Boolean,
     kmmHttpLogger: KmmHttpLogger? = null
-) : FeedSurveyRouterModule {
+) : WeatherDataSource {
     /**
      * Built on the first getWeather call rather than in the constructor, so creating this data
      * source opens no client; later calls reuse the same one.
