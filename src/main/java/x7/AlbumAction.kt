@@ -13,7 +13,7 @@ interface AlbumAction
 class ViewAlbumAction : AlbumAction
 
 /** The album's card as the server gave it. */
-class ScheduleDetailPresenter(val articleAlbumViewItem: ArticleAlbumViewItem?) : AlbumAction
+class AlbumLoadedAction(val articleAlbumViewItem: ArticleAlbumViewItem?) : AlbumAction
 
 /** A tap on the media at [position] of the grid: picks it in select mode, opens the viewer otherwise. */
 class SelectAction(val position: Int) : AlbumAction

@@ -8,7 +8,7 @@ import x7.AlbumAction
 import x7.AlbumErrorAction
 import x7.DownloadAction
 import x7.LanguageAction
-import x7.ScheduleDetailPresenter
+import x7.AlbumLoadedAction
 import x7.SelectAction
 import x7.SelectToggleAction
 import x7.ShowTipAction
@@ -24,7 +24,7 @@ class FeedAlbumReducer : Reducer<FeedAlbumViewState, AlbumAction> {
         val next = state.copy(stateType = FeedAlbumViewStateType.LOADED)
         return when (action) {
             is ViewAlbumAction, is TranslateAction -> next.copy(showLoadingBar = true)
-            is ScheduleDetailPresenter -> next.copy(
+            is AlbumLoadedAction -> next.copy(
                 showLoadingBar = false,
                 articleId = action.articleAlbumViewItem?.id,
                 articleAlbumViewItem = action.articleAlbumViewItem,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import translation.TranslationUseCase
 import x7.AlbumAction
 import x7.LanguageAction
-import x7.ScheduleDetailPresenter
+import x7.AlbumLoadedAction
 import x7.TranslateAction
 import x7.TranslatedAction
 import x7.ViewAlbumAction
@@ -35,7 +35,7 @@ class AlbumApiMiddleware(
                 emit(action)
                 val language = translationUseCase.getMyLanguage()
                 emit(LanguageAction(language))
-                emit(ScheduleDetailPresenter(feedDetailUsecase.getFeed(id, classNo) as? ArticleAlbumViewItem))
+                emit(AlbumLoadedAction(feedDetailUsecase.getFeed(id, classNo) as? ArticleAlbumViewItem))
                 // Opened from a translated feed: the album comes translated too.
                 if (viewState.needToTranslate) emit(TranslatedAction(feedTranslationUseCase.translate(id, language.code)))
                 feedDetailUsecase.recordReadingFeed(id, childId)

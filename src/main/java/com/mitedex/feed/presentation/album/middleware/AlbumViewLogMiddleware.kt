@@ -5,7 +5,7 @@ import core.LogTracker
 import kotlinx.coroutines.flow.Flow
 import formatter.StringFormatter
 import x7.AlbumAction
-import x7.ScheduleDetailPresenter
+import x7.AlbumLoadedAction
 import x7.ViewAlbumAction
 import feed.album.viewstate.FeedAlbumViewState
 
@@ -21,7 +21,7 @@ class AlbumViewLogMiddleware(
         action: AlbumAction,
     ): Flow<AlbumAction> {
         return when (action) {
-            is ScheduleDetailPresenter -> logViewFromItem(viewState, action)
+            is AlbumLoadedAction -> logViewFromItem(viewState, action)
             is ViewAlbumAction -> logViewFromAction(viewState, action)
             else -> next(action)
         }
@@ -39,7 +39,7 @@ class AlbumViewLogMiddleware(
 
     private fun logViewFromItem(
         viewState: FeedAlbumViewState,
-        action: ScheduleDetailPresenter,
+        action: AlbumLoadedAction,
     ): Flow<AlbumAction> {
         // This path takes the item from the action itself, while ViewAlbumAction reads it from the
         // view state.
