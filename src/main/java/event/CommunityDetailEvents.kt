@@ -26,7 +26,7 @@ class VoteItemClickEvent(val voteItem: VoteItem) : PresentationMarker
 class VoteButtonClickEvent : PresentationMarker
 
 /** The comments' order: head to tail (oldest first) or tail to head. */
-class ScheduleDetailModel(val isHeadToTail: Boolean) : PresentationMarker
+class CommentSortClickEvent(val isHeadToTail: Boolean) : PresentationMarker
 
 /** Show all comments, or only the first ones again. */
 class CommentMoreToggled(val isShowAllComments: Boolean) : PresentationMarker

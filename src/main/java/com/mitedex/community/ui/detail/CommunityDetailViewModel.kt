@@ -14,7 +14,7 @@ import event.CommentEvent
 import event.CommentMoreToggled
 import event.LikeClicked
 import event.PresentationMarker
-import event.ScheduleDetailModel
+import event.CommentSortClickEvent
 import event.ShowAllCommentsEvent
 import event.VoteButtonClickEvent
 import event.VoteItemClickEvent
@@ -170,7 +170,7 @@ class CommunityDetailViewModel : ViewModel() {
                 val vote = contentDataSource.submitVote(article.id, article.vote ?: return@request)
                 update { copy(article = this.article?.copy(vote = vote)) }
             }
-            is ScheduleDetailModel -> request {
+            is CommentSortClickEvent -> request {
                 update { copy(isHeadToTail = event.isHeadToTail) }
                 loadComments()
             }

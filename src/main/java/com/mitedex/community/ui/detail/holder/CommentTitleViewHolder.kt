@@ -9,7 +9,7 @@ import com.mitedex.community.CommunityResources.ThemeResourceIds
 import com.mitedex.community.databinding.CommunityDetailCommentHeaderItemBinding
 import com.mitedex.community.ui.detail.CommentDetailContentItemModel
 import com.mitedex.community.ui.detail.CommunityDetailEventListener
-import event.ScheduleDetailModel
+import event.CommentSortClickEvent
 import util.ColorUtils
 import com.mitedex.iamschool.utils.StringUtils
 
@@ -25,10 +25,10 @@ class CommentTitleViewHolder(
         // true requests head-to-tail order and false tail-to-head; the same flag is later passed
         // as isHeadToTail.
         binding.headToTailOrderBtn.setOnSingleClickListener {
-            eventListener.onEvent(ScheduleDetailModel(true)) // 필터 정렬 클릭 정보 전달
+            eventListener.onEvent(CommentSortClickEvent(true)) // 필터 정렬 클릭 정보 전달
         }
         binding.tailToHeadOrderBtn.setOnSingleClickListener {
-            eventListener.onEvent(ScheduleDetailModel(false)) // 필터 정렬 클릭 정보 전달
+            eventListener.onEvent(CommentSortClickEvent(false)) // 필터 정렬 클릭 정보 전달
         }
     }
 
