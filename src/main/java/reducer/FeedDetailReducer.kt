@@ -1,6 +1,6 @@
 package reducer
 
-import action.ConsultContentBinding
+import action.FeedDetailActionLoading
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewStateType
 import com.mitedex.kmm.base.Reducer
@@ -15,7 +15,7 @@ import feed.detail.FeedDetailActionTranslated
 class FeedDetailReducer : Reducer<FeedDetailViewState, FeedDetailAction> {
     override fun reduce(state: FeedDetailViewState, action: FeedDetailAction): FeedDetailViewState =
         when (action) {
-            is ConsultContentBinding -> state.copy(showLoadingBar = true)
+            is FeedDetailActionLoading -> state.copy(showLoadingBar = true)
             is FeedDetailActionFetchFinished -> state.copy(
                 stateType = FeedDetailViewStateType.FETCHED,
                 showLoadingBar = false,

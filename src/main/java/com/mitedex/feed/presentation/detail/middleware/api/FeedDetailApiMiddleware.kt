@@ -1,6 +1,6 @@
 package com.mitedex.feed.presentation.detail.middleware.api
 
-import action.ConsultContentBinding
+import action.FeedDetailActionLoading
 import article.comment.ArticleCommentService
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
@@ -58,7 +58,7 @@ open class FeedDetailApiMiddleware(
         }
 
     protected open suspend fun fetchFeedFlow(viewState: FeedDetailViewState): Flow<FeedDetailAction> = flow {
-        emit(ConsultContentBinding())
+        emit(FeedDetailActionLoading())
         emitAll(
             flowOf { fetchFeedItem(viewState) }.zip(flowOf { currentLanguage() }) { feed, language ->
                 FeedDetailActionFetchFinished(

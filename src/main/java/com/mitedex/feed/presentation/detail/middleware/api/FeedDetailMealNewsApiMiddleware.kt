@@ -5,7 +5,7 @@ import com.mitedex.feed.presentation.detail.viewstate.FeedDetailViewState
 import com.mitedex.kmm.constants.AppType
 import article.comment.ArticleCommentService
 import dashboard.FeedDashBoardUseCase
-import action.ConsultContentBinding
+import action.FeedDetailActionLoading
 import feed.detail.FeedDetailAction
 import feed.detail.FeedDetailActionFetchFinished
 import feedtranslation.FeedTranslationUseCase
@@ -59,7 +59,7 @@ open class FeedDetailMealNewsApiMiddleware(
             .onStart {
                 // Emitted before the article fetch starts, so collectors receive this binding
                 // ahead of any fetched action.
-                emit(ConsultContentBinding())
+                emit(FeedDetailActionLoading())
             }
     }
 }

@@ -1,6 +1,6 @@
 package com.mitedex.feed.presentation.detail.middleware.api
 
-import action.ConsultContentBinding
+import action.FeedDetailActionLoading
 import feed.detail.FeedDetailAction
 import feed.detail.FeedDetailActionFetchFinished
 import article.comment.ArticleCommentService
@@ -69,7 +69,7 @@ open class FeedDetailTodayMealApiMiddleware constructor(
             )
         }.onStart {
             // the start action goes out before any fetched result
-            emit(ConsultContentBinding())
+            emit(FeedDetailActionLoading())
         }
     }
 

@@ -3,4 +3,4 @@ package action
 import feed.detail.FeedDetailAction
 
 /** The detail's card is being read: the loading bar shows until it is fetched. */
-class ConsultContentBinding : FeedDetailAction
+class FeedDetailActionLoading : FeedDetailAction
