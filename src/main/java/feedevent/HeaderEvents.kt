@@ -4,10 +4,10 @@ import app.feature.marker.FeatureMarker
 import feeditem.HeaderFooterViewItem
 
 /** A tap on a card header's organisation name. */
-class ContentContainerBinding(val headerFooterViewItem: HeaderFooterViewItem) : FeatureMarker
+class HeaderTitleClickEvent(val headerFooterViewItem: HeaderFooterViewItem) : FeatureMarker
 
 /** The teacher's menu of a card (album or article): delete and edit as the card allows. */
-class IamServiceWebBrowserAuthListener(
+class HeaderAddMoreClickEvent(
     val id: String,
     val isAlbum: Boolean,
     val supportDelete: Boolean,

@@ -16,8 +16,8 @@ import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.kmm.constants.AppType
 import com.mitedex.kmm.extension.orFalse
 import feeditem.HeaderFooterViewItem
-import feedevent.ContentContainerBinding
-import feedevent.IamServiceWebBrowserAuthListener
+import feedevent.HeaderTitleClickEvent
+import feedevent.HeaderAddMoreClickEvent
 import feedevent.SurveyFeatureMarker
 import feed.ui.FeedHelper
 import util.ColorUtils
@@ -42,7 +42,7 @@ class CommonHeaderViewHolder(
     override fun initViews() {
         binding.title.setOnSingleClickListener {
             headerFooterViewItem?.let { viewItem ->
-                eventListener?.onEvent(ContentContainerBinding(viewItem))
+                eventListener?.onEvent(HeaderTitleClickEvent(viewItem))
             }
         }
         binding.addMore.setOnSingleClickListener {
@@ -55,7 +55,7 @@ class CommonHeaderViewHolder(
                             headerFooterViewItem?.supportEdit.orFalse(),
                         )
                     } else {
-                        IamServiceWebBrowserAuthListener(
+                        HeaderAddMoreClickEvent(
                             viewItem.id,
                             viewItem.cardType == CardType.TEACHER_ALBUM,
                             headerFooterViewItem?.supportDelete.orFalse(),
