@@ -25,7 +25,7 @@ import config.GlobalConfig
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 import util.ColorUtils
-import app.feature.marker.HeaderBinding
+import app.feature.marker.FeedListSearchKeywordAction
 import app.routing.AppSchemeHandler
 import feed.ui.FeedThemes
 import app.contract.AnalyticsEvents
@@ -142,7 +142,7 @@ class FeedListSearchActivity : BaseActivity<FeedListSearchActivityBinding>(), Ha
             val query = binding.searchEditText.text.toString()
             // Blank or whitespace-only queries are ignored, and the keyboard stays open.
             if (query.isNotBlank()) {
-                feedListFragment?.dispatchAction(HeaderBinding(query))
+                feedListFragment?.dispatchAction(FeedListSearchKeywordAction(query))
                 KeyboardUtils.hideKeyboard(this, binding.searchEditText)
             }
         }

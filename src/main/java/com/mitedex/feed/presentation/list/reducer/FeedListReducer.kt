@@ -5,7 +5,7 @@ import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListActionFinishRefreshAll
 import app.feature.marker.FeedListRefreshAction
-import app.feature.marker.HeaderBinding
+import app.feature.marker.FeedListSearchKeywordAction
 import app.feature.marker.MealAction
 import app.feature.marker.MealMonthAction
 import app.feature.marker.TimeTableAction
@@ -81,7 +81,7 @@ open class FeedListReducer(
             currentFeedListAgendaType = action.feedListAgendaType
         )
 
-        is HeaderBinding -> state.copy(stateType = FeedListViewStateType.IDLE, searchKeyword = action.query)
+        is FeedListSearchKeywordAction -> state.copy(stateType = FeedListViewStateType.IDLE, searchKeyword = action.query)
         is FeedListAgendaTypeAction ->
             state.copy(stateType = FeedListViewStateType.IDLE, currentFeedListAgendaType = action.feedListAgendaType)
 

@@ -3,7 +3,7 @@ package com.mitedex.feed.presentation.list.middleware.api
 import advertisement.ChildItem
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListActionFinishRefreshAll
-import app.feature.marker.HeaderBinding
+import app.feature.marker.FeedListSearchKeywordAction
 import com.mitedex.feed.domain.entity.ControlPanelViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.usecase.detail.FeedDetailUsecase
@@ -44,7 +44,7 @@ open class FeedListApiMiddleware(
 
         is UnreadFilterEvent -> refreshWith(action, viewState.copy(checkUnReadFilter = action.check))
         is NonParticipationFilterEvent -> refreshWith(action, viewState.copy(checkNonResponseFilter = action.check))
-        is HeaderBinding -> refreshWith(action, viewState.copy(searchKeyword = action.query))
+        is FeedListSearchKeywordAction -> refreshWith(action, viewState.copy(searchKeyword = action.query))
         is FeedListAgendaTypeAction -> refreshWith(action, viewState.copy(currentFeedListAgendaType = action.feedListAgendaType))
         is AllReadEvent -> flow {
             feedListUseCase.postAllRead()
