@@ -3,26 +3,26 @@ package app.schedule.marker
 /**
  * Actions of the service info and version info screens.
  */
-class LoadServiceInfoAction : ScheduleMarker
+class LoadServiceInfoAction : ServiceInfoMarker
 
-class CheckUpdateAction : ScheduleMarker
+class CheckUpdateAction : ServiceInfoMarker
 
-data class VersionChecked(val isLatest: Boolean) : ScheduleMarker
+data class VersionChecked(val isLatest: Boolean) : ServiceInfoMarker
 
-class DescriptionVersionRequested : ScheduleMarker
+class DescriptionVersionRequested : ServiceInfoMarker
 
-data class LocationAgreed(val isAgreed: Boolean) : ScheduleMarker
+data class LocationAgreed(val isAgreed: Boolean) : ServiceInfoMarker
 
-data class FetchError(val throwable: Throwable) : ScheduleMarker
+data class FetchError(val throwable: Throwable) : ServiceInfoMarker
 
-class AppVersionClickAction : ScheduleMarker
+class AppVersionClickAction : ServiceInfoMarker
 
-class OpenSourceLicenseClickAction : ScheduleMarker
+class OpenSourceLicenseClickAction : ServiceInfoMarker
 
-class TermsOfUseClickAction : ScheduleMarker
+class TermsOfUseClickAction : ServiceInfoMarker
 
-class PrivacyPolicyClickAction : ScheduleMarker
+class PrivacyPolicyClickAction : ServiceInfoMarker
 
-class LocationTermsClickAction : ScheduleMarker
+class LocationTermsClickAction : ServiceInfoMarker
 
-class DeviceRegistrationClickAction : ScheduleMarker
+class DeviceRegistrationClickAction : ServiceInfoMarker

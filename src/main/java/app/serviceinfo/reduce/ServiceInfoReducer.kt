@@ -6,16 +6,16 @@ import com.mitedex.service_info.presentation.viewstate.ServiceInfoViewStateType
 import app.schedule.marker.DescriptionVersionRequested
 import app.schedule.marker.FetchError
 import app.schedule.marker.LocationAgreed
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.VersionChecked
 import serviceinfoview.ServiceInfoViewState
 
 /**
  * Every marker becomes a new state copy; fields a branch does not name keep their previous values.
  */
-public open class ServiceInfoReducer : Reducer<ServiceInfoViewState, ScheduleMarker> {
+public open class ServiceInfoReducer : Reducer<ServiceInfoViewState, ServiceInfoMarker> {
 
-    override fun reduce(state: ServiceInfoViewState, action: ScheduleMarker): ServiceInfoViewState {
+    override fun reduce(state: ServiceInfoViewState, action: ServiceInfoMarker): ServiceInfoViewState {
         // Unmatched markers fall to reduceDefault, which resets type to NONE but leaves the
         // version, agreement and error fields as they were.
         return when(action) {
@@ -31,7 +31,7 @@ public open class ServiceInfoReducer : Reducer<ServiceInfoViewState, ScheduleMar
      * Every throwable is wrapped as FetchError, so any handled failure ends in the FETCH_ERROR
      * state.
      */
-    public override fun getHandleErrorAction(throwable: Throwable): ScheduleMarker? {
+    public override fun getHandleErrorAction(throwable: Throwable): ServiceInfoMarker? {
         return FetchError(throwable)
     }
 

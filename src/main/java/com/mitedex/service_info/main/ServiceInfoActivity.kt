@@ -16,7 +16,7 @@ import app.schedule.marker.LoadServiceInfoAction
 import app.schedule.marker.LocationTermsClickAction
 import app.schedule.marker.OpenSourceLicenseClickAction
 import app.schedule.marker.PrivacyPolicyClickAction
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.TermsOfUseClickAction
 import app.serviceinfo.reduce.ServiceInfoReducer
 import com.mitedex.common.base.BaseActivityWithKmmPresenter
@@ -43,7 +43,7 @@ import javax.inject.Inject
  * product build, the debug settings.
  */
 class ServiceInfoActivity :
-    BaseActivityWithKmmPresenter<ServiceInfoActivityBinding, MVI<ServiceInfoViewState, ScheduleMarker>>(),
+    BaseActivityWithKmmPresenter<ServiceInfoActivityBinding, MVI<ServiceInfoViewState, ServiceInfoMarker>>(),
     Renderer<ServiceInfoViewState> {
 
     @Inject
@@ -80,7 +80,7 @@ class ServiceInfoActivity :
     override fun initDependencies() {
     }
 
-    override fun generatePresenter(): MVI<ServiceInfoViewState, ScheduleMarker> = MVI(
+    override fun generatePresenter(): MVI<ServiceInfoViewState, ServiceInfoMarker> = MVI(
         ServiceInfoViewState(),
         listOf(
             if (globalConfig.appType.isSchoolPrivApp) ClickLogMiddleware(logTracker) else DefaultLogMiddleware(logTracker),
@@ -130,7 +130,7 @@ class ServiceInfoActivity :
         }
     }
 
-    private fun dispatchAction(action: ScheduleMarker) {
+    private fun dispatchAction(action: ServiceInfoMarker) {
         presenter?.dispatch(action)
     }
 

@@ -18,7 +18,7 @@ import com.mitedex.service_info.presentation.middleware.ServiceInfoApiMiddleware
 import com.mitedex.service_info.presentation.middleware.ServiceInfoRouterMiddleware
 import com.mitedex.service_info.presentation.viewstate.ServiceInfoViewStateType
 
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.LoadServiceInfoAction
 import app.schedule.marker.CheckUpdateAction
 import app.serviceinfo.reduce.ServiceInfoReducer
@@ -32,7 +32,7 @@ import serviceinfoview.ServiceInfoViewState
 import serviceinfo.databinding.VersionInfoActivityBinding
 
 class VersionInfoActivity :
-    BaseActivityWithKmmPresenter<VersionInfoActivityBinding, MVI<ServiceInfoViewState, ScheduleMarker>>(),
+    BaseActivityWithKmmPresenter<VersionInfoActivityBinding, MVI<ServiceInfoViewState, ServiceInfoMarker>>(),
     Renderer<ServiceInfoViewState> {
     companion object {
         fun go(context: Context) {
@@ -103,7 +103,7 @@ class VersionInfoActivity :
      * The school-private app logs through ClickLogMiddleware; every other app type uses
      * DefaultLogMiddleware.
      */
-    private fun createLogMiddleware(): StateReducer<ServiceInfoViewState, ScheduleMarker> {
+    private fun createLogMiddleware(): StateReducer<ServiceInfoViewState, ServiceInfoMarker> {
         return when {
             globalConfig.appType.isSchoolPrivApp() -> ClickLogMiddleware(
                 logTracker = logTracker,
@@ -116,7 +116,7 @@ class VersionInfoActivity :
      * Only the log middleware depends on the app type; the router and API middlewares are the same
      * for all apps.
      */
-    private fun createMiddlewares(): List<StateReducer<ServiceInfoViewState, ScheduleMarker>> {
+    private fun createMiddlewares(): List<StateReducer<ServiceInfoViewState, ServiceInfoMarker>> {
         return listOf(
             /* Logger */
             createLogMiddleware(),
@@ -167,7 +167,7 @@ class VersionInfoActivity :
     /**
      * While there is no presenter, the action is dropped without notice.
      */
-    private fun dispatchAction(action: ScheduleMarker) {
+    private fun dispatchAction(action: ServiceInfoMarker) {
         presenter?.dispatch(action = action)
     }
 
@@ -175,7 +175,7 @@ class VersionInfoActivity :
         return VersionInfoActivityBinding.inflate(layoutInflater)
     }
 
-    override fun generatePresenter(): MVI<ServiceInfoViewState, ScheduleMarker> {
+    override fun generatePresenter(): MVI<ServiceInfoViewState, ServiceInfoMarker> {
         return MVI(
             initialState = ServiceInfoViewState(),
             middlewares = createMiddlewares(),

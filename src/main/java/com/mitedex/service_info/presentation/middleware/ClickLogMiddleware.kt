@@ -9,16 +9,16 @@ import app.schedule.marker.DeviceRegistrationClickAction
 import app.schedule.marker.LocationTermsClickAction
 import app.schedule.marker.OpenSourceLicenseClickAction
 import app.schedule.marker.PrivacyPolicyClickAction
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.TermsOfUseClickAction
 import serviceinfoview.ServiceInfoViewState
 
-open class ClickLogMiddleware(private val logTracker: LogTracker) : BaseMiddleware<ServiceInfoViewState, ScheduleMarker>() {
+open class ClickLogMiddleware(private val logTracker: LogTracker) : BaseMiddleware<ServiceInfoViewState, ServiceInfoMarker>() {
 
     override suspend fun apply(
         viewState: ServiceInfoViewState,
-        action: ScheduleMarker,
-    ): Flow<ScheduleMarker> {
+        action: ServiceInfoMarker,
+    ): Flow<ServiceInfoMarker> {
         // Actions without a click label fall through to Unit, so they are still forwarded below
         // rather than dropped.
         when (action) {

@@ -1,7 +1,7 @@
 package com.mitedex.service_info.presentation.middleware
 
 import app.schedule.marker.CheckUpdateAction
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import com.mitedex.kmm.base.BaseMiddleware
 import core.LogTracker
 import kotlinx.coroutines.flow.Flow
@@ -12,8 +12,8 @@ import serviceinfoview.ServiceInfoViewState
  */
 class DefaultLogMiddleware(
     private val logTracker: LogTracker,
-) : BaseMiddleware<ServiceInfoViewState, ScheduleMarker>() {
-    override suspend fun apply(viewState: ServiceInfoViewState, action: ScheduleMarker): Flow<ScheduleMarker> {
+) : BaseMiddleware<ServiceInfoViewState, ServiceInfoMarker>() {
+    override suspend fun apply(viewState: ServiceInfoViewState, action: ServiceInfoMarker): Flow<ServiceInfoMarker> {
         if (action is CheckUpdateAction) {
             logTracker.sendClickEvent("더보기", "앱버전정보", "업데이트")
         }

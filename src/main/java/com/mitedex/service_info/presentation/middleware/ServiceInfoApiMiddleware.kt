@@ -4,7 +4,7 @@ import app.domain.agreement.ServiceInfoUseCase
 import app.schedule.marker.FetchError
 import app.schedule.marker.LoadServiceInfoAction
 import app.schedule.marker.LocationAgreed
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.VersionChecked
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.flow.Flow
@@ -17,10 +17,10 @@ import serviceinfoview.ServiceInfoViewState
  */
 class ServiceInfoApiMiddleware(
     private val serviceInfoUseCase: ServiceInfoUseCase,
-) : BaseMiddleware<ServiceInfoViewState, ScheduleMarker>() {
-    override suspend fun apply(viewState: ServiceInfoViewState, action: ScheduleMarker): Flow<ScheduleMarker> =
+) : BaseMiddleware<ServiceInfoViewState, ServiceInfoMarker>() {
+    override suspend fun apply(viewState: ServiceInfoViewState, action: ServiceInfoMarker): Flow<ServiceInfoMarker> =
         when (action) {
-            is LoadServiceInfoAction -> flow<ScheduleMarker> {
+            is LoadServiceInfoAction -> flow<ServiceInfoMarker> {
                 emit(VersionChecked(isLatest = !serviceInfoUseCase.isNewerVersionExist()))
                 emit(LocationAgreed(isAgreed = serviceInfoUseCase.checkLocationAgreed()))
             }.catch { emit(FetchError(it)) }

@@ -6,7 +6,7 @@ import app.schedule.marker.CheckUpdateAction
 import app.schedule.marker.LocationTermsClickAction
 import app.schedule.marker.OpenSourceLicenseClickAction
 import app.schedule.marker.PrivacyPolicyClickAction
-import app.schedule.marker.ScheduleMarker
+import app.schedule.marker.ServiceInfoMarker
 import app.schedule.marker.TermsOfUseClickAction
 import com.mitedex.kmm.base.BaseMiddleware
 import kotlinx.coroutines.Dispatchers
@@ -19,8 +19,8 @@ import serviceinfoview.ServiceInfoViewState
  */
 class ServiceInfoRouterMiddleware(
     private val router: ServiceInfoRouter,
-) : BaseMiddleware<ServiceInfoViewState, ScheduleMarker>() {
-    override suspend fun apply(viewState: ServiceInfoViewState, action: ScheduleMarker): Flow<ScheduleMarker> {
+) : BaseMiddleware<ServiceInfoViewState, ServiceInfoMarker>() {
+    override suspend fun apply(viewState: ServiceInfoViewState, action: ServiceInfoMarker): Flow<ServiceInfoMarker> {
         withContext(Dispatchers.Main) {
             when (action) {
                 is AppVersionClickAction -> router.goVersionInfo()

@@ -3,5 +3,5 @@ package app.schedule.marker;
 /**
  * Declares no members. Types implement it only to carry the tag.
  */
-public interface ScheduleMarker {
+public interface ServiceInfoMarker {
 }
