@@ -59,7 +59,7 @@ import domain.GreenBookStoreProp
 import domain.MealProp
 import domain.MenuImage
 import domain.RecommendedMenuProp
-import domain.ScheduleDetailModel
+import domain.DailyRecommendedSingleProductProp
 import domain.TextProp
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -363,7 +363,7 @@ open class LanlaVoRemoteDataSource(
         CommunityProp(title = title, badgeTitle = badgeTitle, titleColor = titleColor, link = link, viewType = viewType)
 
     private fun ResponseHomeItem.toScheduleDetailModel(viewType: HomeViewType) =
-        ScheduleDetailModel(title, image(), link, titleColor, backgroundColor, viewType)
+        DailyRecommendedSingleProductProp(title, image(), link, titleColor, backgroundColor, viewType)
 
     private fun ResponseHomeItem.toPlaceProp() = DailyRecommendedPlaceProp(
         title = title,

@@ -2,7 +2,7 @@ package com.mitedex.solrevel.domain.entity.jackpot_home
 
 import shelf.ShelfProp
 import domain.JackpotShelf
-import domain.ScheduleDetailModel
+import domain.DailyRecommendedSingleProductProp
 import domain.TextProp
 
 /**
@@ -15,7 +15,7 @@ data class DailyRecommendedSingleProductShelf(
     override val viewMoreTextProp: DynamicButtonProp,
     override val titleTextProp: TextProp,
     override val subTittleTextProp: TextProp,
-    val prop: ScheduleDetailModel,
+    val prop: DailyRecommendedSingleProductProp,
     override val backgroundColors: List<String>
 ) : JackpotShelf<ShelfProp>(
     dayOfWeek,

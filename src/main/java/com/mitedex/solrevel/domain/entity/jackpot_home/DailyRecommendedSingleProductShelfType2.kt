@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.domain.entity.jackpot_home
 
 import domain.JackpotShelf
-import domain.ScheduleDetailModel
+import domain.DailyRecommendedSingleProductProp
 import domain.TextProp
 import shelfitem.ShelfItem
 
@@ -14,7 +14,7 @@ data class DailyRecommendedSingleProductShelfType2(
     override val viewMoreTextProp: DynamicButtonProp,
     override val titleTextProp: TextProp,
     override val subTittleTextProp: TextProp,
-    val prop: ScheduleDetailModel,
+    val prop: DailyRecommendedSingleProductProp,
     override val backgroundColors: List<String>
 ) : JackpotShelf<ShelfItem>(
     dayOfWeek,

@@ -6,7 +6,7 @@ import shelfitem.ShelfItem
 /**
  * The single product of a single-product shelf, with the colours of its link title.
  */
-data class ScheduleDetailModel(
+data class DailyRecommendedSingleProductProp(
     override val title: String = "",
     override val image: MenuImage = MenuImage(),
     override val link: String = "",
