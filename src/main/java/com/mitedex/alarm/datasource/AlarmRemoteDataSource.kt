@@ -17,7 +17,7 @@ import alarm.model.Advertisement
 import alarm.model.Alarm
 import alarm.model.AlarmList
 import com.mitedex.kmm.utils.network.getHttpClient
-import network.response.CommonResponse2
+import network.response.CommonResponse
 import repository.alarm.AlarmDataSource
 import utils.date.getDateTime
 import utils.date.getFormattedDateTimeText
@@ -72,7 +72,7 @@ class AlarmRemoteDataSource(
         }.orEmpty()
     
     override suspend fun fetchAdvertisement(): List<Advertisement> {
-        val commonResponse = httpClient.get<CommonResponse2<ResponseAlarmAdvertisements>> {
+        val commonResponse = httpClient.get<CommonResponse<ResponseAlarmAdvertisements>> {
             url("$baseAddress/admanagers/page/USEFUL_NEWS")
             headers.putHttpHeaders(httpHeaderInfos)
         }
@@ -83,10 +83,10 @@ class AlarmRemoteDataSource(
     override suspend fun getAlarmList(
         nextToken: String?,
     ): AlarmList {
-        // The server may or may not wrap the result in the CommonResponse2 envelope; this flag
+        // The server may or may not wrap the result in the CommonResponse envelope; this flag
         // picks the matching shape, and both branches yield the same AlarmResponseAlarmResult.
         val result = if (useCommonHeader) {
-            httpClient.get<CommonResponse2<AlarmResponseAlarmResult>> {
+            httpClient.get<CommonResponse<AlarmResponseAlarmResult>> {
                 url("$baseAddress/notifications")
                 headers.putHttpHeaders(httpHeaderInfos)
                 // Ktor skips a null parameter value, so the first page is requested without

@@ -30,7 +30,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import network.response.CommonResponse2 as CommonResponse
+import network.response.CommonResponse
 
 internal class ChildDataSource(
     private val baseAddress: String,

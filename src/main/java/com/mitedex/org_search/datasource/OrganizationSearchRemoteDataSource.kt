@@ -21,7 +21,7 @@ import com.mitedex.org_search.repository.OrganizationSearchRepository
 import favorite.TypeCount
 import model.CategoryItem
 import model.RecommendMagazine
-import network.response.CommonResponse2 as CommonResponse
+import network.response.CommonResponse
 import network.response.CommonResponseEmpty
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter

@@ -10,7 +10,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.putHttpHeaders as appendCommonHeaders
 import com.mitedex.kmm.utils.network.getHttpClient
-import network.response.CommonResponse2 as CommonResponse
+import network.response.CommonResponse
 import datasource.FeedDashBoardDataSourceContract
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

@@ -12,7 +12,7 @@ import io.ktor.client.request.url
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpMethod
 import app.repository.DomainRepository
-import network.response.CommonResponse2
+import network.response.CommonResponse
 
 class FeedReceiverDataSource(
     private val baseAddress: String,
@@ -52,10 +52,10 @@ class FeedReceiverDataSource(
             headers, httpHeaderInfos, null, 4, null, builder, httpClient,
         )
 
-        // When useCommonHeader is set, the body is read as a CommonResponse2 wrapper and only its
+        // When useCommonHeader is set, the body is read as a CommonResponse wrapper and only its
         // data is kept; otherwise the body itself is the receiver list.
         val data: ResponseFeedReceiverList = if (useCommonHeader) {
-            getResponse.receive<CommonResponse2<ResponseFeedReceiverList>>().data
+            getResponse.receive<CommonResponse<ResponseFeedReceiverList>>().data
         } else {
             getResponse.receive()
         }

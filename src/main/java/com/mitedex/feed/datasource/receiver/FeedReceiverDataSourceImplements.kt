@@ -7,7 +7,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.putHttpHeaders as appendHttpHeaders
 import com.mitedex.kmm.utils.network.getHttpClient
-import network.response.CommonResponse2 as CommonResponse
+import network.response.CommonResponse
 import id.FeedReceiverDataSource
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get

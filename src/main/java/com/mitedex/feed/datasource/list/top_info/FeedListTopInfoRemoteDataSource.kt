@@ -8,7 +8,7 @@ import com.mitedex.kmm.utils.network.IHttpCookieProvider
 import com.mitedex.kmm.utils.network.IHttpHeaderInfos
 import com.mitedex.kmm.utils.network.getHttpClient
 import com.mitedex.kmm.utils.network.putHttpHeaders
-import network.response.CommonResponse2 as CommonResponse
+import network.response.CommonResponse
 import datasource.ListDataSource
 import entity.TopInfoOrganization
 import io.ktor.client.request.get

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName(value = "com.mitedex.kmm.utils.network.response.CommonResponse")
-class CommonResponse2<T> {
+class CommonResponse<T> {
 
     @SerialName(value = "header")
     private var commonHeader: CommonHeader? = null
