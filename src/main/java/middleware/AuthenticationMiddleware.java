@@ -4,7 +4,7 @@ import com.mitedex.authentication.domain.entity.Authentication;
 import com.mitedex.authentication.domain.entity.AuthenticationProviderType;
 import com.mitedex.authentication.domain.entity.SignInCancelException;
 import com.mitedex.authentication.main.social.AuthCancelException;
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -22,7 +22,7 @@ import authentication.data.AuthenticationService;
  * Signs in with the provider that a click names: it reports the start, then the finish, or an
  * error. A sign-in that the user cancels ends with no further action.
  */
-public class AuthenticationMiddleware extends BaseMiddleware2<SignInState, SignInAction> {
+public class AuthenticationMiddleware extends BaseMiddleware<SignInState, SignInAction> {
 
     private final AuthenticationService authenticationService;
 

@@ -7,7 +7,7 @@ import app.contract.AnalyticsEvents;
 
 import viewer.ViewerState;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import viewer.event.ClickCancelDownloadButton;
 import viewer.event.ClickDownloadButton;
@@ -21,7 +21,7 @@ import viewer.event.ViewerEvent;
 /**
  * Logs analytics for viewer clicks and never alters or consumes an event.
  */
-public class AttachmentMenuPresenter extends BaseMiddleware2<ViewerState, ViewerEvent> {
+public class AttachmentMenuPresenter extends BaseMiddleware<ViewerState, ViewerEvent> {
 
     private AnalyticsEvents logTracker;
     private String faCategory;

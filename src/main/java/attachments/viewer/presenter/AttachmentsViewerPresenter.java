@@ -10,7 +10,7 @@ import app.attachments.DocumentOpener;
 
 import viewer.ViewerState;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import viewer.event.ClickEmailForSend;
 import viewer.event.ClickEtcForSend;
@@ -22,7 +22,7 @@ import viewer.event.ViewerEvent;
  * 첨부파일 뷰어 Presenter
  */
 
-public class AttachmentsViewerPresenter extends BaseMiddleware2<ViewerState, ViewerEvent> {
+public class AttachmentsViewerPresenter extends BaseMiddleware<ViewerState, ViewerEvent> {
 
     private AttachmentsPreviewer attachmentsViewerUseCase;
     private DocumentOpener attachmentDocumentViewer;

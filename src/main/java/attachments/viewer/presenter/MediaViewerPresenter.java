@@ -9,7 +9,7 @@ import app.attachments.AttachmentsPreviewer;
 
 import viewer.ViewerState;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import viewer.event.ClickPreviewImage;
 import viewer.event.ViewerEvent;
@@ -18,7 +18,7 @@ import viewer.event.ViewerEvent;
  * 첨부파일 뷰어 Presenter
  */
 
-public class MediaViewerPresenter extends BaseMiddleware2<ViewerState, ViewerEvent> {
+public class MediaViewerPresenter extends BaseMiddleware<ViewerState, ViewerEvent> {
 
     private final AttachmentsPreviewer attachmentsViewerUseCase;
 

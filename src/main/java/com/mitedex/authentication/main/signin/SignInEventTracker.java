@@ -2,7 +2,7 @@ package com.mitedex.authentication.main.signin;
 
 import com.mitedex.authentication.domain.entity.AuthenticationProviderType;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -21,7 +21,7 @@ import app.signin.state.SignInState;
  * Middleware that sends analytics click events for sign-in actions and then passes the action on
  * unchanged.
  */
-public class SignInEventTracker extends BaseMiddleware2<SignInState, SignInAction> {
+public class SignInEventTracker extends BaseMiddleware<SignInState, SignInAction> {
 
     private AnalyticsEvents logTracker;
 

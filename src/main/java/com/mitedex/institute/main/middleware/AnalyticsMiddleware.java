@@ -1,6 +1,6 @@
 package com.mitedex.institute.main.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import action.InstituteAction;
 import app.contract.AnalyticsEvents;
@@ -11,7 +11,7 @@ import viewstate.InstituteViewState;
 /**
  * Sends a click event for every CLICK_ event of the institute home, then passes the event on.
  */
-public class AnalyticsMiddleware extends BaseMiddleware2<InstituteViewState, InstituteAction> {
+public class AnalyticsMiddleware extends BaseMiddleware<InstituteViewState, InstituteAction> {
     private static final String CATEGORY = "교육시설";
     private final AnalyticsEvents logTracker;
 

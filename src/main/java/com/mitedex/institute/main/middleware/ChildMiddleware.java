@@ -4,7 +4,7 @@ import com.mitedex.child.domain.entity.Child;
 import com.mitedex.child.domain.usecase.ChildUseCase;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.common.kotlinutils.rxcoroutine.RxCoroutineUtils;
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.institute.domain.entity.Banner;
 import com.mitedex.institute.domain.entity.Exposure;
 import com.mitedex.institute.domain.entity.PersonalInfo;
@@ -34,7 +34,7 @@ import java.util.List;
  * school of the first child with one (once), then loads every section; it also toggles favourites
  * and sends the exposure beacons.
  */
-public class ChildMiddleware extends BaseMiddleware2<InstituteViewState, InstituteAction> {
+public class ChildMiddleware extends BaseMiddleware<InstituteViewState, InstituteAction> {
     private static final String EXPOSURE_LOCATION = "INSTITUTE_MAIN_RECOMMEND";
     private final ChildUseCase childUseCase;
     private final InstituteService instituteService;

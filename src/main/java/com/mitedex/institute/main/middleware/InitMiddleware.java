@@ -1,6 +1,6 @@
 package com.mitedex.institute.main.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
 
 import action.InstituteAction;
@@ -12,7 +12,7 @@ import viewstate.InstituteViewState;
  * Turns the refresh requests (refresh, pull to refresh, recent/favourite refresh) into one
  * START_REFRESH_ALL; every other event passes unchanged.
  */
-public class InitMiddleware extends BaseMiddleware2<InstituteViewState, InstituteAction> {
+public class InitMiddleware extends BaseMiddleware<InstituteViewState, InstituteAction> {
 
     public InitMiddleware(Scheduler scheduler) {
         super(scheduler);

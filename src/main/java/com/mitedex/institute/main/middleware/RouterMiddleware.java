@@ -1,6 +1,6 @@
 package com.mitedex.institute.main.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.institute.main.InstituteRouter;
 
 import action.InstituteAction;
@@ -12,7 +12,7 @@ import viewstate.InstituteViewState;
  * Opens the screen that a click asks for. Navigation-only events stop here; the recommend click
  * goes on so that its exposure click is sent, and errors go on to the state.
  */
-public class RouterMiddleware extends BaseMiddleware2<InstituteViewState, InstituteAction> {
+public class RouterMiddleware extends BaseMiddleware<InstituteViewState, InstituteAction> {
     private final InstituteRouter router;
 
     public RouterMiddleware(Scheduler scheduler, InstituteRouter router) {

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.mitedex.child.domain.entity.Child;
 import com.mitedex.child.domain.usecase.ChildUseCase;
 import com.mitedex.common.kotlinutils.rxcoroutine.RxCoroutineUtils;
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.schedule.domain.entity.ScheduleCalendarFilter;
 import com.mitedex.schedule.domain.entity.ScheduleCalendarFilterList;
 import com.mitedex.schedule.domain.entity.ScheduleCalendarList;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import schedule.ScheduleUseCase;
 
-public class ScheduleFilterMiddleware extends BaseMiddleware2<ScheduleFilterViewState, ScheduleFilterViewEvent> {
+public class ScheduleFilterMiddleware extends BaseMiddleware<ScheduleFilterViewState, ScheduleFilterViewEvent> {
 
 
     private ChildUseCase childUseCase;

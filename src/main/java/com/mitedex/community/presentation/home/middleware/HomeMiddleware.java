@@ -1,6 +1,6 @@
 package com.mitedex.community.presentation.home.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.community.presentation.home.CommunityHomeView;
 
 import event.HomeViewEvent;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /** The community home's taps, each sent on to the screen that it opens on the view's thread. */
-public class HomeMiddleware extends BaseMiddleware2<CommunityHomeViewState, HomeViewEvent> {
+public class HomeMiddleware extends BaseMiddleware<CommunityHomeViewState, HomeViewEvent> {
     private final CommunityHomeView view;
 
     public HomeMiddleware(Scheduler scheduler, CommunityHomeView view) {

@@ -1,6 +1,6 @@
 package com.mitedex.community.presentation.home.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 import com.mitedex.community.domain.entity.board.Board;
 import com.mitedex.community.domain.entity.home.HomeInfo;
 import com.mitedex.community.domain.entity.list.CommunityArticle;
@@ -23,7 +23,7 @@ import utils.CommunityUtils;
  * articles (the rolling notice) and the boards' articles; on load more, the next page. A failure becomes the event's
  * throwable.
  */
-public class NicknameAuthMiddleware extends BaseMiddleware2<CommunityHomeViewState, HomeViewEvent> {
+public class NicknameAuthMiddleware extends BaseMiddleware<CommunityHomeViewState, HomeViewEvent> {
     private final CommunityAuthenticationUseCaseDelegate authenticationUseCaseDelegate;
     private final CommunityBoardListUseCase boardListUseCase;
     private final CommunityBoardUseCase boardUseCase;

@@ -1,6 +1,6 @@
 package com.mitedex.community.presentation.home.middleware;
 
-import com.mitedex.common.presentationbase.BaseMiddleware2;
+import com.mitedex.common.presentationbase.BaseMiddleware;
 
 import app.contract.AnalyticsEvents;
 import event.HomeViewEvent;
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
 /** Reports the community home's taps to analytics and passes every event on. */
-public class TrackingMiddleware extends BaseMiddleware2<CommunityHomeViewState, HomeViewEvent> {
+public class TrackingMiddleware extends BaseMiddleware<CommunityHomeViewState, HomeViewEvent> {
     private final AnalyticsEvents logTracker;
 
     public TrackingMiddleware(Scheduler scheduler, AnalyticsEvents logTracker) {

@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable;
  * MVI Architecture에서 사용되는 미들웨어의 공통 부모 클래스
  */
 @SuppressWarnings("unused")
-public abstract class BaseMiddleware2<VIEW_STATE, EVENT> implements Middleware<VIEW_STATE, EVENT> {
+public abstract class BaseMiddleware<VIEW_STATE, EVENT> implements Middleware<VIEW_STATE, EVENT> {
     protected Scheduler scheduler;
 
-    public BaseMiddleware2(Scheduler schedulerProvider) {
+    public BaseMiddleware(Scheduler schedulerProvider) {
         this.scheduler = schedulerProvider;
     }
 
