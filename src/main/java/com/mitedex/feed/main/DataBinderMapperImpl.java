@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for feed_detail_content_teacher_message is invalid. Received: " + tag);
       case 408:
         if ("layout/activity_base_text_toolbar_0".equals(tag)) {
-          return new commonui.ToolbarContainerBinding3Impl(component, view);
+          return new commonui.ActivityBaseTextToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_text_toolbar is invalid. Received: " + tag);
       case 409:

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mitedex.common.base.recycler.BaseRecyclerView;
 import com.mitedex.feed.main.R2;
 
-import commonui.ToolbarContainerBinding3;
+import commonui.ActivityBaseTextToolbarBinding;
 
 /**
  * Views of feed_album_detail_activity. feedCommandBinding, toolbarContainer and
@@ -43,7 +43,7 @@ public abstract class FeedAlbumDetailActivityBinding extends ViewDataBinding {
   public final ContentLoadingProgressBar progressBar;
 
   @NonNull
-  public final ToolbarContainerBinding3 toolbarContainer;
+  public final ActivityBaseTextToolbarBinding toolbarContainer;
 
   @NonNull
   public final TranslationBoxBinding translationBoxBinding;
@@ -59,7 +59,7 @@ public abstract class FeedAlbumDetailActivityBinding extends ViewDataBinding {
   public FeedAlbumDetailActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BaseRecyclerView albumList, FrameLayout bottomCommendButtonContainer,
       TextView downloadBtn, LinearLayout downloadBtnContainer, FeedCommandBinding feedCommandBinding,
-      ContentLoadingProgressBar progressBar, ToolbarContainerBinding3 toolbarContainer,
+      ContentLoadingProgressBar progressBar, ActivityBaseTextToolbarBinding toolbarContainer,
       TranslationBoxBinding translationBoxBinding, FrameLayout translationBoxBindingContainer) {
     // _localFieldCount is passed unchanged to ViewDataBinding, which sizes its tracking of
     // observable fields from it.

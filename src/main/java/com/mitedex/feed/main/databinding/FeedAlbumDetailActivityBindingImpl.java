@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import commonui.ToolbarContainerBinding3;
+import commonui.ActivityBaseTextToolbarBinding;
 
 /**
  * Binding for the album detail screen. It wraps three included layouts: the toolbar, the
@@ -67,7 +67,7 @@ public class FeedAlbumDetailActivityBindingImpl extends FeedAlbumDetailActivityB
                 , (android.widget.LinearLayout) bindings[7]
                 , (com.mitedex.feed.main.databinding.FeedCommandBinding) bindings[5]
                 , (androidx.core.widget.ContentLoadingProgressBar) bindings[9]
-                , (commonui.ToolbarContainerBinding3) bindings[3]
+                , (commonui.ActivityBaseTextToolbarBinding) bindings[3]
                 , (com.mitedex.feed.main.databinding.TranslationBoxBinding) bindings[4]
                 , (android.widget.FrameLayout) bindings[1]
         );
@@ -139,7 +139,7 @@ public class FeedAlbumDetailActivityBindingImpl extends FeedAlbumDetailActivityB
                 return onTranslationBoxChanged((com.mitedex.feed.main.databinding.TranslationBoxBinding) object, fieldId);
             }
             case 1: {
-                return onToolbarChanged((commonui.ToolbarContainerBinding3) object, fieldId);
+                return onToolbarChanged((commonui.ActivityBaseTextToolbarBinding) object, fieldId);
             }
             case 2: {
                 return onFeedCommandChanged((com.mitedex.feed.main.databinding.FeedCommandBinding) object, fieldId);
@@ -148,7 +148,7 @@ public class FeedAlbumDetailActivityBindingImpl extends FeedAlbumDetailActivityB
         return false;
     }
 
-    public final boolean onToolbarChanged(ToolbarContainerBinding3 Toolbar, int fieldId) {
+    public final boolean onToolbarChanged(ActivityBaseTextToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case com.mitedex.common.utils.DataBindingIds._all: {
                 synchronized (this) {

@@ -17,7 +17,7 @@ import com.mitedex.student.R;
  * Binding of activity_base_text_toolbar. It holds no variables, so executing it only clears the
  * dirty flag.
  */
-public class ToolbarContainerBinding3Impl extends ToolbarContainerBinding3 {
+public class ActivityBaseTextToolbarBindingImpl extends ActivityBaseTextToolbarBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -35,11 +35,11 @@ public class ToolbarContainerBinding3Impl extends ToolbarContainerBinding3 {
 
   private long mDirtyFlags = -1L;
 
-  public ToolbarContainerBinding3Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityBaseTextToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public ToolbarContainerBinding3Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityBaseTextToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
         , (ImageView) bindings[1]

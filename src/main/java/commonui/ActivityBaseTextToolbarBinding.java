@@ -16,7 +16,7 @@ import com.mitedex.common.base.BaseResources;
 /**
  * Views of activity_base_text_toolbar: the back button, the title and a text button on the right.
  */
-public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
+public abstract class ActivityBaseTextToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView activityTitle;
 
@@ -26,7 +26,7 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView textMenu;
 
-  public ToolbarContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityBaseTextToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView activityTitle, ImageView backButton, TextView textMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityTitle = activityTitle;
@@ -35,36 +35,36 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityBaseTextToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityBaseTextToolbarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityBaseTextToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, BaseResources.CommonLayoutIds.activity_base_text_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBaseTextToolbarBinding>inflateInternal(inflater, BaseResources.CommonLayoutIds.activity_base_text_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarContainerBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityBaseTextToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarContainerBinding3>inflateInternal(inflater, BaseResources.CommonLayoutIds.activity_base_text_toolbar, null, false, component);
+    return ViewDataBinding.<ActivityBaseTextToolbarBinding>inflateInternal(inflater, BaseResources.CommonLayoutIds.activity_base_text_toolbar, null, false, component);
   }
 
-  public static ToolbarContainerBinding3 bind(@NonNull View view) {
+  public static ActivityBaseTextToolbarBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarContainerBinding3 bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarContainerBinding3)bind(component, view, BaseResources.CommonLayoutIds.activity_base_text_toolbar);
+  public static ActivityBaseTextToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBaseTextToolbarBinding)bind(component, view, BaseResources.CommonLayoutIds.activity_base_text_toolbar);
   }
 }
