@@ -4,7 +4,7 @@ import app.myaccount.AuthService
 import com.mitedex.authentication.datasource.network.model.auth.AuthResult
 import com.mitedex.authentication.datasource.network.model.auth.AuthType
 import com.mitedex.student.CommonHelper
-import account.UserInfo as UserInfo2
+import account.UserInfo
 
 // Only clearing app data is supported here; the other operations always fail.
 class MyAccountDelegateStub : AuthService {
@@ -16,7 +16,7 @@ class MyAccountDelegateStub : AuthService {
      * Throws a bare Throwable rather than an Exception, so a caller's catch (e: Exception) will
      * not stop it. The two sns methods behave the same way.
      */
-    override suspend fun getUserInfo(): UserInfo2 {
+    override suspend fun getUserInfo(): UserInfo {
         throw Throwable("Not supported yet!")
     }
 
