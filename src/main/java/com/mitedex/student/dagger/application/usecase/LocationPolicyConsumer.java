@@ -15,8 +15,8 @@ public final class LocationPolicyConsumer implements io.reactivex.functions.Cons
      * ClassCastException.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object setting) {
         boolean locationPolicyAgree = this.locationPolicyAgree;
-        ((RetroInitSetting) obj).setLocationPolicyAgree(locationPolicyAgree);
+        ((RetroInitSetting) setting).setLocationPolicyAgree(locationPolicyAgree);
     }
 }
