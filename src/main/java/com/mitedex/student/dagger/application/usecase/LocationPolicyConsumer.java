@@ -16,7 +16,6 @@ public final class LocationPolicyConsumer implements io.reactivex.functions.Cons
      */
     @Override
     public final void accept(Object setting) {
-        boolean locationPolicyAgree = this.locationPolicyAgree;
         ((RetroInitSetting) setting).setLocationPolicyAgree(locationPolicyAgree);
     }
 }
