@@ -105,7 +105,7 @@ public class ActivityTraceCallbacks implements Application.ActivityLifecycleCall
 
             // This passes the same hashCode that onActivityStopped records, to decide whether to
             // send the app-launch event.
-            if (ViewMoreRes.INSTANCE.checkBackgroundToForegroundActivity(activity.hashCode()))
+            if (BackgroundToForegroundChecker.INSTANCE.checkBackgroundToForegroundActivity(activity.hashCode()))
                 logTracker.sendExecutionEvent("앱실행", "앱실행", traceableScreen.getScreenNameForTrace());
         }
     }
@@ -117,7 +117,7 @@ public class ActivityTraceCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ViewMoreRes.INSTANCE.setStopActivityIdentifier(activity.hashCode());
+        BackgroundToForegroundChecker.INSTANCE.setStopActivityIdentifier(activity.hashCode());
         // Stops an in-flight update check once the activity is no longer visible.
         disposeAppUpdate(activity);
     }

@@ -4,7 +4,7 @@ package com.mitedex.common.base.trace
  * Remembers the activity that was stopped last, so that its next resume counts as the app coming
  * back to the foreground (the "app execution" event).
  */
-object ViewMoreRes {
+object BackgroundToForegroundChecker {
     private var stoppedActivityIdentifier: Int? = null
 
     fun setStopActivityIdentifier(identifier: Int) {
