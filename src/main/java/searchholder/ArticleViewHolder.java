@@ -3,7 +3,7 @@ package searchholder;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.R;
 import com.mitedex.community.databinding.CommunitySearchItemBinding;
 import com.mitedex.community.databinding.ItemSearchedArticleTagBinding;
@@ -17,7 +17,7 @@ import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
 import search.adapter.LoadMoreListener;
 
 /** One article that the community search found: board, title, body, writer, date, picture and its tags. */
-public class ArticleViewHolder extends BaseViewHolder2<CommunitySearchItemBinding, SearchItem, LoadMoreListener> {
+public class ArticleViewHolder extends BaseViewHolder<CommunitySearchItemBinding, SearchItem, LoadMoreListener> {
 
     public ArticleViewHolder(CommunitySearchItemBinding binding, LoadMoreListener listener) {
         super(binding, listener);

@@ -1,6 +1,6 @@
 package searchholder;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.CommunitySearchCountBinding;
@@ -9,7 +9,7 @@ import com.mitedex.iamschool.utils.StringUtils;
 import search.adapter.LoadMoreListener;
 
 /** The community search's first row: how many articles were found. */
-public class CountViewHolder extends BaseViewHolder2<CommunitySearchCountBinding, RecyclerData, LoadMoreListener> {
+public class CountViewHolder extends BaseViewHolder<CommunitySearchCountBinding, RecyclerData, LoadMoreListener> {
 
     public CountViewHolder(CommunitySearchCountBinding binding, LoadMoreListener listener) {
         super(binding, listener);

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.base.trace.ViewVisibilityTracker;
 import com.mitedex.common.base.trace.VisiblePercentListener;
@@ -17,7 +17,7 @@ import com.mitedex.common.base.trace.VisiblePercentListener;
  * getVisibleThresholdPercent().
  */
 public abstract class BindingViewHolder<VIEW_DATA_BINDING extends ViewDataBinding, DATA, EVENT_LISTENER extends ViewEventListener>
-        extends BaseViewHolder2<VIEW_DATA_BINDING, DATA, EVENT_LISTENER> implements VisiblePercentListener {
+        extends BaseViewHolder<VIEW_DATA_BINDING, DATA, EVENT_LISTENER> implements VisiblePercentListener {
 
     private static final int DEFAULT_VISIBLE_THRESHOLD_PERCENT = 50;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import event.HomeViewEvent;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.databinding.CommunityHomeBoardListItemBinding;
@@ -20,7 +20,7 @@ import com.mitedex.community.ui.common.renderer.NoticeArticleRenderer;
 import com.mitedex.community.ui.home.HomeEventListener;
 import com.mitedex.community.utils.ArticleReadManager;
 
-public class BoardArticleViewHolder extends BaseViewHolder2<CommunityHomeBoardListItemBinding, CommunityArticle, ViewEventListener> {
+public class BoardArticleViewHolder extends BaseViewHolder<CommunityHomeBoardListItemBinding, CommunityArticle, ViewEventListener> {
 
     private Board board;
     private BoardListType boardListType;

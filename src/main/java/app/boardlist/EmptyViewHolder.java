@@ -1,6 +1,6 @@
 package app.boardlist;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.databinding.EmptyStateBinding;
 
@@ -8,7 +8,7 @@ import com.mitedex.community.databinding.EmptyStateBinding;
  * Shows the bound string as the empty-state message. Nothing is clickable, so initViews has
  * nothing to wire.
  */
-public class EmptyViewHolder extends BaseViewHolder2<EmptyStateBinding, String, ViewEventListener> {
+public class EmptyViewHolder extends BaseViewHolder<EmptyStateBinding, String, ViewEventListener> {
 
     public EmptyViewHolder(EmptyStateBinding binding) {
         super(binding);

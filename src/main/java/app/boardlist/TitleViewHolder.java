@@ -5,12 +5,12 @@ import android.view.View;
 import util.ColorUtils;
 import com.mitedex.iamschool.utils.StringUtils;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.ArticleBoardTitleBinding;
 
-public class TitleViewHolder extends BaseViewHolder2<ArticleBoardTitleBinding, String, ViewEventListener> {
+public class TitleViewHolder extends BaseViewHolder<ArticleBoardTitleBinding, String, ViewEventListener> {
 
     public TitleViewHolder(ArticleBoardTitleBinding binding, boolean showBorder) {
         super(binding);

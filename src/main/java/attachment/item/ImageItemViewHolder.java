@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.ImageSelectorItemBinding;
@@ -14,7 +14,7 @@ import recycler.RecyclerItem;
 
 import model.AttachmentItem;
 
-public class ImageItemViewHolder extends BaseViewHolder2<ImageSelectorItemBinding, AttachmentItem, RecyclerItem> {
+public class ImageItemViewHolder extends BaseViewHolder<ImageSelectorItemBinding, AttachmentItem, RecyclerItem> {
 
     private int imageSize;
     private ImageView.ScaleType defaultScaleType;

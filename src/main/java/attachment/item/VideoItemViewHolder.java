@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.VideoSelectorItemBinding;
@@ -15,7 +15,7 @@ import recycler.RecyclerItem;
 
 import model.AttachmentItem;
 
-public class VideoItemViewHolder extends BaseViewHolder2<VideoSelectorItemBinding, AttachmentItem, RecyclerItem> {
+public class VideoItemViewHolder extends BaseViewHolder<VideoSelectorItemBinding, AttachmentItem, RecyclerItem> {
 
     private int imageSize;
     private ImageView.ScaleType defaultScaleType;

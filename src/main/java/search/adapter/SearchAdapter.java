@@ -8,7 +8,7 @@ import searchholder.CountViewHolder;
 import searchholder.MoreViewHolder;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.databinding.CommunitySearchCountBinding;
 import com.mitedex.community.databinding.CommunitySearchItemBinding;
@@ -19,7 +19,7 @@ import com.mitedex.community.ui.search.recycler.viewholder.SearchItem;
  * Each row's view type comes from its item's getDataType(), so items should report one of the
  * TYPE_ constants below.
  */
-public class SearchAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+public class SearchAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
 
     public static final int TYPE_COUNT = 1;
     public static final int TYPE_ARTICLE = 2;
@@ -30,7 +30,7 @@ public class SearchAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHol
     private String query;
 
     @Override
-    public BaseViewHolder2 provideViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(ViewGroup parent, int viewType) {
         // Any unknown view type falls through to an article holder.
         switch (viewType) {
             case TYPE_COUNT:
@@ -49,7 +49,7 @@ public class SearchAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHol
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         // Article holders also receive the query. Any item that lands in an article holder must be
         // a SearchItem, or the cast throws ClassCastException.
         if (holder instanceof ArticleViewHolder) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.FileTypeUtils;
 import com.mitedex.common.utils.FileUtils;
 import com.mitedex.viewer.attachments_viewer.R;
@@ -24,7 +24,7 @@ import com.mitedex.iamschool.utils.StringUtils;
  * Row for a downloadable attachment. It marks the row whose adapter position equals
  * currentAttachmentPosition.
  */
-public class ConvertibleFileViewHolder extends BaseViewHolder2<ConvertibleFileItemBinding, ConvertibleFile, AttachmentEventListener> {
+public class ConvertibleFileViewHolder extends BaseViewHolder<ConvertibleFileItemBinding, ConvertibleFile, AttachmentEventListener> {
     /**
      * Defaults to 0, so the first row counts as current until a position is set.
      */

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.FileTypeUtils;
 import com.mitedex.viewer.attachments_viewer.R;
 import com.mitedex.viewer.attachments_viewer.domain.entity.ConvertibleFile;
@@ -21,7 +21,7 @@ import com.mitedex.iamschool.utils.StringUtils;
 /**
  * Row for choosing which attachment the viewer shows. A background color marks the current one.
  */
-public class SelectableFileViewHolder extends BaseViewHolder2<SelectableFileItemBinding, ConvertibleFile, AttachmentEventListener> {
+public class SelectableFileViewHolder extends BaseViewHolder<SelectableFileItemBinding, ConvertibleFile, AttachmentEventListener> {
     /**
      * Defaults to 0, so the first row counts as current until a position is set.
      */

@@ -2,7 +2,7 @@ package app.community.advert;
 
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.domain.entity.CommunityAdvertisement;
 import com.mitedex.community.ui.home.HomeEventListener;
 
@@ -18,7 +18,7 @@ import app.domain.DomainMarker;
 public interface CommunityAdvertisementProvider {
 
     @NotNull
-    public abstract BaseViewHolder2<?, ?, ?> provideCommunityAdvertisementViewHolder(@NotNull ViewGroup parent, @NotNull HomeEventListener eventListener);
+    public abstract BaseViewHolder<?, ?, ?> provideCommunityAdvertisementViewHolder(@NotNull ViewGroup parent, @NotNull HomeEventListener eventListener);
 
     @NotNull
     public abstract Single<DomainMarker> getAdvertisementSingle(@NotNull CommunityAdvertisement advertisement);

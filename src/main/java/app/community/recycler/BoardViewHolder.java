@@ -2,14 +2,14 @@ package app.community.recycler;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.datasource.network.model.board.Board;
 import com.mitedex.community.databinding.CommunityAllBoardListItemBinding;
 
 import com.mitedex.iamschool.utils.StringUtils;
 
-public class BoardViewHolder extends BaseViewHolder2<CommunityAllBoardListItemBinding, Board, ViewEventListener> {
+public class BoardViewHolder extends BaseViewHolder<CommunityAllBoardListItemBinding, Board, ViewEventListener> {
 
     /**
      * Defaults to false, so the badge stays hidden unless it is set.

@@ -2,11 +2,11 @@ package app.community.recycler;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.databinding.CommunityAllBoardTitleBinding;
 
-public class GroupViewHolder extends BaseViewHolder2<CommunityAllBoardTitleBinding, String, ViewEventListener> {
+public class GroupViewHolder extends BaseViewHolder<CommunityAllBoardTitleBinding, String, ViewEventListener> {
     private boolean isFirstGroup;
     private boolean isLastGroup;
 

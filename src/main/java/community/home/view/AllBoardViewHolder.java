@@ -2,7 +2,7 @@ package community.home.view;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.databinding.CommunityHomeTopTitleBinding;
 import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
@@ -13,7 +13,7 @@ import event.HomeViewEvent;
 /**
  * A header row with no data. Its only job is the more-button click.
  */
-public class AllBoardViewHolder extends BaseViewHolder2<CommunityHomeTopTitleBinding, Void, HomeEventListener> {
+public class AllBoardViewHolder extends BaseViewHolder<CommunityHomeTopTitleBinding, Void, HomeEventListener> {
 
     private void onAllBoardClicked(View v) {
         // Rapid repeat taps are dropped, so one tap sends at most one CLICK_ALL_BOARD event.

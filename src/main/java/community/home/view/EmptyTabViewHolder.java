@@ -1,6 +1,6 @@
 package community.home.view;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.CommunityHomeArticleEmptyItemBinding;
 import com.mitedex.community.domain.entity.tab.Tab;
@@ -11,7 +11,7 @@ import com.mitedex.community.utils.JosaTextUtils;
 /**
  * Shows the text displayed when a tab has no articles.
  */
-public class EmptyTabViewHolder extends BaseViewHolder2<CommunityHomeArticleEmptyItemBinding, Tab, HomeEventListener> {
+public class EmptyTabViewHolder extends BaseViewHolder<CommunityHomeArticleEmptyItemBinding, Tab, HomeEventListener> {
     public EmptyTabViewHolder(CommunityHomeArticleEmptyItemBinding binding) {
         super(binding);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.HomeBoardTabBinding;
 import com.mitedex.community.databinding.CommunityHomeBoardTabItemBinding;
@@ -19,7 +19,7 @@ import event.HomeViewEvent;
 
 import java.util.List;
 
-public class TabsViewHolder extends BaseViewHolder2<HomeBoardTabBinding, List<Tab>, HomeEventListener> {
+public class TabsViewHolder extends BaseViewHolder<HomeBoardTabBinding, List<Tab>, HomeEventListener> {
     private List<Tab> tabs;
     /**
      * Kept across binds, so the highlighted tab survives a rebind. It must stay below the child

@@ -2,7 +2,7 @@ package feed.main.contract;
 
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -13,9 +13,9 @@ public interface AdContainerViewHolderFactory {
     /**
      * Both arguments may be null. The returned holder is what bind later receives.
      */
-    BaseViewHolder2<?, FeedListItem, ?> createAdContainerViewHolder(@Nullable ViewGroup viewGroup, @Nullable FeedListItemHolder eventListener);
+    BaseViewHolder<?, FeedListItem, ?> createAdContainerViewHolder(@Nullable ViewGroup viewGroup, @Nullable FeedListItemHolder eventListener);
     /**
      * Holder and item must both be non-null here.
      */
-    void bind(@NotNull BaseViewHolder2<?, FeedListItem, ?> holder, @NotNull FeedListItem feedListItem);
+    void bind(@NotNull BaseViewHolder<?, FeedListItem, ?> holder, @NotNull FeedListItem feedListItem);
 }

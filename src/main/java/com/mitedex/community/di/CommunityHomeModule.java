@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.datasource.boardlist.CommunityBoardListDataSource;
 import com.mitedex.community.datasource.network.CommunityService;
 import com.mitedex.community.datasource.network.CommunityServiceHome;
@@ -65,7 +65,7 @@ public class CommunityHomeModule {
     public static CommunityAdvertisementProvider provideCommunityAdvertisementProvider() {
         return new CommunityAdvertisementProvider() {
             @Override
-            public BaseViewHolder2<?, ?, ?> provideCommunityAdvertisementViewHolder(ViewGroup parent, HomeEventListener eventListener) {
+            public BaseViewHolder<?, ?, ?> provideCommunityAdvertisementViewHolder(ViewGroup parent, HomeEventListener eventListener) {
                 throw new IllegalStateException("the community home lists no ad");
             }
 

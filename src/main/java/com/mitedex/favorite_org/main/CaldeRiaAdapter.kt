@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.main.viewholder.CaldeRiaMagazineItemsViewHolder
 import com.mitedex.favorite_org.main.viewholder.CaldeRiaSchoolItemsViewHolder
 import databinding.FavoriteOrgItemsBinding
@@ -16,14 +16,14 @@ import item.FavoriteOrgItem
 class CaldeRiaAdapter(
     private val layoutInflater: LayoutInflater,
     private val eventDispatcher: CaldeRiaActionDispatcher,
-) : BaseListAdapter<FavoriteOrgItem, BaseViewHolder2<*, FavoriteOrgItem, *>>(ItemDiffCallback()) {
+) : BaseListAdapter<FavoriteOrgItem, BaseViewHolder<*, FavoriteOrgItem, *>>(ItemDiffCallback()) {
 
     /** A box is shown again when its organizations change. */
     class ItemDiffCallback : AlwaysEqualItemCallback<FavoriteOrgItem>() {
         override fun areContentsTheSame(oldItem: FavoriteOrgItem, newItem: FavoriteOrgItem): Boolean = oldItem == newItem
     }
 
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, FavoriteOrgItem, *> {
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, FavoriteOrgItem, *> {
         val binding = FavoriteOrgItemsBinding.inflate(layoutInflater, parent, false)
         return if (viewType == 1) {
             CaldeRiaMagazineItemsViewHolder(binding, eventDispatcher, layoutInflater)
@@ -32,7 +32,7 @@ class CaldeRiaAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, FavoriteOrgItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, FavoriteOrgItem, *>, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.main.viewholder.DividerViewHolder
 import com.mitedex.favorite_org.main.viewholder.ScriptEmptyViewHolder
 import com.mitedex.favorite_org.main.viewholder.ScriptMagazineViewHolder
@@ -29,7 +29,7 @@ import util.DisplayUtils
 class FavoriteOrganizationAdapter(
     private val eventDispatcher: CaldeRiaActionDispatcher,
 ) :
-    BaseListAdapter<ScriptOrganizationItem, BaseViewHolder2<*, ScriptOrganizationItem, *>>(
+    BaseListAdapter<ScriptOrganizationItem, BaseViewHolder<*, ScriptOrganizationItem, *>>(
         FavoriteOrganizationDiffCallback(),
     ) {
 
@@ -67,7 +67,7 @@ class FavoriteOrganizationAdapter(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder2<*, ScriptOrganizationItem, *>? {
+    ): BaseViewHolder<*, ScriptOrganizationItem, *>? {
         // School and magazine titles share one title holder, as do both empty states; unmatched
         // view types give null.
         return when (viewType) {
@@ -118,7 +118,7 @@ class FavoriteOrganizationAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, ScriptOrganizationItem, *>,
+        holder: BaseViewHolder<*, ScriptOrganizationItem, *>,
         position: Int,
     ) {
         holder.bind(getItem(position))

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.institute.main.databinding.InstituteMainCsHelpBinding;
 import com.mitedex.institute.main.databinding.MainCategoryBinding;
@@ -33,13 +33,13 @@ import app.contract.AnalyticsEvents;
  * Adapter for the institute home list. The row kind comes from RecyclerData.getDataType.
  */
 @SuppressWarnings("PMD")
-public class InstituteAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+public class InstituteAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
 
     private InstituteListener listener;
     private AnalyticsEvents logTracker;
 
     @Override
-    public BaseViewHolder2 provideViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(ViewGroup parent, int viewType) {
         // View types 1 to 9 each map to one holder kind. InstituteFragment treats 1 and 2 as the
         // category rows.
         switch (viewType) {
@@ -81,7 +81,7 @@ public class InstituteAdapter extends BaseRecyclerAdapter<RecyclerData, BaseView
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         holder.bind(getData(position).getData());
     }
 

@@ -11,12 +11,12 @@ import com.mitedex.child.main.addclass123.viewholder.EldaRex123CodeInputViewHold
 import com.mitedex.child.main.addclass123.viewholder.EldaRex123TitleViewHolder
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 
 class EldaRex123Adapter(
     private val layoutInflater: LayoutInflater,
     private val eventDispatcher: AddClass123EventDispatcher,
-) : BaseListAdapter<EldaRex123Item, BaseViewHolder2<*, EldaRex123Item, *>>(ItemDiffCallback()) {
+) : BaseListAdapter<EldaRex123Item, BaseViewHolder<*, EldaRex123Item, *>>(ItemDiffCallback()) {
 
     class ItemDiffCallback : AlwaysEqualItemCallback<EldaRex123Item>() {
 
@@ -36,7 +36,7 @@ class EldaRex123Adapter(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, EldaRex123Item, *>? {
+    ): BaseViewHolder<*, EldaRex123Item, *>? {
         // View types must match EldaRex123Item.type values: 0 title, 1 code input, 2 add
         // button.
         return when (viewType) {
@@ -67,7 +67,7 @@ class EldaRex123Adapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, EldaRex123Item, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, EldaRex123Item, *>, position: Int) {
         holder.bind(getItem(position))
     }
 

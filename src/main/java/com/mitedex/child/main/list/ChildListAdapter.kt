@@ -14,7 +14,7 @@ import com.mitedex.child.main.list.viewholder.ChildListStartTopViewHolder
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import config.GlobalConfig
 import databinding.ChildListChildEditBinding
 import databinding.ChildListChildViewBinding
@@ -33,13 +33,13 @@ class ChildListAdapter(
     private val globalConfig: GlobalConfig,
     private val childStartMode: ChildStartMode,
     private val accountType: AccountType,
-) : BaseListAdapter<ChildListItem, BaseViewHolder2<*, ChildListItem, *>>(ItemDiffCallback()) {
+) : BaseListAdapter<ChildListItem, BaseViewHolder<*, ChildListItem, *>>(ItemDiffCallback()) {
 
     class ItemDiffCallback : AlwaysEqualItemCallback<ChildListItem>() {
         override fun areContentsTheSame(oldItem: ChildListItem, newItem: ChildListItem): Boolean = oldItem == newItem
     }
 
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, ChildListItem, *>? =
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, ChildListItem, *>? =
         when (viewType) {
             TYPE_CHILD_EDIT -> ChildListChildEditViewHolder(
                 ChildListChildEditBinding.inflate(layoutInflater, parent, false), actionDispatcher, globalConfig, childStartMode, accountType,
@@ -61,7 +61,7 @@ class ChildListAdapter(
             else -> null
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, ChildListItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, ChildListItem, *>, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseListAdapter<DATA, VIEW_HOLDER extends BaseViewHolder2>
+public abstract class BaseListAdapter<DATA, VIEW_HOLDER extends BaseViewHolder>
         extends ListAdapter<DATA, VIEW_HOLDER> {
 
     private OnAdapterItemClickListener<DATA> itemClickListener;

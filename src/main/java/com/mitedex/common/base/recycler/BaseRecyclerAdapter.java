@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Deprecated
-public abstract class BaseRecyclerAdapter<DATA, VIEW_HOLDER extends BaseViewHolder2> extends RecyclerView.Adapter<VIEW_HOLDER> {
+public abstract class BaseRecyclerAdapter<DATA, VIEW_HOLDER extends BaseViewHolder> extends RecyclerView.Adapter<VIEW_HOLDER> {
     public static final int INVALID_POSITION = -1;
 
     protected List<DATA> dataList = new ArrayList<>();

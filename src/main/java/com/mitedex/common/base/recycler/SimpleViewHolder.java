@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holder for static rows, with no views to set up and nothing to bind.
  */
-public class SimpleViewHolder extends BaseViewHolder2 {
+public class SimpleViewHolder extends BaseViewHolder {
     public SimpleViewHolder(ViewDataBinding binding) {
         super(binding);
     }

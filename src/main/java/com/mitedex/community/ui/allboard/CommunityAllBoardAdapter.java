@@ -7,19 +7,19 @@ import app.community.recycler.BoardViewHolder;
 import app.community.recycler.GroupViewHolder;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.databinding.CommunityAllBoardListItemBinding;
 import com.mitedex.community.databinding.CommunityAllBoardTitleBinding;
 
 /**
  * Two row types: a category title row and a board row. The row type comes from the item itself.
  */
-public class CommunityAllBoardAdapter extends BaseRecyclerAdapter<CommunityAllBoardItem, BaseViewHolder2> {
+public class CommunityAllBoardAdapter extends BaseRecyclerAdapter<CommunityAllBoardItem, BaseViewHolder> {
     public static final int TYPE_BOARD_GROUP_TITLE = 0;
     public static final int TYPE_BOARD_ITEM = 1;
 
     @Override
-    public BaseViewHolder2 provideViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_BOARD_GROUP_TITLE) {
             // Title rows use the title layout.
             return new GroupViewHolder(CommunityAllBoardTitleBinding.inflate(getInflater(parent), parent, false));
@@ -29,7 +29,7 @@ public class CommunityAllBoardAdapter extends BaseRecyclerAdapter<CommunityAllBo
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         // The instanceof checks guard the casts. bind runs even if the holder is of another class.
         if (getItemViewType(position) == TYPE_BOARD_ITEM) {
             if (holder instanceof BoardViewHolder) {

@@ -3,7 +3,7 @@ package com.mitedex.community.ui.detail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingBinding
 import com.mitedex.community.databinding.CommunityDetailCommandBoxBinding
 import com.mitedex.community.databinding.CommunityDetailCommentFooterBinding
@@ -35,7 +35,7 @@ import com.mitedex.community.ui.detail.holder.comment.HiddenCommentViewHolder
  * comments' title, the comments (written, deleted, hidden), the comments' footer and the board's ranking.
  */
 class CommunityDetailAdapter(private val eventListener: CommunityDetailEventListener) :
-    RecyclerView.Adapter<BaseViewHolder2<*, Any, *>>() {
+    RecyclerView.Adapter<BaseViewHolder<*, Any, *>>() {
 
     enum class ItemType { HEADER, CONTENT, MEDIA, TAG_BOX, VOTE_BOX, COMMAND_BOX, COMMENT_TITLE, ACTIVE_COMMENT,
         DELETED_COMMENT, HIDDEN_COMMENT, COMMENT_FOOTER, CATEGORY_RANKING }
@@ -60,9 +60,9 @@ class CommunityDetailAdapter(private val eventListener: CommunityDetailEventList
     override fun getItemViewType(position: Int): Int = items[position].type.ordinal
 
     @Suppress("UNCHECKED_CAST")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, Any, *> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, Any, *> {
         val inflater = LayoutInflater.from(parent.context)
-        val holder: BaseViewHolder2<*, *, *> = when (ItemType.values()[viewType]) {
+        val holder: BaseViewHolder<*, *, *> = when (ItemType.values()[viewType]) {
             ItemType.HEADER -> CommunityDetailHeaderViewHolder(
                 CommunityDetailHeaderBinding.inflate(inflater, parent, false), eventListener)
             ItemType.CONTENT -> CommunityDetailContentViewHolder(
@@ -87,14 +87,14 @@ class CommunityDetailAdapter(private val eventListener: CommunityDetailEventList
             ItemType.CATEGORY_RANKING -> CommunityDetailArticleCategoryRankingViewHolder(
                 CommunityDetailArticleCategoryRankingBinding.inflate(inflater, parent, false), eventListener)
         }
-        return holder as BaseViewHolder2<*, Any, *>
+        return holder as BaseViewHolder<*, Any, *>
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, Any, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, Any, *>, position: Int) {
         holder.bind(items[position].data)
     }
 
-    override fun onViewRecycled(holder: BaseViewHolder2<*, Any, *>) {
+    override fun onViewRecycled(holder: BaseViewHolder<*, Any, *>) {
         holder.recycled()
     }
 }

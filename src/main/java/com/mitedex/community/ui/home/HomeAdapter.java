@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.databinding.CommunityHomeArticleEmptyItemBinding;
 import com.mitedex.community.databinding.CommunityHomeAttentionBoardBinding;
@@ -37,7 +37,7 @@ import attention.AttentionBoardViewHolder;
  * Home screen list. Each item's view type is its RecyclerData data type. Some holders are kept so
  * their animations can be started and stopped from outside.
  */
-public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
 
     private HomeEventListener listener;
     private CommunityAdvertisementProvider advertisementViewHolderProvider;
@@ -88,7 +88,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolde
 
     // The view type is the data type of the item
     @Override
-    public BaseViewHolder2 provideViewHolder(final ViewGroup viewGroup, final int dataType) {
+    public BaseViewHolder provideViewHolder(final ViewGroup viewGroup, final int dataType) {
         // The values here must match getDataType() of the list items. Type 10, and any other
         // unmapped type, falls to the load-more holder.
         switch (dataType) {
@@ -149,7 +149,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolde
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 vh, int position) {
+    public void onBindViewHolder(BaseViewHolder vh, int position) {
         if(vh instanceof BoardArticleViewHolder) {
             BoardArticleViewHolder boardArticleViewHolder = (BoardArticleViewHolder) vh;
             // Set before bind() so that binding sees the current list type.
@@ -165,7 +165,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolde
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull BaseViewHolder2 holder) {
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         // The roller runs only while a notice holder is attached. Detaching it stops the roller
         // below.
@@ -178,7 +178,7 @@ public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolde
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull BaseViewHolder2 holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if(holder instanceof RollingNoticeViewHolder) {
             stopNoticeRoller();

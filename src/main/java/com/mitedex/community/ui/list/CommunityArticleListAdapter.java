@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.databinding.ArticleBoardTitleBinding;
 import com.mitedex.community.databinding.CommunityHomeBoardListItemBinding;
@@ -19,13 +19,13 @@ import app.boardlist.EmptyViewHolder;
 import app.boardlist.TitleViewHolder;
 
 /** A board's article list: the board's title, its articles (without the board's name), or the empty row. */
-public class CommunityArticleListAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+public class CommunityArticleListAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
     public static final int TYPE_TITLE = 1;
     public static final int TYPE_ARTICLE = 2;
     public static final int TYPE_EMPTY = 3;
 
     @Override
-    public BaseViewHolder2 provideViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_TITLE:
@@ -43,7 +43,7 @@ public class CommunityArticleListAdapter extends BaseRecyclerAdapter<RecyclerDat
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         Object data = getData(position).getData();
         if (holder instanceof TitleViewHolder) {
             ((TitleViewHolder) holder).bind((String) data, false);

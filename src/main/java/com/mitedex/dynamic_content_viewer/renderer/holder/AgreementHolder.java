@@ -2,7 +2,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain.entity.AgreementElement;
 
@@ -12,7 +12,7 @@ import databinding.ItemAgreementBinding;
  * Agree/disagree row. Clicks only notify the listener; the selection is redrawn only from a bound
  * element.
  */
-public class AgreementHolder extends BaseViewHolder2<ItemAgreementBinding, IElement, AgreementListener> {
+public class AgreementHolder extends BaseViewHolder<ItemAgreementBinding, IElement, AgreementListener> {
 
   public AgreementHolder(ItemAgreementBinding binding, AgreementListener eventListener) {
     super(binding, eventListener);

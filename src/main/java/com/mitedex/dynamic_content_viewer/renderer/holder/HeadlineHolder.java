@@ -3,7 +3,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 import androidx.annotation.Nullable;
 import androidx.core.widget.TextViewCompat;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.HeadlineElement;
@@ -11,7 +11,7 @@ import com.mitedex.dynamic_content_viewer.renderer.R;
 
 import databinding.ItemHeadlineBinding;
 
-public class HeadlineHolder extends BaseViewHolder2<ItemHeadlineBinding, IElement, ViewEventListener> {
+public class HeadlineHolder extends BaseViewHolder<ItemHeadlineBinding, IElement, ViewEventListener> {
 
 
   public HeadlineHolder(ItemHeadlineBinding binding) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.ImageUrlUtils;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
@@ -16,7 +16,7 @@ import databinding.ItemImageBinding;
 
 import com.mitedex.iamschool.utils.StringUtils;
 
-public class ImageHolder extends BaseViewHolder2<ItemImageBinding, IElement, ImageListener> {
+public class ImageHolder extends BaseViewHolder<ItemImageBinding, IElement, ImageListener> {
 
   private ImageElement imageElement;
   /**

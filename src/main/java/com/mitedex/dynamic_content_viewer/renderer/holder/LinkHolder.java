@@ -2,7 +2,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.InlinkElement;
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
@@ -13,7 +13,7 @@ import databinding.ItemLinkBinding;
  * A link row with two layouts, text-only and with thumbnail. isTextLink decides which one of the
  * two is visible.
  */
-public class LinkHolder extends BaseViewHolder2<ItemLinkBinding, IElement, LinkListener> {
+public class LinkHolder extends BaseViewHolder<ItemLinkBinding, IElement, LinkListener> {
 
   private InlinkElement inlinkElement;
 

@@ -13,7 +13,7 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.utils.SchemeReplacer;
 import com.mitedex.common.utils.StrictLinkify;
@@ -40,7 +40,7 @@ import com.mitedex.iamschool.utils.StringUtils;
  * Builds a styled, linkified paragraph. The steps in bindParagraph must keep their order, because
  * applyLinks reads the text that setContentText set.
  */
-public class ParagraphHolder extends BaseViewHolder2<ItemParagraphBinding, IElement, ViewEventListener> {
+public class ParagraphHolder extends BaseViewHolder<ItemParagraphBinding, IElement, ViewEventListener> {
 
   public ParagraphHolder(ItemParagraphBinding binding) {
     super(binding);

@@ -1,6 +1,6 @@
 package com.mitedex.dynamic_content_viewer.renderer.holder;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain.entity.QuoteElement;
@@ -10,7 +10,7 @@ import databinding.ItemQuoteBinding;
 /**
  * Plain-text quote with no listener. Non-quote elements leave the previous text in place.
  */
-public class QuoteHolder extends BaseViewHolder2<ItemQuoteBinding, IElement, ViewEventListener> {
+public class QuoteHolder extends BaseViewHolder<ItemQuoteBinding, IElement, ViewEventListener> {
 
   public QuoteHolder(ItemQuoteBinding binding) {
     super(binding);

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.github.kevinsawicki.http.HttpRequest;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.WebViewUtils;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.TableElement;
@@ -25,7 +25,7 @@ import html.TableHtmlConverter;
  * Renders a table element in a WebView. The zoom button hands over the converted HTML from the
  * last render, which is null until the first render finishes.
  */
-public class TableHolder extends BaseViewHolder2<ItemTableBinding, IElement, TableListener> {
+public class TableHolder extends BaseViewHolder<ItemTableBinding, IElement, TableListener> {
 
   private String htmlString;
 

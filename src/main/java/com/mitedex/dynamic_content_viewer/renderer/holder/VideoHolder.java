@@ -2,7 +2,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.VideoElement;
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
@@ -12,7 +12,7 @@ import databinding.ItemVideoBinding;
 /**
  * Shows a video element as a thumbnail. A tap passes the last bound element to the listener.
  */
-public class VideoHolder extends BaseViewHolder2<ItemVideoBinding, IElement, VideoListener> {
+public class VideoHolder extends BaseViewHolder<ItemVideoBinding, IElement, VideoListener> {
 
   private VideoElement videoElement;
 

@@ -2,7 +2,7 @@ package com.mitedex.dynamic_content_viewer.renderer.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement;
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.VideoElement;
 
@@ -12,7 +12,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-public class YoutubeHolder extends BaseViewHolder2<ItemYoutubeBinding, IElement, YoutubeListener> {
+public class YoutubeHolder extends BaseViewHolder<ItemYoutubeBinding, IElement, YoutubeListener> {
 
   private VideoElement videoElement;
 

@@ -5,7 +5,7 @@ import app.presentation.marker.SchoolOrMagazineAction
 import android.view.LayoutInflater
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.organization.entity.Organization
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import databinding.FavoriteOrgItemsBinding
@@ -13,7 +13,7 @@ import databinding.OrganizationItemBinding
 import item.FavoriteOrgItem
 
 /**
- * [FavoriteOrgItemsBinding] 을 사용하는 [BaseViewHolder2].
+ * [FavoriteOrgItemsBinding] 을 사용하는 [BaseViewHolder].
  *
  * [FavoriteOrgItem] 에 있는 학교들을 [FavoriteOrgItemsBinding.itemContainer]
  * 에 [OrganizationItemBinding] 로 추가합니다.
@@ -24,7 +24,7 @@ class CaldeRiaSchoolItemsViewHolder(
     viewDataBinding: FavoriteOrgItemsBinding,
     eventDispatcher: CaldeRiaActionDispatcher,
     private val layoutInflater: LayoutInflater,
-) : BaseViewHolder2<FavoriteOrgItemsBinding, FavoriteOrgItem, CaldeRiaActionDispatcher>(
+) : BaseViewHolder<FavoriteOrgItemsBinding, FavoriteOrgItem, CaldeRiaActionDispatcher>(
     viewDataBinding,
     eventDispatcher
 ) {

@@ -4,7 +4,7 @@ import app.presentation.marker.AddEducationInfoAction
 import app.presentation.marker.PresentationMarker
 import app.presentation.marker.SearchSchoolAction
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import com.mitedex.favorite_org.presentation.ScriptOrganizationType
@@ -14,7 +14,7 @@ import favorite.ScriptOrganizationItem
 class ScriptEmptyViewHolder(
     viewDataBinding: ScriptEmptyBinding,
     eventDispatcher: CaldeRiaActionDispatcher,
-) : BaseViewHolder2<ScriptEmptyBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
+) : BaseViewHolder<ScriptEmptyBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
     viewDataBinding,
     eventDispatcher
 ) {

@@ -2,7 +2,7 @@ package com.mitedex.favorite_org.main.viewholder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import app.presentation.marker.NotificationToggleAction
@@ -18,7 +18,7 @@ import databinding.ScriptMagazineItemBinding
 
 class ScriptMagazineViewHolder(
         viewDataBinding: ScriptMagazineItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptMagazineItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder<ScriptMagazineItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 

@@ -2,7 +2,7 @@ package com.mitedex.favorite_org.main.viewholder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import app.presentation.marker.SchoolOrMagazineAction
@@ -17,7 +17,7 @@ import databinding.ScriptSchoolItemBinding
 
 class ScriptSchoolViewHolder(
         viewDataBinding: ScriptSchoolItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptSchoolItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder<ScriptSchoolItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 

@@ -2,7 +2,7 @@ package com.mitedex.favorite_org.main.viewholder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.favorite_org.CaldeRiaResources
 import com.mitedex.favorite_org.main.CaldeRiaActionDispatcher
 import com.mitedex.favorite_org.presentation.ScriptOrganizationType
@@ -18,7 +18,7 @@ import databinding.ScriptTitleItemBinding
 
 class ScriptTitleViewHolder(
         viewDataBinding: ScriptTitleItemBinding,
-        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder2<ScriptTitleItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
+        eventDispatcher: CaldeRiaActionDispatcher) : BaseViewHolder<ScriptTitleItemBinding, ScriptOrganizationItem, CaldeRiaActionDispatcher>(
         viewDataBinding,
         eventDispatcher) {
 

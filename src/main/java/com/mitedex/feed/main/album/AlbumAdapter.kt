@@ -3,7 +3,7 @@ package com.mitedex.feed.main.album
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.main.command.BaseFeedCommandViewHolder
 import com.mitedex.feed.main.databinding.FeedAlbumDetailHeaderBinding
 import com.mitedex.feed.main.databinding.FeedAlbumDetailItemBinding
@@ -13,7 +13,7 @@ import model.AlbumCardItem
 
 class AlbumAdapter(
     private val appType: AppType,
-) : BaseRecyclerAdapter<AlbumItem<Any>, BaseViewHolder2<*, *, AlbumEventListener?>?>() {
+) : BaseRecyclerAdapter<AlbumItem<Any>, BaseViewHolder<*, *, AlbumEventListener?>?>() {
 
     /**
      * Read only when a header holder is constructed, so setters must run before holders exist;
@@ -31,12 +31,12 @@ class AlbumAdapter(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, *, AlbumEventListener?>? = createAlbumViewHolder(parent, viewType)
+    ): BaseViewHolder<*, *, AlbumEventListener?>? = createAlbumViewHolder(parent, viewType)
 
     private fun createAlbumViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, *, AlbumEventListener?>? {
+    ): BaseViewHolder<*, *, AlbumEventListener?>? {
         // Returns null only for types other than HEADER or MEDIA_VIEW_TYPE, which getItemViewType
         // never produces.
         return when (viewType) {
@@ -83,7 +83,7 @@ class AlbumAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, *, AlbumEventListener?>,
+        holder: BaseViewHolder<*, *, AlbumEventListener?>,
         position: Int
     ) {
         when (holder) {

@@ -2,7 +2,7 @@ package com.mitedex.feed.main.album
 
 import android.view.View
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.command.BaseFeedCommandViewHolder
 import com.mitedex.feed.main.command.FeedCommandPrivViewHolder
@@ -23,7 +23,7 @@ open class AlbumHeaderViewHolder(
     viewDataBinding: FeedAlbumDetailHeaderBinding,
     private val feedCommandViewHolder: BaseFeedCommandViewHolder?,
     eventListener: FeedAlbumCallbacks?,
-) : BaseViewHolder2<FeedAlbumDetailHeaderBinding, AlbumCardItem, FeedAlbumCallbacks>(
+) : BaseViewHolder<FeedAlbumDetailHeaderBinding, AlbumCardItem, FeedAlbumCallbacks>(
     viewDataBinding,
     eventListener
 ) {

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.album
 
 import android.view.View
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.BitmapUtils
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedAlbumDetailItemBinding
@@ -13,7 +13,7 @@ import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 import feed.ui.FeedHelper
 
 class AlbumMediaViewHolder(viewDataBinding: FeedAlbumDetailItemBinding) :
-    BaseViewHolder2<FeedAlbumDetailItemBinding, Multimedia, AlbumEventListener?>(viewDataBinding) {
+    BaseViewHolder<FeedAlbumDetailItemBinding, Multimedia, AlbumEventListener?>(viewDataBinding) {
 
     private var multimediaItem: Multimedia? = null
     private var isShowSelectIcon: Boolean = false

@@ -6,7 +6,7 @@ import android.content.res.TypedArray
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.StrictLinkify
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.CommentsItemCommentBinding
@@ -18,7 +18,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommentViewHolder(
     binding: CommentsItemCommentBinding,
     articleCommentActionListener: ArticleCommentActionListener?,
-) : BaseViewHolder2<CommentsItemCommentBinding, ArticleComment, ArticleCommentActionListener>(binding, articleCommentActionListener) {
+) : BaseViewHolder<CommentsItemCommentBinding, ArticleComment, ArticleCommentActionListener>(binding, articleCommentActionListener) {
 
     private var comment: ArticleComment? = null
     /**

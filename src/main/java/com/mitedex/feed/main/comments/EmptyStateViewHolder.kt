@@ -1,6 +1,6 @@
 package com.mitedex.feed.main.comments
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.CommentsItemEmptyBinding
@@ -8,7 +8,7 @@ import com.mitedex.iamschool.utils.StringUtils
 
 class EmptyStateViewHolder(
     viewDataBinding: CommentsItemEmptyBinding
-) : BaseViewHolder2<CommentsItemEmptyBinding, String, ViewEventListener>(
+) : BaseViewHolder<CommentsItemEmptyBinding, String, ViewEventListener>(
     viewDataBinding
 ) {
     private fun getEmptyStatesText(): String {

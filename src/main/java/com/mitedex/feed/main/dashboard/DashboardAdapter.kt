@@ -3,7 +3,7 @@ package com.mitedex.feed.main.dashboard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.TopDividerHolder
 import com.mitedex.feed.main.databinding.TalvoRiaGroupTypeBinding
@@ -12,11 +12,11 @@ import dashboardholder.GroupViewHolder
 import dashboardholder.ListItemViewHolder
 import dashboardmodel.DashboardItem
 
-class DashboardAdapter : BaseRecyclerAdapter<DashboardItem, BaseViewHolder2<*, *, ViewEventListener>>() {
+class DashboardAdapter : BaseRecyclerAdapter<DashboardItem, BaseViewHolder<*, *, ViewEventListener>>() {
     /**
      * getItemViewType yields only 1 or 2, so the null branch is not reached from it.
      */
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, ViewEventListener>? {
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, ViewEventListener>? {
         return when (viewType) {
             GROUP_VIEW_TYPE -> GroupViewHolder(
                 TalvoRiaGroupTypeBinding.inflate(
@@ -36,7 +36,7 @@ class DashboardAdapter : BaseRecyclerAdapter<DashboardItem, BaseViewHolder2<*, *
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, *, ViewEventListener>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *, ViewEventListener>, position: Int) {
         when (holder) {
             is GroupViewHolder -> holder.bind(getData(position))
             is ListItemViewHolder -> holder.bind(getData(position))

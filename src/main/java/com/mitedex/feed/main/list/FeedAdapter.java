@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.feed.domain.entity.sub.CardType;
 import com.mitedex.feed.main.databinding.FeedArticleMealNewsBinding;
@@ -59,7 +59,7 @@ import feed.main.contract.AdContainerViewHolderFactory;
  * Each card type gets its holder in {@link #createViewHolder(LayoutInflater, ViewGroup, CardType)};
  * ad places go to the ad holder delegate.
  */
-public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedListItem, ?>> {
+public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder<?, FeedListItem, ?>> {
 
     private final List<FeedListItem> feeds = new ArrayList<>();
     /** How many kinds of special card (control panel, dashboard, meal, time table, top info) head the list. */
@@ -149,18 +149,18 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
 
     @NonNull
     @Override
-    public BaseViewHolder2<?, FeedListItem, ?> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder<?, FeedListItem, ?> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CardType cardType = CardType.get(viewType);
         if (cardType == CardType.TOTAL_AD_PLACE && feedListAdHolderDelegate != null) {
             return feedListAdHolderDelegate.createAdContainerViewHolder(parent, feedListEventListener);
         }
-        BaseViewHolder2<?, FeedListItem, ?> holder =
+        BaseViewHolder<?, FeedListItem, ?> holder =
                 createViewHolder(LayoutInflater.from(parent.getContext()), parent, cardType);
         return holder != null ? holder : new BlankViewHolder(new View(parent.getContext()));
     }
 
     /** The holder of a card type, or null for a type this list shows no card for. */
-    protected BaseViewHolder2<?, FeedListItem, ?> createViewHolder(LayoutInflater inflater, ViewGroup parent, CardType cardType) {
+    protected BaseViewHolder<?, FeedListItem, ?> createViewHolder(LayoutInflater inflater, ViewGroup parent, CardType cardType) {
         if (cardType == null) {
             return null;
         }
@@ -216,7 +216,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder2<?, FeedListItem, ?> holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder<?, FeedListItem, ?> holder, int position) {
         FeedListItem item = feeds.get(position);
         if (item.getCardType() == CardType.TOTAL_AD_PLACE && feedListAdHolderDelegate != null) {
             feedListAdHolderDelegate.bind(holder, item);
@@ -226,19 +226,19 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder2<?, FeedLis
     }
 
     @Override
-    public void onViewRecycled(@NonNull BaseViewHolder2<?, FeedListItem, ?> holder) {
+    public void onViewRecycled(@NonNull BaseViewHolder<?, FeedListItem, ?> holder) {
         holder.recycled();
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull BaseViewHolder2<?, FeedListItem, ?> holder) {
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder<?, FeedListItem, ?> holder) {
         if (holder instanceof BaseArticleViewHolder) {
             ((BaseArticleViewHolder<?>) holder).onViewDetached();
         }
     }
 
     /** The row of a card that this list has no holder for: shows nothing. */
-    private static class BlankViewHolder extends BaseViewHolder2<ViewDataBinding, FeedListItem, ViewEventListener> {
+    private static class BlankViewHolder extends BaseViewHolder<ViewDataBinding, FeedListItem, ViewEventListener> {
         BlankViewHolder(View view) {
             super(view);
         }

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.feed.domain.entity.sub.CardType;
 import com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivBinding;
 import com.mitedex.feed.main.databinding.FeedListDashboardPrivBinding;
@@ -22,7 +22,7 @@ import com.mitedex.feed.presentation.list.FeedListItem;
 public class PrivFeedListAdapter extends FeedAdapter {
 
     @Override
-    protected BaseViewHolder2<?, FeedListItem, ?> createViewHolder(LayoutInflater inflater, ViewGroup parent, CardType cardType) {
+    protected BaseViewHolder<?, FeedListItem, ?> createViewHolder(LayoutInflater inflater, ViewGroup parent, CardType cardType) {
         if (cardType == CardType.DASHBOARD) {
             return new DashboardPrivViewHolder(FeedListDashboardPrivBinding.inflate(inflater, parent, false), getFeedListEventListener());
         }

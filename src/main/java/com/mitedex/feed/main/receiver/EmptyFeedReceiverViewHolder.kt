@@ -1,6 +1,6 @@
 package com.mitedex.feed.main.receiver
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.receiver.FeedReceiver
 import com.mitedex.feed.main.R
@@ -8,7 +8,7 @@ import com.mitedex.feed.main.databinding.FeedReceiverListItemEmptyBinding
 
 class EmptyFeedReceiverViewHolder(
     binding: FeedReceiverListItemEmptyBinding,
-) : BaseViewHolder2<FeedReceiverListItemEmptyBinding, FeedReceiverListItem, ViewEventListener>(binding) {
+) : BaseViewHolder<FeedReceiverListItemEmptyBinding, FeedReceiverListItem, ViewEventListener>(binding) {
 
     override fun initViews() {
         // noop

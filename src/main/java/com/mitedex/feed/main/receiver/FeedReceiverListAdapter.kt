@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.databinding.FeedReceiverListItemEmptyBinding
 import com.mitedex.feed.main.databinding.FeedReceiverListItemReceiverBinding
@@ -12,7 +12,7 @@ import com.mitedex.feed.main.databinding.FeedReceiverListItemTotalNumBinding
 
 class FeedReceiverListAdapter(
     private val layoutInflater: LayoutInflater,
-) : BaseListAdapter<FeedReceiverListItem, BaseViewHolder2<*, FeedReceiverListItem, ViewEventListener>>(
+) : BaseListAdapter<FeedReceiverListItem, BaseViewHolder<*, FeedReceiverListItem, ViewEventListener>>(
     object : DiffUtil.ItemCallback<FeedReceiverListItem>() {
         /**
          * Items match whenever their itemType matches. Two receiver rows therefore count as the
@@ -28,7 +28,7 @@ class FeedReceiverListAdapter(
 
     // viewType is the item's itemType. 0 is the total row and 2 the empty row. Every other value
     // falls back to a receiver row.
-    override fun provideViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder2<*, FeedReceiverListItem, ViewEventListener> =
+    override fun provideViewHolder(parent: ViewGroup?, viewType: Int): BaseViewHolder<*, FeedReceiverListItem, ViewEventListener> =
         when (viewType) {
             0 -> ReceiverTotalViewHolder(
                 FeedReceiverListItemTotalNumBinding.inflate(layoutInflater, parent, false),
@@ -41,7 +41,7 @@ class FeedReceiverListAdapter(
             else -> FeedReceiverViewHolder(FeedReceiverListItemReceiverBinding.inflate(layoutInflater, parent, false))
         }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, FeedReceiverListItem, ViewEventListener>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, FeedReceiverListItem, ViewEventListener>, position: Int) {
         // Each holder ignores items of a type it does not render. Item type and holder must
         // therefore stay in step through getItemViewType.
         holder.bind(getItem(position))

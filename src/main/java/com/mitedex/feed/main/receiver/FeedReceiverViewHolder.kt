@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.receiver
 
 import androidx.core.view.isVisible
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.receiver.FeedReceiver
 import com.mitedex.feed.main.R
@@ -14,7 +14,7 @@ import utils.date.getFormattedDateTimeText
  */
 class FeedReceiverViewHolder(
     binding: FeedReceiverListItemReceiverBinding,
-) : BaseViewHolder2<FeedReceiverListItemReceiverBinding, FeedReceiverListItem, ViewEventListener>(binding) {
+) : BaseViewHolder<FeedReceiverListItemReceiverBinding, FeedReceiverListItem, ViewEventListener>(binding) {
 
     override fun initViews() {
         // noop

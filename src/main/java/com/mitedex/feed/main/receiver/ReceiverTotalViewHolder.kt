@@ -1,6 +1,6 @@
 package com.mitedex.feed.main.receiver
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedReceiverListItemTotalNumBinding
@@ -10,7 +10,7 @@ import util.ColorUtils
 import com.mitedex.iamschool.utils.StringUtils
 
 class ReceiverTotalViewHolder(binding: FeedReceiverListItemTotalNumBinding) :
-    BaseViewHolder2<FeedReceiverListItemTotalNumBinding, FeedReceiverListItem, ViewEventListener>(binding) {
+    BaseViewHolder<FeedReceiverListItemTotalNumBinding, FeedReceiverListItem, ViewEventListener>(binding) {
     override fun initViews() {
     }
 

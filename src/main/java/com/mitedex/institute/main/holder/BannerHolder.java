@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.iamschool.utils.CollectionUtils;
 import com.mitedex.institute.domain.entity.Banner;
 import com.mitedex.institute.main.InstituteListener;
@@ -25,7 +25,7 @@ import java.util.List;
  * Banner RecyclerView Item ViewHolder
  */
 
-public class BannerHolder extends BaseViewHolder2<MainBannerBinding, BannerModel, InstituteListener> {
+public class BannerHolder extends BaseViewHolder<MainBannerBinding, BannerModel, InstituteListener> {
     /**
      * Created in initViews and reused across binds, so initViews must run before the first bind.
      */

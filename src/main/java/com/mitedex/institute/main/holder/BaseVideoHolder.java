@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.institute.domain.entity.PreviewVideo;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.databinding.InstituteMainPreviewVideoItemBinding;
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * Base for preview-video holders. Subclasses fill each video item layout through bindVideo and
  * bindVideoClickListeners.
  */
-public abstract class BaseVideoHolder<VIEW_DATA_BINDING extends ViewDataBinding, DATA> extends BaseViewHolder2<VIEW_DATA_BINDING, DATA, InstituteListener> {
+public abstract class BaseVideoHolder<VIEW_DATA_BINDING extends ViewDataBinding, DATA> extends BaseViewHolder<VIEW_DATA_BINDING, DATA, InstituteListener> {
 
     public BaseVideoHolder(VIEW_DATA_BINDING binding, InstituteListener listener) {
         super(binding, listener);

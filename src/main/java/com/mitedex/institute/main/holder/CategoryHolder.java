@@ -2,7 +2,7 @@ package com.mitedex.institute.main.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.InstituteMainResources;
@@ -19,7 +19,7 @@ import com.mitedex.iamschool.utils.StringUtils;
  * Category header with the institute count, the current location name and the category shortcuts.
  * Each click sends an event carrying only its type.
  */
-public class CategoryHolder extends BaseViewHolder2<CategoryDreamschoolBinding, RecyclerData, InstituteListener> {
+public class CategoryHolder extends BaseViewHolder<CategoryDreamschoolBinding, RecyclerData, InstituteListener> {
 
     public CategoryHolder(CategoryDreamschoolBinding binding, InstituteListener listener) {
         super(binding, listener);

@@ -1,6 +1,6 @@
 package com.mitedex.institute.main.holder;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.databinding.InstituteMainCsHelpBinding;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
@@ -10,7 +10,7 @@ import action.InstituteAction;
 /**
  * Customer help at the foot of the list: ask for an institute's information, or register one.
  */
-public class CsHelpHolder extends BaseViewHolder2<InstituteMainCsHelpBinding, Object, InstituteListener> {
+public class CsHelpHolder extends BaseViewHolder<InstituteMainCsHelpBinding, Object, InstituteListener> {
 
     public CsHelpHolder(InstituteMainCsHelpBinding binding, InstituteListener listener) {
         super(binding, listener);

@@ -2,7 +2,7 @@ package com.mitedex.institute.main.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.InstituteMainResources;
@@ -18,7 +18,7 @@ import action.InstituteAction;
  * Category header without the dream school shortcut (CategoryHolder has it): the institute count,
  * the current location and the academy, class and library shortcuts.
  */
-public class MainCategoryHolder extends BaseViewHolder2<MainCategoryBinding, RecyclerData, InstituteListener> {
+public class MainCategoryHolder extends BaseViewHolder<MainCategoryBinding, RecyclerData, InstituteListener> {
 
     public MainCategoryHolder(MainCategoryBinding binding, InstituteListener listener) {
         super(binding, listener);

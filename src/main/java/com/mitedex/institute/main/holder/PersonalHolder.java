@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.contract.AnalyticsEvents;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.iamschool.utils.CollectionUtils;
 import com.mitedex.institute.domain.entity.PersonalInfo;
 import com.mitedex.institute.domain.entity.PersonalInfo.PersonalType;
@@ -31,7 +31,7 @@ import com.mitedex.iamschool.utils.StringUtils;
  * Shows up to three recent or favorite institutes under two tabs. The selected tab decides which
  * filtered list feeds the three fixed item views.
  */
-public class PersonalHolder extends BaseViewHolder2<PersonalBinding, PersonalModel, InstituteListener> {
+public class PersonalHolder extends BaseViewHolder<PersonalBinding, PersonalModel, InstituteListener> {
 
     /**
      * Slot i shows entry i of the selected list. The item and favorite clicks use the fixed

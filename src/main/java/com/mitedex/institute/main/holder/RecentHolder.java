@@ -2,7 +2,7 @@ package com.mitedex.institute.main.holder;
 
 import android.view.LayoutInflater;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.institute.domain.entity.Recommend;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.databinding.RecentBinding;
@@ -19,7 +19,7 @@ import app.contract.AnalyticsEvents;
  * The recommended places, one card each: a tap on a card opens the place, a tap on its heart
  * toggles the favourite. The first time the section is shown it reports the exposure.
  */
-public class RecentHolder extends BaseViewHolder2<RecentBinding, RecommendModel, InstituteListener> {
+public class RecentHolder extends BaseViewHolder<RecentBinding, RecommendModel, InstituteListener> {
     private final AnalyticsEvents analyticsEvents;
 
     public RecentHolder(RecentBinding binding, InstituteListener listener, AnalyticsEvents analyticsEvents) {

@@ -1,6 +1,6 @@
 package com.mitedex.institute.main.holder;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.institute.main.InstituteListener;
 import com.mitedex.institute.main.databinding.SchoolZoneBinding;
 import com.mitedex.institute.presentation.event.InstituteViewEventType;
@@ -10,7 +10,7 @@ import action.InstituteAction;
 /**
  * The school zone banner; a tap opens the school zone.
  */
-public class SchoolZoneHolder extends BaseViewHolder2<SchoolZoneBinding, Object, InstituteListener> {
+public class SchoolZoneHolder extends BaseViewHolder<SchoolZoneBinding, Object, InstituteListener> {
 
     public SchoolZoneHolder(SchoolZoneBinding binding, InstituteListener listener) {
         super(binding, listener);

@@ -1,7 +1,7 @@
 package com.mitedex.myorganization.main.recycler
 
 import bd.MyOrganizationEmptyBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import com.mitedex.myorganization.main.R
 import ed.MyOrganizationItem
@@ -12,7 +12,7 @@ import ed.MyOrganizationItem
 class MyOrganizationEmptyViewHolder(
     binding: MyOrganizationEmptyBinding,
     listener: MyOrganizationDispatcher,
-) : BaseViewHolder2<MyOrganizationEmptyBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
+) : BaseViewHolder<MyOrganizationEmptyBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
     override fun initViews() {
         binding.emptyTv.setText(R.string.my_organization_empty)
     }

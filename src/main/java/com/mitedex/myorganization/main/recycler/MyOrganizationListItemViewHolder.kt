@@ -2,7 +2,7 @@ package com.mitedex.myorganization.main.recycler
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import bd.MyOrganizationItemBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import ed.MyOrganizationItem
 
@@ -12,10 +12,10 @@ import ed.MyOrganizationItem
 open class MyOrganizationListItemViewHolder(
     binding: MyOrganizationItemBinding,
     listener: MyOrganizationDispatcher,
-) : BaseViewHolder2<MyOrganizationItemBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
+) : BaseViewHolder<MyOrganizationItemBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
     protected val subAdapter = MyOrganizationSubAdapter(android.view.LayoutInflater.from(binding.root.context), listener)
 
-    // initViews runs in BaseViewHolder2's constructor, before subAdapter is set: the adapter is joined here.
+    // initViews runs in BaseViewHolder's constructor, before subAdapter is set: the adapter is joined here.
     init {
         binding.recyclerView.adapter = subAdapter
     }

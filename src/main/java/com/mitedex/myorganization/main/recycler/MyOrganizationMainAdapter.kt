@@ -8,7 +8,7 @@ import bd.MyOrganizationItemBinding
 import bd.MyOrganizationTitleBinding
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import ed.MyOrganizationItem
 
@@ -21,7 +21,7 @@ import ed.MyOrganizationItem
 class MyOrganizationMainAdapter(
     private val layoutInflater: LayoutInflater,
     private val actionListener: MyOrganizationDispatcher,
-) : BaseListAdapter<MyOrganizationItem, BaseViewHolder2<*, MyOrganizationItem, MyOrganizationDispatcher>>(diffCallback) {
+) : BaseListAdapter<MyOrganizationItem, BaseViewHolder<*, MyOrganizationItem, MyOrganizationDispatcher>>(diffCallback) {
 
     /**
      * Kept in the companion because the superclass constructor needs it before any instance member
@@ -39,12 +39,12 @@ class MyOrganizationMainAdapter(
      *
      * @param parent view parent
      * @param viewType view type
-     * @return 해당 viewType 에 대응하는 BaseViewHolder2, 알 수 없는 viewType 이면 null
+     * @return 해당 viewType 에 대응하는 BaseViewHolder, 알 수 없는 viewType 이면 null
      */
     override fun provideViewHolder(
         parent: ViewGroup?,
         viewType: Int,
-    ): BaseViewHolder2<*, MyOrganizationItem, MyOrganizationDispatcher>? =
+    ): BaseViewHolder<*, MyOrganizationItem, MyOrganizationDispatcher>? =
         when (viewType) {
             0 -> MyOrganizationTitleViewHolder(
                 MyOrganizationTitleBinding.inflate(layoutInflater, parent, false),
@@ -67,7 +67,7 @@ class MyOrganizationMainAdapter(
         }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, MyOrganizationItem, MyOrganizationDispatcher>,
+        holder: BaseViewHolder<*, MyOrganizationItem, MyOrganizationDispatcher>,
         position: Int,
     ) {
         holder.bind(getItem(position))

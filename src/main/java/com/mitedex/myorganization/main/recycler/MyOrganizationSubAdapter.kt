@@ -7,7 +7,7 @@ import bd.MyOrganizationSubGridItemBinding
 import bd.MyOrganizationSubListItemBinding
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import ed.MyOrganizationSubItem
 
@@ -20,7 +20,7 @@ import ed.MyOrganizationSubItem
 class MyOrganizationSubAdapter(
     private val layoutInflater: LayoutInflater,
     private val actionListener: MyOrganizationDispatcher,
-) : BaseListAdapter<MyOrganizationSubItem, BaseViewHolder2<*, MyOrganizationSubItem, MyOrganizationDispatcher>>(diffCallback) {
+) : BaseListAdapter<MyOrganizationSubItem, BaseViewHolder<*, MyOrganizationSubItem, MyOrganizationDispatcher>>(diffCallback) {
 
     /**
      * The view type constants only need to be distinct, since getItemViewType returns them and
@@ -53,12 +53,12 @@ class MyOrganizationSubAdapter(
      *
      * @param parent view parent
      * @param viewType view type
-     * @return 해당 viewType 에 대응하는 BaseViewHolder2, 알 수 없는 viewType 이면 null
+     * @return 해당 viewType 에 대응하는 BaseViewHolder, 알 수 없는 viewType 이면 null
      */
     override fun provideViewHolder(
         parent: ViewGroup?,
         viewType: Int,
-    ): BaseViewHolder2<*, MyOrganizationSubItem, MyOrganizationDispatcher>? =
+    ): BaseViewHolder<*, MyOrganizationSubItem, MyOrganizationDispatcher>? =
         when (viewType) {
             VIEW_TYPE_GRID -> MyOrganizationSubGridItemViewHolder(
                 MyOrganizationSubGridItemBinding.inflate(layoutInflater, parent, false),
@@ -72,7 +72,7 @@ class MyOrganizationSubAdapter(
         }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, MyOrganizationSubItem, MyOrganizationDispatcher>,
+        holder: BaseViewHolder<*, MyOrganizationSubItem, MyOrganizationDispatcher>,
         position: Int,
     ) {
         holder.bind(getItem(position))

@@ -2,7 +2,7 @@ package com.mitedex.myorganization.main.recycler
 
 import action.MyOrganizationLinkClickAction
 import bd.MyOrganizationSubGridItemBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import ed.MyOrganizationSubItem
 
@@ -12,7 +12,7 @@ import ed.MyOrganizationSubItem
 class MyOrganizationSubGridItemViewHolder(
     binding: MyOrganizationSubGridItemBinding,
     listener: MyOrganizationDispatcher,
-) : BaseViewHolder2<MyOrganizationSubGridItemBinding, MyOrganizationSubItem, MyOrganizationDispatcher>(binding, listener) {
+) : BaseViewHolder<MyOrganizationSubGridItemBinding, MyOrganizationSubItem, MyOrganizationDispatcher>(binding, listener) {
     private var item: MyOrganizationSubItem? = null
 
     override fun initViews() {

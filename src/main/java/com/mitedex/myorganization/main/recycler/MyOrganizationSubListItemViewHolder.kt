@@ -3,7 +3,7 @@ package com.mitedex.myorganization.main.recycler
 import android.view.View
 import action.MyOrganizationLinkClickAction
 import bd.MyOrganizationSubListItemBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import ed.MyOrganizationSubItem
 
@@ -14,7 +14,7 @@ import ed.MyOrganizationSubItem
 class MyOrganizationSubListItemViewHolder(
     binding: MyOrganizationSubListItemBinding,
     listener: MyOrganizationDispatcher,
-) : BaseViewHolder2<MyOrganizationSubListItemBinding, MyOrganizationSubItem, MyOrganizationDispatcher>(binding, listener) {
+) : BaseViewHolder<MyOrganizationSubListItemBinding, MyOrganizationSubItem, MyOrganizationDispatcher>(binding, listener) {
     private var item: MyOrganizationSubItem? = null
 
     override fun initViews() {

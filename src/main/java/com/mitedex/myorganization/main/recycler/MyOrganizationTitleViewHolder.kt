@@ -2,7 +2,7 @@ package com.mitedex.myorganization.main.recycler
 
 import action.MyOrganizationEditClickAction
 import bd.MyOrganizationTitleBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.myorganization.domain.entity.MyOrganizationType
 import com.mitedex.myorganization.main.MyOrganizationDispatcher
 import com.mitedex.myorganization.main.R
@@ -21,7 +21,7 @@ private fun MyOrganizationType.titleRes(): Int = when (this) {
 class MyOrganizationTitleViewHolder(
     binding: MyOrganizationTitleBinding,
     listener: MyOrganizationDispatcher,
-) : BaseViewHolder2<MyOrganizationTitleBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
+) : BaseViewHolder<MyOrganizationTitleBinding, MyOrganizationItem, MyOrganizationDispatcher>(binding, listener) {
     private var item: MyOrganizationItem? = null
 
     override fun initViews() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.org_search.main.OrganizationActionDispatcher
 import databinding.OrganizationCategoryBinding
 import model.CategoryItem
@@ -16,7 +16,7 @@ import util.DisplayUtils
 class OrganizationCategoryAdapter(
     private val layoutInflater: LayoutInflater,
     private val actionListener: OrganizationActionDispatcher
-) : BaseListAdapter<CategoryItem, BaseViewHolder2<*, CategoryItem, OrganizationActionDispatcher>>(
+) : BaseListAdapter<CategoryItem, BaseViewHolder<*, CategoryItem, OrganizationActionDispatcher>>(
     diffCallback
 ) {
 
@@ -88,14 +88,14 @@ class OrganizationCategoryAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, CategoryItem, OrganizationActionDispatcher>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, CategoryItem, OrganizationActionDispatcher>, position: Int) {
         holder.bind(getItem(position))
     }
 
     override fun provideViewHolder(
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder2<*, CategoryItem, OrganizationActionDispatcher> {
+    ): BaseViewHolder<*, CategoryItem, OrganizationActionDispatcher> {
         // attachToParent is false because RecyclerView attaches the item view itself.
         val binding = OrganizationCategoryBinding.inflate(layoutInflater, parent, false)
         return OrganizationCategoryViewHolder(binding, actionListener)

@@ -1,7 +1,7 @@
 package com.mitedex.org_search.main.recycler
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.org_search.R
 import com.mitedex.org_search.main.OrganizationActionDispatcher
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
@@ -15,7 +15,7 @@ import model.CategoryItem
 class OrganizationCategoryViewHolder(
     viewDataBinding: OrganizationCategoryBinding,
     actionListener: OrganizationActionDispatcher,
-) : BaseViewHolder2<OrganizationCategoryBinding, CategoryItem, OrganizationActionDispatcher>(viewDataBinding, actionListener) {
+) : BaseViewHolder<OrganizationCategoryBinding, CategoryItem, OrganizationActionDispatcher>(viewDataBinding, actionListener) {
 
     private var item: CategoryItem? = null
 

@@ -3,7 +3,7 @@ package com.mitedex.org_search.main.recycler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.org_search.main.OrganizationActionDispatcher
 import config.GlobalConfig
 import databinding.ContentContainerBinding
@@ -20,7 +20,7 @@ class OrganizationSearchAdapter(
     private val layoutInflater: LayoutInflater,
     private val actionListener: OrganizationActionDispatcher,
     private val globalConfig: GlobalConfig,
-) : RecyclerView.Adapter<BaseViewHolder2<*, *, OrganizationActionDispatcher>>() {
+) : RecyclerView.Adapter<BaseViewHolder<*, *, OrganizationActionDispatcher>>() {
 
     private var items: List<Any> = emptyList()
 
@@ -37,7 +37,7 @@ class OrganizationSearchAdapter(
         else -> TYPE_ORGANIZATION
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, OrganizationActionDispatcher> =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, OrganizationActionDispatcher> =
         when (viewType) {
             TYPE_RECOMMEND_MAGAZINE -> RecommendMagazineViewHolder(RecommendMagazineBinding.inflate(layoutInflater, parent, false), actionListener)
             TYPE_CUSTOM_INPUT -> OrganizationSearchCustomInputViewHolder(OrganizationSearchCustomInputBinding.inflate(layoutInflater, parent, false), actionListener)
@@ -45,8 +45,8 @@ class OrganizationSearchAdapter(
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, *, OrganizationActionDispatcher>, position: Int) {
-        (holder as BaseViewHolder2<*, Any, OrganizationActionDispatcher>).bind(items[position])
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *, OrganizationActionDispatcher>, position: Int) {
+        (holder as BaseViewHolder<*, Any, OrganizationActionDispatcher>).bind(items[position])
     }
 
     companion object {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.mitedex.common.base.extension.setOnSingleActionEditorListener
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.org_search.R
 import com.mitedex.org_search.main.OrganizationActionDispatcher
 import databinding.OrganizationSearchCustomInputBinding
@@ -16,7 +16,7 @@ import presentation.contract.CustomSchoolSubmitEvent
 internal class OrganizationSearchCustomInputViewHolder(
     viewDataBinding: OrganizationSearchCustomInputBinding,
     actionListener: OrganizationActionDispatcher,
-) : BaseViewHolder2<OrganizationSearchCustomInputBinding, OrganizationItem, OrganizationActionDispatcher>(
+) : BaseViewHolder<OrganizationSearchCustomInputBinding, OrganizationItem, OrganizationActionDispatcher>(
         viewDataBinding,
         actionListener,
     ) {

@@ -3,7 +3,7 @@ package com.mitedex.org_search.main.recycler
 import android.view.LayoutInflater
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.organization.entity.Organization
 import com.mitedex.feed.domain.entity.search.OrganizationSearchType
 import com.mitedex.kmm.constants.AppType
@@ -29,7 +29,7 @@ class OrganizationSearchOrganizationViewHolder(
     viewDataBinding: ContentContainerBinding,
     actionListener: OrganizationActionDispatcher,
     private val globalConfig: GlobalConfig
-) : BaseViewHolder2<ContentContainerBinding, OrganizationItem, OrganizationActionDispatcher>(
+) : BaseViewHolder<ContentContainerBinding, OrganizationItem, OrganizationActionDispatcher>(
     viewDataBinding,
     actionListener
 ) {

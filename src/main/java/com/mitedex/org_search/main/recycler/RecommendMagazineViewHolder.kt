@@ -2,7 +2,7 @@ package com.mitedex.org_search.main.recycler
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.organization.entity.Organization
 import com.mitedex.org_search.R
 import com.mitedex.org_search.main.OrganizationActionDispatcher
@@ -22,7 +22,7 @@ import util.DisplayUtils
 class RecommendMagazineViewHolder(
     viewDataBinding: RecommendMagazineBinding,
     actionListener: OrganizationActionDispatcher
-) : BaseViewHolder2<RecommendMagazineBinding, RecommendMagazine, OrganizationActionDispatcher>(
+) : BaseViewHolder<RecommendMagazineBinding, RecommendMagazine, OrganizationActionDispatcher>(
     viewDataBinding,
     actionListener
 ) {

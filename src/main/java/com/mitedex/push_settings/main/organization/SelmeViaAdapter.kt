@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import pushsettings.binding.SelmeViaDividerBinding
 import pushsettings.binding.SelmeViaOrganizationDividerBinding as OrganizationPushSettingsDividerOrganizationBinding
 import pushsettings.binding.SelmeViaOrganizationNoSubDividerBinding as OrganizationPushSettingsDividerOrganizationNoSubBinding
@@ -27,7 +27,7 @@ import com.mitedex.push_settings.presentation.organization.SelmeViaItem.ViewType
 import com.mitedex.push_settings.presentation.organization.SelmeViaItem.ViewType.TYPE_ORGANIZATION_SWITCH
 
 class SelmeViaAdapter :
-    ListAdapter<SelmeViaItem, BaseViewHolder2<*, SelmeViaItem, *>>(DIFF_CALLBACK) {
+    ListAdapter<SelmeViaItem, BaseViewHolder<*, SelmeViaItem, *>>(DIFF_CALLBACK) {
 
     /**
      * Handed to switch holders only when they are created. Holders that already exist keep the
@@ -42,7 +42,7 @@ class SelmeViaAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, SelmeViaItem, *>,
+        holder: BaseViewHolder<*, SelmeViaItem, *>,
         position: Int
     ) {
         holder.bind(getItem(position))
@@ -51,7 +51,7 @@ class SelmeViaAdapter :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, SelmeViaItem, *> {
+    ): BaseViewHolder<*, SelmeViaItem, *> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Declared without a value and assigned once in each branch.
         val viewDataBinding: ViewDataBinding

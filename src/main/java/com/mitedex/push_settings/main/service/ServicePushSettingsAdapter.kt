@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.domain.entity.PushSettingsItem.ViewType
 import com.mitedex.push_settings.main.service.holder.ServicePushSettingsActionViewHolder
@@ -20,7 +20,7 @@ import pushsettings.binding.PushSettingsSwitchItemBinding
 import pushsettings.binding.ServicePushSettingsSubSwitchesItemBinding as ServicePushSettingsSubSwitchesBinding
 
 class ServicePushSettingsAdapter :
-    ListAdapter<PushSettingsItem, BaseViewHolder2<*, PushSettingsItem, *>>(DIFF_CALLBACK) {
+    ListAdapter<PushSettingsItem, BaseViewHolder<*, PushSettingsItem, *>>(DIFF_CALLBACK) {
     /**
      * View holders receive this listener when they are created, so a listener set later never
      * reaches holders that already exist.
@@ -31,14 +31,14 @@ class ServicePushSettingsAdapter :
         this.eventListener = eventListener
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, PushSettingsItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, PushSettingsItem, *>, position: Int) {
         holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder2<*, PushSettingsItem, *> {
+    ): BaseViewHolder<*, PushSettingsItem, *> {
         // viewType is the ordinal from getItemViewType, so both sides must use the same ViewType
         // order. A value outside the enum range throws here.
         val type = ViewType.values()[viewType]

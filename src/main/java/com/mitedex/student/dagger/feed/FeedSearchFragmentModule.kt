@@ -21,7 +21,7 @@ import com.mitedex.feed.main.feedsearch.total.TotalSearchViewImpl
 import com.mitedex.feed.main.list.TotalFeedListProvider
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.di.CommunityDataModule
 import com.mitedex.feed.datasource.search.ProductAndBookSearchDataSource
 import com.mitedex.feed.datasource.search.TalkTalkSearchDataSource
@@ -312,7 +312,7 @@ abstract class FeedSearchFragmentModule {
                 @Suppress("UNCHECKED_CAST")
                 override fun provideProductAndBookAdvertisementViewHolder(parent: ViewGroup) = TotalAdPlaceViewHolder(
                     TotalSearchAdPlaceTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false), null
-                ) as BaseViewHolder2<*, IFeedViewItem, *>
+                ) as BaseViewHolder<*, IFeedViewItem, *>
             })
 
             override fun productAndBookSearchView(): ProductAndBookSearchView = productAndBookSearchView

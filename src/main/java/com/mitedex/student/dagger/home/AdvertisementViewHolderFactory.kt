@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.home
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.mitedex.solrevel.main.ui.home.holder.AdvertisementViewHolder
 import com.mitedex.solrevel.main.ui.home.holder.AdvertisementViewHolderProvider
@@ -15,7 +15,7 @@ class AdvertisementViewHolderFactory : AdvertisementViewHolderProvider {
     override fun provideEducationInformationAdvertisementViewHolder(
         parent: ViewGroup,
         eventListener: LanlaVoDispatcher,
-    ): BaseViewHolder2<*, *, *> {
+    ): BaseViewHolder<*, *, *> {
         // The view is inflated without the parent, so it is not attached here and the root's XML
         // layout params are not applied.
         return AdvertisementBinding.inflate(LayoutInflater.from(parent.context)).let {
@@ -23,7 +23,7 @@ class AdvertisementViewHolderFactory : AdvertisementViewHolderProvider {
         }
     }
 
-    override fun provideHomeAdvertisementViewHolder(parent: ViewGroup): BaseViewHolder2<*, *, *> {
+    override fun provideHomeAdvertisementViewHolder(parent: ViewGroup): BaseViewHolder<*, *, *> {
         return AdvertisementBinding.inflate(LayoutInflater.from(parent.context)).let {
             AdvertisementViewHolder(it)
         }

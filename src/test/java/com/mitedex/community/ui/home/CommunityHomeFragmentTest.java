@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.R;
 import com.mitedex.community.domain.entity.tab.Tab;
 import com.mitedex.student.GlobalApplication;
@@ -58,7 +58,7 @@ public class CommunityHomeFragmentTest {
         assertNotNull(TestScreens.find(content, "중등 수학 선행 시기"));
         // the home's tab row (its adapter's type 3) inflates each tab through its own binding
         RecyclerView list = host.findViewById(R.id.recyclerView);
-        BaseViewHolder2 tabs = ((HomeAdapter) list.getAdapter()).provideViewHolder(list, 3);
+        BaseViewHolder tabs = ((HomeAdapter) list.getAdapter()).provideViewHolder(list, 3);
         tabs.bind(Collections.singletonList(new Tab("주간 인기글", "ARTICLE")));
         assertNotNull(TestScreens.find(tabs.itemView, "주간 인기글"));
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.feed.domain.entity.sub.BoardType;
 import com.mitedex.feed.main.databinding.TalvoRiaMealBtnBinding;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
@@ -61,7 +61,7 @@ public class PrivFeedListAdapterTest {
 
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        BaseViewHolder2<?, FeedListItem, ?> holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        BaseViewHolder<?, FeedListItem, ?> holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
         adapter.onBindViewHolder(holder, 0);
         assertTrue(holder instanceof MealBtnPrivViewHolder);
         TestScreens.waitPastTapGuard();

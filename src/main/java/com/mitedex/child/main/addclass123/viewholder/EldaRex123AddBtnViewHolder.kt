@@ -5,7 +5,7 @@ import binding.ChildAddClass123AddBtnBinding
 import childaddclassaction.AddDividersAction
 import com.mitedex.child.main.addclass123.AddClass123EventDispatcher
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 
 /**
  * The button that adds one more code input.
@@ -13,7 +13,7 @@ import com.mitedex.common.base.recycler.BaseViewHolder2
 class EldaRex123AddBtnViewHolder(
     viewDataBinding: ChildAddClass123AddBtnBinding,
     eventListener: AddClass123EventDispatcher,
-) : BaseViewHolder2<ChildAddClass123AddBtnBinding, EldaRex123Item, AddClass123EventDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<ChildAddClass123AddBtnBinding, EldaRex123Item, AddClass123EventDispatcher>(viewDataBinding, eventListener) {
     override fun initViews() {
         binding.addBtn.setOnSingleClickListener { eventListener.dispatchAction(AddDividersAction()) }
     }

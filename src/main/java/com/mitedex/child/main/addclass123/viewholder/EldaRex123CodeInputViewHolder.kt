@@ -12,7 +12,7 @@ import childaddclassaction.UpdateParentCodeAction
 import com.mitedex.child.R
 import com.mitedex.child.main.addclass123.AddClass123EventDispatcher
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.KeyboardUtils
 import binding.ChildAddClass123CodeInputBinding
 import app.eldarex.EldaRex123Item
@@ -22,7 +22,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class EldaRex123CodeInputViewHolder(
     viewDataBinding: ChildAddClass123CodeInputBinding,
     eventListener: AddClass123EventDispatcher,
-) : BaseViewHolder2<ChildAddClass123CodeInputBinding, EldaRex123Item, AddClass123EventDispatcher>(
+) : BaseViewHolder<ChildAddClass123CodeInputBinding, EldaRex123Item, AddClass123EventDispatcher>(
     viewDataBinding,
     eventListener,
 ) {

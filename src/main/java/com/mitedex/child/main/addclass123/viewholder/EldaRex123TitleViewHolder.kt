@@ -3,14 +3,14 @@ package com.mitedex.child.main.addclass123.viewholder
 import app.eldarex.EldaRex123Item
 import binding.ChildAddClass123TitleBinding
 import com.mitedex.child.main.addclass123.AddClass123EventDispatcher
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 
 /**
  * The title row of the class-code screen. Its text is in the layout.
  */
 class EldaRex123TitleViewHolder(
     viewDataBinding: ChildAddClass123TitleBinding,
-) : BaseViewHolder2<ChildAddClass123TitleBinding, EldaRex123Item, AddClass123EventDispatcher>(viewDataBinding) {
+) : BaseViewHolder<ChildAddClass123TitleBinding, EldaRex123Item, AddClass123EventDispatcher>(viewDataBinding) {
     override fun initViews() {
     }
 

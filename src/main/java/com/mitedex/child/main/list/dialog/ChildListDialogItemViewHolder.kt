@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import com.mitedex.child.AppResources.AppAttr
 import com.mitedex.child.AppResources.AppColor
 import com.mitedex.child.AppResources.AppDimen
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import util.ColorUtils
 import util.DisplayUtils
@@ -13,7 +13,7 @@ import u1.ChildListDialogItemBinding
 
 class ChildListDialogItemViewHolder(
     viewDataBinding: ChildListDialogItemBinding
-) : BaseViewHolder2<ChildListDialogItemBinding, ChildListDialogItem, ViewEventListener>(viewDataBinding) {
+) : BaseViewHolder<ChildListDialogItemBinding, ChildListDialogItem, ViewEventListener>(viewDataBinding) {
     override fun initViews() {}
 
     private fun applyContentBackground(

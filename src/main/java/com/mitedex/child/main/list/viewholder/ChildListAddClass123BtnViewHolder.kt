@@ -1,7 +1,7 @@
 package com.mitedex.child.main.list.viewholder
 
 import child.presentation.action.AddClass123Action
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
@@ -10,7 +10,7 @@ import databinding.ChildListItemBinding
 internal class ChildListAddClass123BtnViewHolder(
     binding: ChildListItemBinding,
     actionDispatcher: ChildListActionDispatcher
-) : BaseViewHolder2<ChildListItemBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
+) : BaseViewHolder<ChildListItemBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
 
     private var childListItem: ChildListItem? = null
 

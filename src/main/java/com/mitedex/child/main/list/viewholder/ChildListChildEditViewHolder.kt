@@ -36,7 +36,7 @@ import com.mitedex.child.main.list.ChildAction
 import com.mitedex.child.main.list.ChildDisplayFormatter
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.KeyboardUtils
 import com.mitedex.kmm.constants.AppType
 import config.GlobalConfig
@@ -52,7 +52,7 @@ class ChildListChildEditViewHolder(
     private val childStartMode: ChildStartMode,
     private val accountType: AccountType,
     private val userName: String = "",
-) : BaseViewHolder2<ChildListChildEditBinding, ChildListItem, ChildAction>(
+) : BaseViewHolder<ChildListChildEditBinding, ChildListItem, ChildAction>(
     binding,
     actionDispatcher,
 ) {

@@ -4,7 +4,7 @@ import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.main.list.ChildDisplayFormatter
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import child.presentation.action.EditSchoolInfoAction
 import config.GlobalConfig
 import databinding.ChildListChildViewBinding
@@ -13,7 +13,7 @@ class ChildListChildViewParentTypeViewHolder(
     binding: ChildListChildViewBinding,
     actionDispatcher: ChildListActionDispatcher,
     private val globalConfig: GlobalConfig
-) : BaseViewHolder2<ChildListChildViewBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
+) : BaseViewHolder<ChildListChildViewBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
 
     /**
      * The item is kept because the click listener is set once in initViews and must act on

@@ -3,14 +3,14 @@ package com.mitedex.child.main.list.viewholder
 import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import child.presentation.action.ShowClass123Action
 import databinding.ChildListClass123ViewBinding
 
 class ChildListClass123ViewHolder(
     binding: ChildListClass123ViewBinding,
     actionDispatcher: ChildListActionDispatcher
-) : BaseViewHolder2<ChildListClass123ViewBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
+) : BaseViewHolder<ChildListClass123ViewBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
 
     private var childListItem: ChildListItem? = null
 

@@ -12,7 +12,7 @@ import com.mitedex.child.presentation.list.ChildListPrivacyState.AGREE
 import com.mitedex.child.presentation.list.ChildListPrivacyState.DISAGREE
 import com.mitedex.child.presentation.list.ChildListPrivacyState.WARNING
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import child.presentation.action.AgreementCheckAction
 import child.presentation.action.ViewAgreementAction
 import util.ColorUtils
@@ -24,7 +24,7 @@ class ChildListPrivacyAgreeViewHolder(
     binding: ChildListPrivacyAgreeBinding,
     actionDispatcher: ChildListActionDispatcher,
     val accountType: AccountType
-) : BaseViewHolder2<ChildListPrivacyAgreeBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
+) : BaseViewHolder<ChildListPrivacyAgreeBinding, ChildListItem, ChildListActionDispatcher>(binding, actionDispatcher) {
 
     /**
      * A local copy of the bound state that taps change; the next bind overwrites it with the

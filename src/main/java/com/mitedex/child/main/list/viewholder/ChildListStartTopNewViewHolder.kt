@@ -7,7 +7,7 @@ import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.kmm.constants.AppType
 import child.presentation.action.ChildListStartClickAction
 import config.GlobalConfig
@@ -24,7 +24,7 @@ class ChildListStartTopNewViewHolder(
     private val globalConfig: GlobalConfig,
     private val childStartMode: ChildStartMode,
     private val accountType: AccountType = AccountType.NONE,
-) : BaseViewHolder2<ChildListStartTopNewBinding, ChildListItem, ChildListActionDispatcher>(binding) {
+) : BaseViewHolder<ChildListStartTopNewBinding, ChildListItem, ChildListActionDispatcher>(binding) {
 
     override fun bind(childListItem: ChildListItem) {
         // In the PARENT app every account type gets the same content text; only the title differs.

@@ -6,7 +6,7 @@ import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.list.ChildListActionDispatcher
 import com.mitedex.child.presentation.list.ChildListItem
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.kmm.constants.AppType
 import child.presentation.action.ChildListStartClickAction
 import config.GlobalConfig
@@ -17,7 +17,7 @@ class ChildListStartTopViewHolder(
     private val actionDispatcher: ChildListActionDispatcher,
     private val globalConfig: GlobalConfig,
     private val childStartMode: ChildStartMode,
-) : BaseViewHolder2<ChildListStartTopBinding, ChildListItem, ChildListActionDispatcher>(binding) {
+) : BaseViewHolder<ChildListStartTopBinding, ChildListItem, ChildListActionDispatcher>(binding) {
 
     /**
      * Each bind sets all three views, so a recycled holder keeps no state from an earlier item.

@@ -3,7 +3,7 @@ package com.mitedex.child.main.unionestudent.dialog
 import com.mitedex.child.AppResources
 import com.mitedex.child.domain.entity.UnioneStudent
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import core.LogTracker
 import util.ColorUtils
@@ -12,7 +12,7 @@ import databinding.ChildUnioneStudentSelectDialogItemBinding
 class ChildUnioneStudentSelectDialogViewHolder(
     viewDataBinding: ChildUnioneStudentSelectDialogItemBinding,
     private val logTracker: LogTracker
-) : BaseViewHolder2<ChildUnioneStudentSelectDialogItemBinding, ChildUnioneStudentSelectItem, ViewEventListener>(viewDataBinding) {
+) : BaseViewHolder<ChildUnioneStudentSelectDialogItemBinding, ChildUnioneStudentSelectItem, ViewEventListener>(viewDataBinding) {
 
     /**
      * Kept so the click handler set up once in initViews acts on whichever item is currently

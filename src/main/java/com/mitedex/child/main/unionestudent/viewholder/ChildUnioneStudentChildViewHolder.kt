@@ -7,7 +7,7 @@ import com.mitedex.child.domain.entity.Child
 import com.mitedex.child.main.list.ChildDisplayFormatter
 import com.mitedex.child.main.unionestudent.ChildUnioneStudentEventDispatcher
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import core.GlobalConfig
 import app.child.unionestudent.ChildUnioneStudentItem
 import action.ChildSelected
@@ -20,7 +20,7 @@ class ChildUnioneStudentChildViewHolder(
     eventDispatcher: ChildUnioneStudentEventDispatcher,
     private val globalConfig: GlobalConfig,
 ) :
-    BaseViewHolder2<ChildUnioneStudentChildBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
+    BaseViewHolder<ChildUnioneStudentChildBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
         viewDataBinding,
         eventDispatcher,
     ) {

@@ -5,7 +5,7 @@ import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.unionestudent.ChildUnioneStudentEventDispatcher
 import com.mitedex.child.presentation.unionestudent.ChildUnioneStudentState
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import core.GlobalConfig
 import app.child.unionestudent.ChildUnioneStudentItem
 import action.BackClicked
@@ -17,7 +17,7 @@ class ChildUnioneStudentTopNewViewHolder(
     private val globalConfig: GlobalConfig,
     private val childStartMode: ChildStartMode,
 ) :
-    BaseViewHolder2<ChildUnioneStudentTopNewBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
+    BaseViewHolder<ChildUnioneStudentTopNewBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
         viewDataBinding,
         eventDispatcher,
     ) {

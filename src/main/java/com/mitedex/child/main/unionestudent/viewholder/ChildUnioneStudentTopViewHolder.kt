@@ -7,7 +7,7 @@ import com.mitedex.child.domain.entity.ChildStartMode
 import com.mitedex.child.main.unionestudent.ChildUnioneStudentEventDispatcher
 import com.mitedex.child.presentation.unionestudent.ChildUnioneStudentState
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.kmm.constants.AppType
 import config.GlobalConfig
 import unionestudentaction.ChildUnioneStudentTitleClickAction
@@ -18,7 +18,7 @@ class ChildUnioneStudentTopViewHolder(
     eventDispatcher: ChildUnioneStudentEventDispatcher,
     private val globalConfig: GlobalConfig,
     private val childStartMode: ChildStartMode,
-) : BaseViewHolder2<ChildUnioneStudentTopBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
+) : BaseViewHolder<ChildUnioneStudentTopBinding, ChildUnioneStudentItem, ChildUnioneStudentEventDispatcher>(
     viewDataBinding = viewDataBinding,
     eventDispatcher = eventDispatcher,
 ) {

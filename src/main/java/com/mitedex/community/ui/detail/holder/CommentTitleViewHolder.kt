@@ -3,7 +3,7 @@ package com.mitedex.community.ui.detail.holder
 import android.graphics.Typeface
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.CommunityResources.ColorResourceIds
 import com.mitedex.community.CommunityResources.ThemeResourceIds
 import com.mitedex.community.databinding.CommunityDetailCommentHeaderItemBinding
@@ -16,7 +16,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommentTitleViewHolder(
     viewDataBinding: CommunityDetailCommentHeaderItemBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailCommentHeaderItemBinding, CommentDetailContentItemModel, CommunityDetailEventListener>(
+) : BaseViewHolder<CommunityDetailCommentHeaderItemBinding, CommentDetailContentItemModel, CommunityDetailEventListener>(
     viewDataBinding,
     eventListener
 ) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.CommunityResources
 import com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingBinding
 import com.mitedex.community.databinding.CommunityDetailArticleCategoryRankingItemBinding
@@ -28,7 +28,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommunityDetailArticleCategoryRankingViewHolder(
     viewDataBinding: CommunityDetailArticleCategoryRankingBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailArticleCategoryRankingBinding, CategoryRankingUiModel, CommunityDetailEventListener>(
+) : BaseViewHolder<CommunityDetailArticleCategoryRankingBinding, CategoryRankingUiModel, CommunityDetailEventListener>(
     viewDataBinding,
     eventListener
 ) {

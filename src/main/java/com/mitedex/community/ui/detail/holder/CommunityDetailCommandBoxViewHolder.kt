@@ -1,7 +1,7 @@
 package com.mitedex.community.ui.detail.holder
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.R
 import com.mitedex.community.databinding.CommunityDetailCommandBoxBinding
 import com.mitedex.community.domain.entity.Article
@@ -15,7 +15,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommunityDetailCommandBoxViewHolder(
     viewDataBinding: CommunityDetailCommandBoxBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailCommandBoxBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
+) : BaseViewHolder<CommunityDetailCommandBoxBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
     private var article: Article? = null
 
     override fun initViews() {

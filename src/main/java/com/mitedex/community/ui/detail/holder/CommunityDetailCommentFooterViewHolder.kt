@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.R
 import com.mitedex.community.databinding.CommunityDetailCommentFooterBinding
 import com.mitedex.community.ui.detail.CommentFooterData
@@ -21,7 +21,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommunityDetailCommentFooterViewHolder(
     viewDataBinding: CommunityDetailCommentFooterBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailCommentFooterBinding, CommentFooterData, CommunityDetailEventListener>(
+) : BaseViewHolder<CommunityDetailCommentFooterBinding, CommentFooterData, CommunityDetailEventListener>(
     viewDataBinding,
     eventListener
 ) {

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.common.emoticon.EmoticonSpanBuilder
 import com.mitedex.community.databinding.CommunityDetailContentItemBinding
 import com.mitedex.community.domain.entity.Article
@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 class CommunityDetailContentViewHolder(
     viewDataBinding: CommunityDetailContentItemBinding?,
     eventListener: CommunityDetailEventListener?
-) : BaseViewHolder2<CommunityDetailContentItemBinding, CommentDetailContentItemModel,
+) : BaseViewHolder<CommunityDetailContentItemBinding, CommentDetailContentItemModel,
     CommunityDetailEventListener>(viewDataBinding, eventListener) {
     private var article: Article? = null
     private var commentDetailContentItemModel: CommentDetailContentItemModel? = null

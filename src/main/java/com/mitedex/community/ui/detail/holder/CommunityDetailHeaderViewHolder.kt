@@ -3,7 +3,7 @@ package com.mitedex.community.ui.detail.holder
 import android.content.res.ColorStateList
 import androidx.core.view.isGone
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.CommunityResources
 import com.mitedex.community.databinding.CommunityDetailHeaderBinding
 import com.mitedex.community.domain.entity.Article
@@ -18,7 +18,7 @@ import com.mitedex.iamschool.utils.StringUtils
 
 @Suppress("MemberVisibilityCanBePrivate")
 class CommunityDetailHeaderViewHolder(viewDataBinding: CommunityDetailHeaderBinding, eventListener: CommunityDetailEventListener) :
-    BaseViewHolder2<CommunityDetailHeaderBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
+    BaseViewHolder<CommunityDetailHeaderBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
 
     private var article: Article? = null
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.BitmapUtils
 import com.mitedex.community.CommunityResources
 import com.mitedex.community.databinding.CommunityDetailMediaItemBinding
@@ -22,7 +22,7 @@ import util.DisplayUtils
 internal class CommunityDetailMediaViewHolder(
     viewDataBinding: CommunityDetailMediaItemBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailMediaItemBinding, AlbumEventListener, CommunityDetailEventListener>(viewDataBinding, eventListener) {
+) : BaseViewHolder<CommunityDetailMediaItemBinding, AlbumEventListener, CommunityDetailEventListener>(viewDataBinding, eventListener) {
     private var mediaItem: MediaItem? = null
     private var isConsultArticle: Boolean = false
     private val defaultThumbnailScaleType: ImageView.ScaleType = viewDataBinding.thumbnail.scaleType

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.databinding.CommunityDetailTagBoxBinding
 import com.mitedex.community.databinding.ItemTagFlexBoxBinding
 import com.mitedex.community.domain.entity.Article
@@ -16,7 +16,7 @@ import event.ClickTagEvent
 internal class CommunityDetailTagBoxViewHolder(
     viewDataBinding: CommunityDetailTagBoxBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<CommunityDetailTagBoxBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
+) : BaseViewHolder<CommunityDetailTagBoxBinding, Article, CommunityDetailEventListener>(viewDataBinding, eventListener) {
     private var article: Article? = null
     override fun initViews() {
     }

@@ -2,7 +2,7 @@ package com.mitedex.community.ui.detail.holder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.CommunityResources
 import com.mitedex.community.databinding.VoteBoxBinding
 import com.mitedex.community.domain.entity.Article
@@ -16,7 +16,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class CommunityDetailVoteBoxViewHolder(
     viewDataBinding: VoteBoxBinding,
     eventListener: CommunityDetailEventListener
-) : BaseViewHolder2<VoteBoxBinding, Article, CommunityDetailEventListener>(
+) : BaseViewHolder<VoteBoxBinding, Article, CommunityDetailEventListener>(
     viewDataBinding, eventListener
 ) {
     /**

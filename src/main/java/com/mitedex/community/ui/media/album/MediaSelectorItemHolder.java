@@ -2,14 +2,14 @@ package com.mitedex.community.ui.media.album;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.databinding.ImageSelectorItemBinding;
 import com.mitedex.community.domain.entity.media.MediaItem;
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader;
 
 /** One cell of the album: the media's picture, and its number while it is picked. */
-public class MediaSelectorItemHolder extends BaseViewHolder2<ImageSelectorItemBinding, MediaItem, ViewEventListener> {
+public class MediaSelectorItemHolder extends BaseViewHolder<ImageSelectorItemBinding, MediaItem, ViewEventListener> {
 
     public MediaSelectorItemHolder(ImageSelectorItemBinding binding) {
         super(binding);

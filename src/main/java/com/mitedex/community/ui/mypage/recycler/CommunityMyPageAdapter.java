@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.databinding.CommunityHomeBoardListItemBinding;
 import com.mitedex.community.databinding.CommunityMyPageEmptyBinding;
@@ -20,7 +20,7 @@ import com.mitedex.community.ui.mypage.recycler.holder.LoadMoreViewHolder;
 import listener.MyPageEventListener;
 
 /** My page's rows: articles, hidden members, the empty lists and the row that loads the next page. */
-public class CommunityMyPageAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+public class CommunityMyPageAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
     public static final int TYPE_ARTICLE = 1;
     public static final int TYPE_HIDE_USER = 2;
     public static final int TYPE_EMPTY_MY_ARTICLE = 3;
@@ -34,7 +34,7 @@ public class CommunityMyPageAdapter extends BaseRecyclerAdapter<RecyclerData, Ba
     }
 
     @Override
-    public BaseViewHolder2 provideViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case TYPE_HIDE_USER:
@@ -53,7 +53,7 @@ public class CommunityMyPageAdapter extends BaseRecyclerAdapter<RecyclerData, Ba
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // the load-more row asks for the next page as it comes into view
         if (holder instanceof LoadMoreViewHolder) {
             ((LoadMoreViewHolder) holder).bind(position);

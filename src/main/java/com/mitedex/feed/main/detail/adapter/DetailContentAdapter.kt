@@ -2,13 +2,13 @@ package com.mitedex.feed.main.detail.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement
 import com.mitedex.feed.main.databinding.FeedTextTypeMealBinding
 import com.mitedex.feed.main.detail.holder.ParagraphViewHolder
 
 class DetailContentAdapter : DetailBaseAdapter() {
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, *> {
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, *> {
         // View type 0 gets a ParagraphViewHolder. Every other type falls through to the base
         // adapter.
         return when (viewType) {
@@ -19,7 +19,7 @@ class DetailContentAdapter : DetailBaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, *, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *, *>, position: Int) {
         when (holder) {
             is ParagraphViewHolder -> {
                 // Assumes the item at a paragraph position is an IElement; any other type throws

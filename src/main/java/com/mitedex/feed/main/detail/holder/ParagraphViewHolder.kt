@@ -1,13 +1,13 @@
 package com.mitedex.feed.main.detail.holder
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.IElement
 import com.mitedex.dynamic_content_viewer.domain_kmm.entity.element.ParagraphElement
 import com.mitedex.feed.main.databinding.FeedTextTypeMealBinding
 
 class ParagraphViewHolder(viewDataBinding: FeedTextTypeMealBinding) :
-    BaseViewHolder2<FeedTextTypeMealBinding, IElement, ViewEventListener?>(viewDataBinding) {
+    BaseViewHolder<FeedTextTypeMealBinding, IElement, ViewEventListener?>(viewDataBinding) {
     override fun initViews() {
     }
 

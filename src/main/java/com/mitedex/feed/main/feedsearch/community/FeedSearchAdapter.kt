@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.databinding.CommunitySearchCountBinding
 import com.mitedex.community.databinding.CommunitySearchItemBinding
 import com.mitedex.feed.domain.entity.IFeedViewItem
@@ -28,7 +28,7 @@ import util.DisplayUtils
  * Adapter for feed search results. Each row's view type is its card type's ordinal, and the same
  * ordinal picks the view holder below.
  */
-class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeedViewItem, *>>(
+class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder<*, IFeedViewItem, *>>(
     DIFF_TALK_TALK_CALLBACK
 ) {
     /**
@@ -52,7 +52,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
         return getItem(position).cardType?.ordinal ?: -1
     }
 
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, IFeedViewItem, *> =
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, IFeedViewItem, *> =
         when (CardType.get(viewType)) {
             CardType.EMPTY -> {
                 EmptyViewHolder(FeedsearchEmptyTypeBinding.inflate(getInflater(parent), parent, false))
@@ -89,7 +89,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
         this.searchText = searchText
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, IFeedViewItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, IFeedViewItem, *>, position: Int) {
         if (holder is EmptyViewHolder) {
             // The empty view fills the list height, leaving room above it unless it is the first item
             recyclerView?.let {

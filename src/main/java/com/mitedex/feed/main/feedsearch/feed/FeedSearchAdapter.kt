@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.main.databinding.FeedSearchAgreementBinding
@@ -43,7 +43,7 @@ import util.DisplayUtils
  * The listener is handed to each holder when it is created, so set it before the list first
  * creates holders. Holders created earlier keep the value they were given.
  */
-class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeedViewItem, *>>(DIFF_CALLBACK) {
+class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder<*, IFeedViewItem, *>>(DIFF_CALLBACK) {
     private var recyclerView: RecyclerView? = null
     private var searchText: String = ""
     var feedListEventListener: FeedListItemHolder? = null
@@ -79,7 +79,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, IFeedViewItem, *> {
+    ): BaseViewHolder<*, IFeedViewItem, *> {
         // A view type that maps to no card type gives null here. Null and any type not listed
         // below fall through to UpdateViewHolder.
         val cardType: CardType? = CardType.get(viewType)
@@ -183,7 +183,7 @@ class FeedSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeed
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, IFeedViewItem, *>,
+        holder: BaseViewHolder<*, IFeedViewItem, *>,
         position: Int
     ) {
         // The search text and the empty-row height must be set before bind, so bind works with the

@@ -1,14 +1,14 @@
 package com.mitedex.feed.main.feedsearch.holder
 
 import androidx.core.view.isVisible
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.EmptyViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.databinding.FeedsearchEmptyTypeBinding
 
 class EmptyViewHolder(binding: FeedsearchEmptyTypeBinding) :
-    BaseViewHolder2<FeedsearchEmptyTypeBinding, IFeedViewItem, ViewEventListener>(binding) {
+    BaseViewHolder<FeedsearchEmptyTypeBinding, IFeedViewItem, ViewEventListener>(binding) {
 
     override fun initViews() = Unit
 

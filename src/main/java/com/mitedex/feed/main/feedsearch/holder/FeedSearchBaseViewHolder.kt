@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.feature.marker.MessageClickEvent
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.BaseArticleViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
@@ -17,7 +17,7 @@ import feed.search.SearchFooter
 import u8.ClickOrganizationAction
 
 abstract class FeedSearchBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding> :
-    BaseViewHolder2<VIEW_DATA_BINDING, IFeedViewItem, ViewEventListener?> {
+    BaseViewHolder<VIEW_DATA_BINDING, IFeedViewItem, ViewEventListener?> {
 
     constructor(viewDataBinding: VIEW_DATA_BINDING) : super(viewDataBinding)
 

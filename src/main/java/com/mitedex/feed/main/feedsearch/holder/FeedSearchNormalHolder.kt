@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.feed.domain.entity.IFeedViewItem
@@ -29,7 +29,7 @@ class FeedSearchNormalHolder(
     eventListener: ViewEventListener?,
     private val titleOnly: Boolean,
     private val defaultPlaceHolder: Int
-) : BaseViewHolder2<FeedSearchNormalBinding, IFeedViewItem, ViewEventListener?>(
+) : BaseViewHolder<FeedSearchNormalBinding, IFeedViewItem, ViewEventListener?>(
     viewDataBinding,
     eventListener
 ) {

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.feedsearch.holder
 
 import androidx.core.view.isVisible
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.SearchEmptyViewItem
@@ -9,7 +9,7 @@ import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedsearchEmptyTypeBinding
 
 class SearchEmptyViewHolder(binding: FeedsearchEmptyTypeBinding) :
-    BaseViewHolder2<FeedsearchEmptyTypeBinding, IFeedViewItem, ViewEventListener>(binding) {
+    BaseViewHolder<FeedsearchEmptyTypeBinding, IFeedViewItem, ViewEventListener>(binding) {
 
     override fun initViews() = Unit
 

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.feedsearch.holder
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.databinding.FeedsearchUpdateTypeBinding
@@ -11,7 +11,7 @@ import listaction.ClickUpdateButtonAction
 import u8.ClickUpdateCardAction
 
 class UpdateViewHolder(viewDataBinding: FeedsearchUpdateTypeBinding, eventListener: ViewEventListener?) :
-    BaseViewHolder2<FeedsearchUpdateTypeBinding, IFeedViewItem, ViewEventListener>(viewDataBinding, eventListener) {
+    BaseViewHolder<FeedsearchUpdateTypeBinding, IFeedViewItem, ViewEventListener>(viewDataBinding, eventListener) {
 
     private var renderer: UpdateRenderer? = null
 

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.feedsearch.organization
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.main.databinding.FeedsearchEmptyTypeBinding
@@ -42,6 +42,6 @@ class FeedSearchOrganizationAdapter(
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? FeedSearchNormalHolder)?.searchText = searchText
-        (holder as BaseViewHolder2<*, IFeedViewItem, *>).bind(items[position])
+        (holder as BaseViewHolder<*, IFeedViewItem, *>).bind(items[position])
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.main.R2
@@ -27,7 +27,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class ProductAndBookAdapter(
     val advertisementViewHolderProvider: AdvertisementViewHolderProvider,
     private val actionListener: ProductAndBookActionListener,
-) : BaseListAdapter<IFeedViewItem, BaseViewHolder2<*, IFeedViewItem, *>>(DIFF_TOTAL_CALLBACK) {
+) : BaseListAdapter<IFeedViewItem, BaseViewHolder<*, IFeedViewItem, *>>(DIFF_TOTAL_CALLBACK) {
 
     /**
      * Kept so that onBindViewHolder can read the RecyclerView's height when sizing the empty view.
@@ -40,7 +40,7 @@ class ProductAndBookAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, IFeedViewItem, *> = when (
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, IFeedViewItem, *> = when (
         CardType.get(viewType)
     ) {
         CardType.EMPTY -> EmptyViewHolder(FeedsearchEmptyTypeBinding.inflate(createInflater(parent), parent, false))
@@ -58,9 +58,9 @@ class ProductAndBookAdapter(
         )
 
         else -> UpdateViewHolder(FeedsearchUpdateTypeBinding.inflate(createInflater(parent), parent, false), null)
-    } as BaseViewHolder2<*, IFeedViewItem, *>
+    } as BaseViewHolder<*, IFeedViewItem, *>
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, IFeedViewItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, IFeedViewItem, *>, position: Int) {
         val item = getItem(position) ?: return
         // Empty 홀더 높이 재조정
         if (holder is EmptyViewHolder) {

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.view.View
 import android.widget.TextView
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.productAndBook.ProductAndBook
@@ -19,7 +19,7 @@ import com.mitedex.feed.main.feedsearch.productAndBook.badge.SpaceSpan
 import com.pridalio.android.toastappbase.imageloader.BaseImageLoader
 
 internal class ProductAndBookViewHolder(binding: ProductAndBookItemBinding, private val listener: ProductAndBookActionListener) :
-    BaseViewHolder2<ProductAndBookItemBinding, IFeedViewItem, ViewEventListener?>(binding) {
+    BaseViewHolder<ProductAndBookItemBinding, IFeedViewItem, ViewEventListener?>(binding) {
     override fun initViews() {}
 
     override fun bind(item: IFeedViewItem?) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.recycler.AlwaysEqualItemCallback
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.databinding.CommunitySearchItemBinding
 import com.mitedex.community.databinding.InstituteSearchItemBinding
 import com.mitedex.feed.domain.entity.IFeedViewItem
@@ -54,7 +54,7 @@ import com.mitedex.feed.presentation.list.FeedListItem
 import organization.SearchOrganizationItemBinding
 import util.DisplayUtils
 
-class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFeedViewItem, *>>(DIFF_TOTAL_CALLBACK) {
+class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder<*, IFeedViewItem, *>>(DIFF_TOTAL_CALLBACK) {
 
     /**
      * Passed to holders when they are created, so a listener set after rows exist does not reach
@@ -136,7 +136,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, IFeedViewItem, *> {
+    ): BaseViewHolder<*, IFeedViewItem, *> {
         // Any type not listed below, including whatever CardType.get returns for -1, gets an
         // UpdateViewHolder.
         return when (CardType.get(viewType)) {
@@ -354,7 +354,7 @@ class TotalSearchAdapter : BaseListAdapter<FeedListItem, BaseViewHolder2<*, IFee
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, IFeedViewItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, IFeedViewItem, *>, position: Int) {
         if (holder is EmptyViewHolder) {
             // 검색 리스트에서 아이템이 없을 경우 현재 메인상단 탭영역 제외 화면 전체높이를 설정해서 가운데 위치하도록 함.
             recyclerView?.let { recyclerView ->

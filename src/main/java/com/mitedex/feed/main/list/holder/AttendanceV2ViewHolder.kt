@@ -2,7 +2,7 @@ package com.mitedex.feed.main.list.holder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.AttendanceViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.AttendanceCardType
@@ -16,7 +16,7 @@ class AttendanceV2ViewHolder(
     viewDataBinding: FeedListAttendanceType2Binding,
     eventListener: AttendanceEventListener?
 ) :
-    BaseViewHolder2<FeedListAttendanceType2Binding, FeedListItem, AttendanceEventListener>(viewDataBinding, eventListener) {
+    BaseViewHolder<FeedListAttendanceType2Binding, FeedListItem, AttendanceEventListener>(viewDataBinding, eventListener) {
     /**
      * Set by bindAttendanceItem before bindView, because the getters below read this field and not
      * the bound item.

@@ -8,7 +8,7 @@ import app.feature.marker.DashboardBoundEvent
 import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.ViewAllClickEvent
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.DashBoardViewItem
 import com.mitedex.feed.domain.entity.sub.ServiceType
 import com.mitedex.feed.main.R2
@@ -25,7 +25,7 @@ import util.DrawableUtils
 class DashboardViewHolder(
     viewDataBinding: FeedListDashboardBinding,
     eventListener: AttendanceEventListener?,
-) : BaseViewHolder2<FeedListDashboardBinding, FeedListItem, AttendanceEventListener>(
+) : BaseViewHolder<FeedListDashboardBinding, FeedListItem, AttendanceEventListener>(
     viewDataBinding,
     eventListener,
 ) {

@@ -2,7 +2,7 @@ package com.mitedex.feed.main.list.holder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.ShuttleBusViewItem
 import com.mitedex.feed.main.R2
 import com.mitedex.feed.main.databinding.FeedListShuttleBusTypeBinding
@@ -15,7 +15,7 @@ import util.DrawableUtils
 class ShuttleBusViewHolder(
     viewDataBinding: FeedListShuttleBusTypeBinding,
     eventListener: AttendanceEventListener?
-) : BaseViewHolder2<FeedListShuttleBusTypeBinding, FeedListItem, AttendanceEventListener>(viewDataBinding, eventListener) {
+) : BaseViewHolder<FeedListShuttleBusTypeBinding, FeedListItem, AttendanceEventListener>(viewDataBinding, eventListener) {
     /**
      * The click handlers read this field when clicked, not when set. After the holder is rebound
      * to another item, they report the new item.

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.widget.dialog
 
 import android.graphics.Typeface
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.UnioneYearMonthSelectorItemBinding
@@ -10,7 +10,7 @@ import utils.CorneredDrawableBuilder
 import util.DisplayUtils
 
 class ChildListDialogItemHolder(viewDataBinding: UnioneYearMonthSelectorItemBinding) :
-    BaseViewHolder2<UnioneYearMonthSelectorItemBinding, ChildListItem, ViewEventListener>(
+    BaseViewHolder<UnioneYearMonthSelectorItemBinding, ChildListItem, ViewEventListener>(
         viewDataBinding
     ) {
     override fun initViews() {

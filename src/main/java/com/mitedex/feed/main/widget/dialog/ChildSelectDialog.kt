@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.R2.DrawableRes
 import com.mitedex.feed.main.R2.StringRes
@@ -151,7 +151,7 @@ class ChildSelectDialog(
     }
 
     private inner class ChildViewHolder(binding: SelectChildForMealItemBinding) :
-        BaseViewHolder2<SelectChildForMealItemBinding, ChildItem, ViewEventListener>(
+        BaseViewHolder<SelectChildForMealItemBinding, ChildItem, ViewEventListener>(
             binding
         ) {
         override fun initViews() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.feature.marker.FeatureMarker
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.sub.MealViewType
 import com.mitedex.feed.main.R2.DrawableRes
@@ -92,7 +92,7 @@ class MealChildSelectDialog(
     }
 
     inner class ItemViewHolder(binding: SelectChildForMealItemBinding) :
-        BaseViewHolder2<SelectChildForMealItemBinding, Item, ViewEventListener>(binding) {
+        BaseViewHolder<SelectChildForMealItemBinding, Item, ViewEventListener>(binding) {
         override fun initViews() = Unit
 
         override fun bind(data: Item) {

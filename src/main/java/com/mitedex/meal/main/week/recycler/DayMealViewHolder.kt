@@ -3,13 +3,13 @@ package com.mitedex.meal.main.week.recycler
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.MealWeekItemDayBinding as DayMealBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.main.week.MealWeekActionHandler
 
 class DayMealViewHolder(
     binding: DayMealBinding,
     listener: MealWeekActionHandler,
-) : BaseViewHolder2<DayMealBinding, WeekItem, MealWeekActionHandler>(binding, listener) {
+) : BaseViewHolder<DayMealBinding, WeekItem, MealWeekActionHandler>(binding, listener) {
     private var adapter: MealWeekSubAdapter? = null
 
     override fun initViews() {

@@ -6,21 +6,21 @@ import binding.MealWeekItemDayBinding as DayMealBinding
 import binding.MealWeekItemEmptyBinding as MealWeekEmptyBinding
 import binding.MealWeekItemTitleBinding as MealWeekHeaderBinding
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.main.week.MealWeekActionHandler
 
 class MealWeekAdapter(
     private val layoutInflater: LayoutInflater,
     private val listener: MealWeekActionHandler
 ) :
-    BaseListAdapter<WeekItem, BaseViewHolder2<*, WeekItem, MealWeekActionHandler>>(
+    BaseListAdapter<WeekItem, BaseViewHolder<*, WeekItem, MealWeekActionHandler>>(
         WeekItemDiffCallback()
     ) {
 
     override fun provideViewHolder(
         parent: ViewGroup?,
         viewType: Int
-    ): BaseViewHolder2<*, WeekItem, MealWeekActionHandler> {
+    ): BaseViewHolder<*, WeekItem, MealWeekActionHandler> {
         // View types come from WeekItem.viewType: 0 is the empty state, 1 a day of meals, and any
         // other value a header.
         return when (viewType) {
@@ -42,7 +42,7 @@ class MealWeekAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, WeekItem, MealWeekActionHandler>,
+        holder: BaseViewHolder<*, WeekItem, MealWeekActionHandler>,
         position: Int
     ) {
         val item = getItem(position)

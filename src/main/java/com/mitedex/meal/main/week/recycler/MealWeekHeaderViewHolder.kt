@@ -1,14 +1,14 @@
 package com.mitedex.meal.main.week.recycler
 
 import binding.MealWeekItemTitleBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.main.week.MealWeekActionHandler
 
 /**
  * The week's title above its days.
  */
 class MealWeekHeaderViewHolder(binding: MealWeekItemTitleBinding) :
-    BaseViewHolder2<MealWeekItemTitleBinding, WeekItem, MealWeekActionHandler>(binding) {
+    BaseViewHolder<MealWeekItemTitleBinding, WeekItem, MealWeekActionHandler>(binding) {
     override fun initViews() = Unit
 
     override fun bind(data: WeekItem) {

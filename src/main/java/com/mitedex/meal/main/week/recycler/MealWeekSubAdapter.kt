@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import binding.MealWeekSubItemBigBinding as MealWeekSubBigBinding
 import binding.MealWeekSubItemSmallBinding as MealWeekSubSmallBinding
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.domain.entity.Meal
 import com.mitedex.meal.main.week.MealWeekActionHandler
 
 class MealWeekSubAdapter(
     private val layoutInflater: LayoutInflater,
     private val listener: MealWeekActionHandler
-) : BaseListAdapter<Meal, BaseViewHolder2<*, Meal, MealWeekActionHandler>>(MealDiffCallback()) {
+) : BaseListAdapter<Meal, BaseViewHolder<*, Meal, MealWeekActionHandler>>(MealDiffCallback()) {
     private val TYPE_SMALL = 1
     private var TYPE_BIG = 0
     private var maxLines = 0
@@ -20,7 +20,7 @@ class MealWeekSubAdapter(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, Meal, MealWeekActionHandler> {
+    ): BaseViewHolder<*, Meal, MealWeekActionHandler> {
         return if (viewType == TYPE_BIG) {
             MealWeekSubViewHolderBig(
                 MealWeekSubBigBinding.inflate(
@@ -49,7 +49,7 @@ class MealWeekSubAdapter(
         super.submitList(list)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, Meal, MealWeekActionHandler>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, Meal, MealWeekActionHandler>, position: Int) {
         if(holder is MealWeekSubViewHolderSmall) {
             // Must be set before bind, because the small holder reads it while building its rows.
             holder.maxLines = maxLines

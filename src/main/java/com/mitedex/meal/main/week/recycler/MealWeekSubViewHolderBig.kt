@@ -4,7 +4,7 @@ import mealaction.MealCardClickAction
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.domain.entity.Meal
 import com.mitedex.meal.domain.entity.MealType
 import com.mitedex.meal.main.R
@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import util.ColorUtils
 
 class MealWeekSubViewHolderBig(binding: MealWeekSubBigBinding, listener: MealWeekActionHandler) :
-    BaseViewHolder2<MealWeekSubBigBinding, Meal, MealWeekActionHandler>(binding, listener) {
+    BaseViewHolder<MealWeekSubBigBinding, Meal, MealWeekActionHandler>(binding, listener) {
 
     private fun addFoodView(container: ViewGroup, foodName: String) {
         MealWeekFoodItemBinding.inflate(LayoutInflater.from(container.context), container, true)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import binding.MealWeekSubItemFoodNameBinding as MealWeekFoodItemBinding
 import binding.MealWeekSubItemSmallBinding as MealWeekSubSmallBinding
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.meal.domain.entity.Meal
 import com.mitedex.meal.domain.entity.MealType
 import com.mitedex.meal.main.R.drawable as MealDrawableRes
@@ -22,7 +22,7 @@ import util.ColorUtils
 class MealWeekSubViewHolderSmall(
     binding: MealWeekSubSmallBinding,
     listener: MealWeekActionHandler
-) : BaseViewHolder2<MealWeekSubSmallBinding, Meal, MealWeekActionHandler>(binding, listener) {
+) : BaseViewHolder<MealWeekSubSmallBinding, Meal, MealWeekActionHandler>(binding, listener) {
     private var meal: Meal? = null
     /**
      * Set by the adapter before each bind. Zero leaves the food list empty.

@@ -1,6 +1,6 @@
 package com.mitedex.push_settings.main.organization.holder
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.main.organization.OrganizationActionListener
 import com.mitedex.push_settings.presentation.organization.SelmeViaItem
 import pushsettings.binding.PushSettingsCategoryTitleItemBinding
@@ -9,7 +9,7 @@ import pushsettings.binding.PushSettingsCategoryTitleItemBinding
  * A category's title (e.g. schools, kindergartens) above its organizations.
  */
 class SelmeViaCategoryTitleViewHolder(binding: PushSettingsCategoryTitleItemBinding) :
-    BaseViewHolder2<PushSettingsCategoryTitleItemBinding, SelmeViaItem, OrganizationActionListener>(binding) {
+    BaseViewHolder<PushSettingsCategoryTitleItemBinding, SelmeViaItem, OrganizationActionListener>(binding) {
     override fun initViews() = Unit
 
     override fun bind(data: SelmeViaItem) {

@@ -1,7 +1,7 @@
 package com.mitedex.push_settings.main.organization.holder
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.main.organization.OrganizationActionListener
 import com.mitedex.push_settings.presentation.organization.SelmeViaItem
 import event.SelmeViaItemClick
@@ -13,7 +13,7 @@ import pushsettings.binding.SelmeViaNormallSwitchItemBinding
 class SelmeViaNormalSwitchViewHolder(
     binding: SelmeViaNormallSwitchItemBinding,
     eventListener: OrganizationActionListener?,
-) : BaseViewHolder2<SelmeViaNormallSwitchItemBinding, SelmeViaItem, OrganizationActionListener>(binding, eventListener) {
+) : BaseViewHolder<SelmeViaNormallSwitchItemBinding, SelmeViaItem, OrganizationActionListener>(binding, eventListener) {
     private var item: SelmeViaItem? = null
 
     override fun initViews() {

@@ -2,7 +2,7 @@ package com.mitedex.push_settings.main.organization.holder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import util.DisplayUtils
 import com.mitedex.common.utils.ViewUtils
 import pushsettings.binding.SelmeViaOrganizationSwitchItemBinding as OrganizationPushSettingsOrganizationSwitchBinding
@@ -13,7 +13,7 @@ import com.mitedex.push_settings.presentation.organization.SelmeViaItem
 class SelmeViaOrganizationSwitchViewHolder(
     viewDataBinding: OrganizationPushSettingsOrganizationSwitchBinding,
     eventListener: OrganizationActionListener?
-) : BaseViewHolder2<OrganizationPushSettingsOrganizationSwitchBinding, SelmeViaItem, OrganizationActionListener>(
+) : BaseViewHolder<OrganizationPushSettingsOrganizationSwitchBinding, SelmeViaItem, OrganizationActionListener>(
     viewDataBinding,
     eventListener
 ) {

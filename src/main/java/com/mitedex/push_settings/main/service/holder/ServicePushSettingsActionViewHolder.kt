@@ -2,7 +2,7 @@ package com.mitedex.push_settings.main.service.holder
 
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.main.ViewMoreRes
 import com.mitedex.push_settings.main.service.ServiceActionListener
@@ -12,7 +12,7 @@ import pushsettings.binding.ServicePushSettingsActionItemBinding as ActionItemBi
 class ServicePushSettingsActionViewHolder(
     viewDataBinding: ActionItemBinding,
     eventListener: ServiceActionListener?,
-) : BaseViewHolder2<ActionItemBinding, PushSettingsItem, ServiceActionListener>(
+) : BaseViewHolder<ActionItemBinding, PushSettingsItem, ServiceActionListener>(
     viewDataBinding,
     eventListener,
 ) {

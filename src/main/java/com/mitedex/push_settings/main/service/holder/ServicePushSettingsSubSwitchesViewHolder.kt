@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.main.service.ServiceActionListener
 import presentation.marker.ClickServiceSubMenuEvent
@@ -15,7 +15,7 @@ import pushsettings.binding.ServicePushSettingsSubSwitchesItemBinding as Service
 class ServicePushSettingsSubSwitchesViewHolder(
     viewDataBinding: ServicePushSettingsSubSwitchesBinding,
     eventListener: ServiceActionListener?,
-) : BaseViewHolder2<ServicePushSettingsSubSwitchesBinding, PushSettingsItem, ServiceActionListener>(
+) : BaseViewHolder<ServicePushSettingsSubSwitchesBinding, PushSettingsItem, ServiceActionListener>(
     viewDataBinding,
     eventListener,
 ) {

@@ -2,7 +2,7 @@ package com.mitedex.push_settings.main.service.holder
 
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.push_settings.domain.entity.PushSettingsItem
 import com.mitedex.push_settings.main.service.ServiceActionListener
 import presentation.marker.ClickServiceEvent
@@ -11,7 +11,7 @@ import pushsettings.binding.PushSettingsSwitchItemBinding
 class ServicePushSettingsSwitchViewHolder(
     viewDataBinding: PushSettingsSwitchItemBinding,
     eventListener: ServiceActionListener?,
-) : BaseViewHolder2<PushSettingsSwitchItemBinding, PushSettingsItem, ServiceActionListener>(
+) : BaseViewHolder<PushSettingsSwitchItemBinding, PushSettingsItem, ServiceActionListener>(
     viewDataBinding,
     eventListener,
 ) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.BlankBannerShelf
 import com.mitedex.solrevel.domain.entity.jackpot_home.ChildDiagnosisShelf
@@ -82,7 +82,7 @@ open class LanlaVoAdapter(
     open var advertisementViewHolderProvider: AdvertisementViewHolderProvider? = null,
     open var isShowDailyRecommendedViewMoreButton: Boolean = false,
     open var globalConfig: GlobalConfig,
-) : BaseListAdapter<Shelf<*>, BaseViewHolder2<*, *, *>>(DIFF) {
+) : BaseListAdapter<Shelf<*>, BaseViewHolder<*, *, *>>(DIFF) {
 
     private lateinit var dispatcher: LanlaVoDispatcher
 
@@ -94,7 +94,7 @@ open class LanlaVoAdapter(
     }
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, *>? {
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, *>? {
         val inflater = LayoutInflater.from(parent.context)
         val appType = globalConfig.appType
         val holder = when (viewType) {
@@ -129,8 +129,8 @@ open class LanlaVoAdapter(
 
     @SuppressLint("MissingSuperCall")
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, *, *>, position: Int) {
-        (holder as BaseViewHolder2<*, Any?, *>).bind(getItem(position))
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *, *>, position: Int) {
+        (holder as BaseViewHolder<*, Any?, *>).bind(getItem(position))
     }
 
     @Suppress("CyclomaticComplexMethod")

@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.feed.provide;
 
 import android.view.ViewGroup;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.feed.main.list.holder.FeedListItemHolder;
 import com.mitedex.feed.presentation.list.FeedListItem;
 
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class AlbumEventListener implements AdContainerViewHolderFactory {
     @Override
-    public BaseViewHolder2 createAdContainerViewHolder(ViewGroup parent,
+    public BaseViewHolder createAdContainerViewHolder(ViewGroup parent,
             FeedListItemHolder feedListItemHolder) {
         // Always null, so no ad container holder is created.
         return null;
@@ -25,7 +25,7 @@ public class AlbumEventListener implements AdContainerViewHolderFactory {
      * Binding does nothing to the holder or the item.
      */
     @Override
-    public void bind(@NotNull BaseViewHolder2<?, FeedListItem, ?> holder,
+    public void bind(@NotNull BaseViewHolder<?, FeedListItem, ?> holder,
             @NotNull FeedListItem item) {
     }
 }

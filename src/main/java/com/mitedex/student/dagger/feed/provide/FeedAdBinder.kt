@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.feed.provide
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.main.list.holder.FeedListItemHolder
 import com.mitedex.feed.presentation.list.FeedListItem
@@ -14,12 +14,12 @@ class FeedAdBinder : AdContainerViewHolderFactory {
     override fun createAdContainerViewHolder(
         viewGroup: ViewGroup?,
         eventListener: FeedListItemHolder?
-    ): BaseViewHolder2<*, FeedListItem, *> =
-        object : BaseViewHolder2<ViewDataBinding, FeedListItem, ViewEventListener>(FrameLayout(requireNotNull(viewGroup).context)) {
+    ): BaseViewHolder<*, FeedListItem, *> =
+        object : BaseViewHolder<ViewDataBinding, FeedListItem, ViewEventListener>(FrameLayout(requireNotNull(viewGroup).context)) {
             override fun initViews() = Unit
 
             override fun bind(data: FeedListItem?) = Unit
         }
 
-    override fun bind(holder: BaseViewHolder2<*, FeedListItem, *>, feedListItem: FeedListItem) = Unit
+    override fun bind(holder: BaseViewHolder<*, FeedListItem, *>, feedListItem: FeedListItem) = Unit
 }

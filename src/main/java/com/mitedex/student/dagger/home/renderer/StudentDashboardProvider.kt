@@ -2,7 +2,7 @@ package com.mitedex.student.dagger.home.renderer
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.home.LanlaVoAdapter
 import com.mitedex.solrevel.main.ui.home.holder.AdvertisementViewHolderProvider
 import com.mitedex.solrevel.main.ui.home.holder.NewBadgeSupport
@@ -26,7 +26,7 @@ class StudentDashboardProvider(
      * Student variants replace view types 2 and 3, and every other type is built by the parent
      * adapter.
      */
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, *>? =
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, *>? =
         when (viewType) {
             // This yields null rather than the parent's holder when dashboardConfig is unset,
             // because the grid holder needs a non-null config.

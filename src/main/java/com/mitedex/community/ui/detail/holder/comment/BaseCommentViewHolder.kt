@@ -2,7 +2,7 @@ package com.mitedex.community.ui.detail.holder.comment
 
 import android.view.View
 import androidx.core.view.isVisible
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.community.common.emoticon.EmoticonSpanBuilder
 import com.mitedex.community.databinding.CommunityDetailCommentItemBinding
 import com.mitedex.community.domain.entity.comment.Comment
@@ -26,7 +26,7 @@ abstract class BaseCommentViewHolder(
     myInfo: MyInfo,
     private val user: User?,
     private val targetComment: Comment,
-) : BaseViewHolder2<CommunityDetailCommentItemBinding, CommentListItemModel, CommunityDetailEventListener>(viewDataBinding) {
+) : BaseViewHolder<CommunityDetailCommentItemBinding, CommentListItemModel, CommunityDetailEventListener>(viewDataBinding) {
 
     private var itemModel: CommentListItemModel? = null
     private var textLoading: Disposable? = null

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.widget.recycler.CustomLinearLayoutManager;
 import com.mitedex.community.databinding.CommunityHomeBoardBinding;
 import com.mitedex.community.datasource.network.model.MapperDataSource;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The community home's boards, listed through the all-boards screen's adapter; they fade in once when animated. */
-public class AllBoardItemHolder extends BaseViewHolder2<CommunityHomeBoardBinding, List<Board>, HomeEventListener> {
+public class AllBoardItemHolder extends BaseViewHolder<CommunityHomeBoardBinding, List<Board>, HomeEventListener> {
     private CommunityAllBoardAdapter adapter;
     private boolean needAnimation;
 

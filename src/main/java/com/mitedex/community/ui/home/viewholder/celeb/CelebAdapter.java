@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.databinding.CelebBinding;
 import com.mitedex.community.domain.entity.user.User;
 import com.mitedex.community.ui.home.HomeEventListener;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Horizontal user list that can repeat without end once infinite mode is on.
  */
-public class CelebAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
+public class CelebAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private List<User> users;
     private boolean infiniteMode;
 
@@ -31,7 +31,7 @@ public class CelebAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (holder instanceof CelebViewHolder) {
             CelebViewHolder celebViewHolder = (CelebViewHolder) holder;
             // The label uses the folded position, so position 7 with 5 users shows "3. ".
@@ -42,7 +42,7 @@ public class CelebAdapter extends RecyclerView.Adapter<BaseViewHolder2> {
 
     @NonNull
     @Override
-    public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CelebViewHolder(CelebBinding.inflate(LayoutInflater.from(parent.getContext()),
                                                         parent,
                                                         false),

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.widget.recycler.CustomLinearLayoutManager;
 import com.mitedex.common.ui.widget.EdgeSpaceItemDecoration;
 import com.mitedex.community.R;
@@ -28,7 +28,7 @@ import util.DisplayUtils;
  * bind finds that the content is wider than the view.
  */
 public class CelebMarqueeViewHolder
-        extends BaseViewHolder2<CommunityHomeMarqueeBinding, List<User>, HomeEventListener> {
+        extends BaseViewHolder<CommunityHomeMarqueeBinding, List<User>, HomeEventListener> {
 
     private boolean isAttached;
     private CelebAdapter adapter;

@@ -2,7 +2,7 @@ package com.mitedex.community.ui.home.viewholder.celeb;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.community.databinding.CelebBinding;
 import com.mitedex.community.domain.entity.user.User;
 import com.mitedex.community.presentation.home.event.CommunityHomeViewEventType;
@@ -14,7 +14,7 @@ import event.HomeViewEvent;
  * Shows one user as a numbered row. The number comes from setIndex, which the adapter calls before
  * bind.
  */
-public class CelebViewHolder extends BaseViewHolder2<CelebBinding, User, HomeEventListener> {
+public class CelebViewHolder extends BaseViewHolder<CelebBinding, User, HomeEventListener> {
 
     private int index;
     private User user;

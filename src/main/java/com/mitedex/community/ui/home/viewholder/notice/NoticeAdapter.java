@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter;
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.data.RecyclerData;
 import com.mitedex.community.databinding.CommunityHomeNoticeItemBinding;
 import com.mitedex.community.domain.entity.list.CommunityArticle;
@@ -17,7 +17,7 @@ import java.util.List;
  * Notice list that repeats its articles so auto-scroll can keep moving forward.
  */
 public class NoticeAdapter
-        extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder2> {
+        extends BaseRecyclerAdapter<RecyclerData, BaseViewHolder> {
     /**
      * Fixed row count for two or more articles. getArticle wraps positions, so 3 articles fill 100
      * rows as 0, 1, 2, 0, 1, and so on.
@@ -46,13 +46,13 @@ public class NoticeAdapter
     }
 
     @Override
-    public BaseViewHolder2 provideViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder provideViewHolder(ViewGroup parent, int viewType) {
         return new NoticeItemViewHolder(
                 CommunityHomeNoticeItemBinding.inflate(createInflater(parent), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (holder instanceof NoticeItemViewHolder) {
             holder.bind(getArticle(position));
         }

@@ -1,6 +1,6 @@
 package com.mitedex.community.ui.home.viewholder.notice;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.databinding.CommunityHomeNoticeItemBinding;
 import com.mitedex.community.domain.entity.list.CommunityArticle;
@@ -10,7 +10,7 @@ import com.mitedex.community.domain.entity.list.CommunityArticle;
  * click listener.
  */
 public class NoticeItemViewHolder
-        extends BaseViewHolder2<CommunityHomeNoticeItemBinding, CommunityArticle, ViewEventListener> {
+        extends BaseViewHolder<CommunityHomeNoticeItemBinding, CommunityArticle, ViewEventListener> {
 
     public NoticeItemViewHolder(CommunityHomeNoticeItemBinding binding) {
         super(binding);

@@ -2,7 +2,7 @@ package com.mitedex.community.ui.home.viewholder.notice;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.databinding.CommunityHomeNoticeRollingBinding;
 import com.mitedex.community.domain.entity.list.CommunityArticle;
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * Shows one notice at a time and moves to the next every 3 seconds while auto-scroll runs.
  */
 public class RollingNoticeViewHolder extends
-        BaseViewHolder2<CommunityHomeNoticeRollingBinding, List<CommunityArticle>, HomeEventListener> {
+        BaseViewHolder<CommunityHomeNoticeRollingBinding, List<CommunityArticle>, HomeEventListener> {
     private static final int ROLLING_INTERVAL_IN_MILLIS = 3 * 1000;
     private NoticeAdapter adapter;
     //noticePosition

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.CommunityHomeBoardListItemBinding;
@@ -21,7 +21,7 @@ import utils.date.DateTimeUtilsKt;
 /**
  * Binds one Article as a row in the board list layout, which is shared with CommentViewHolder.
  */
-public class ArticleViewHolder extends BaseViewHolder2<CommunityHomeBoardListItemBinding, Article, ViewEventListener> {
+public class ArticleViewHolder extends BaseViewHolder<CommunityHomeBoardListItemBinding, Article, ViewEventListener> {
     public ArticleViewHolder(CommunityHomeBoardListItemBinding binding) {
         super(binding);
     }

@@ -2,7 +2,7 @@ package com.mitedex.community.ui.mypage.recycler.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.CommunityResources;
 import com.mitedex.community.databinding.CommunityHomeBoardListItemBinding;
@@ -20,7 +20,7 @@ import utils.date.DateTimeUtilsKt;
  * Binds a Comment into the same board list layout as ArticleViewHolder, hiding the views that only
  * articles use.
  */
-public class CommentViewHolder extends BaseViewHolder2<CommunityHomeBoardListItemBinding, Comment, ViewEventListener> {
+public class CommentViewHolder extends BaseViewHolder<CommunityHomeBoardListItemBinding, Comment, ViewEventListener> {
 
     public CommentViewHolder(CommunityHomeBoardListItemBinding binding) {
         super(binding);

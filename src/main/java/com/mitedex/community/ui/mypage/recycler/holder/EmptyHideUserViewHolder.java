@@ -4,7 +4,7 @@ import listener.MyPageEventListener;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.CommunityResources;
@@ -13,7 +13,7 @@ import com.mitedex.community.databinding.CommunityMyPageEmptyBinding;
 /**
  *  숨김 사용자 리스트 화면에서 데이터가 비어있는 경우에 보여지는 화면
  */
-public class EmptyHideUserViewHolder extends BaseViewHolder2<CommunityMyPageEmptyBinding, String, ViewEventListener> {
+public class EmptyHideUserViewHolder extends BaseViewHolder<CommunityMyPageEmptyBinding, String, ViewEventListener> {
     public EmptyHideUserViewHolder(CommunityMyPageEmptyBinding binding, ViewEventListener eventListener) {
         super(binding, eventListener);
     }

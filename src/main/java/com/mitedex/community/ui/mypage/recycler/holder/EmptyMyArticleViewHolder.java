@@ -4,7 +4,7 @@ import listener.MyPageEventListener;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.CommunityResources;
@@ -13,7 +13,7 @@ import com.mitedex.community.databinding.CommunityMyPageEmptyBinding;
 /**
  *  마이 페이지 > 글 화면에서 데이터가 비어있는 경우에 보여지는 화면
  */
-public class EmptyMyArticleViewHolder extends BaseViewHolder2<CommunityMyPageEmptyBinding, String, ViewEventListener> {
+public class EmptyMyArticleViewHolder extends BaseViewHolder<CommunityMyPageEmptyBinding, String, ViewEventListener> {
     public EmptyMyArticleViewHolder(CommunityMyPageEmptyBinding binding, ViewEventListener eventListener) {
         super(binding, eventListener);
     }

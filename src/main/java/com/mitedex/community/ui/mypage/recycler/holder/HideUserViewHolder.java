@@ -2,7 +2,7 @@ package com.mitedex.community.ui.mypage.recycler.holder;
 
 import android.view.View;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.common.utils.ViewUtils;
 import com.mitedex.community.R;
@@ -12,7 +12,7 @@ import com.mitedex.community.domain.entity.user.User;
 import listener.MyPageEventListener;
 
 /** One hidden member on my page: the nickname, and a button that shows the member again. */
-public class HideUserViewHolder extends BaseViewHolder2<CommunityMyPageEmptyBinding, User, ViewEventListener> {
+public class HideUserViewHolder extends BaseViewHolder<CommunityMyPageEmptyBinding, User, ViewEventListener> {
     private User user;
 
     public HideUserViewHolder(CommunityMyPageEmptyBinding binding, ViewEventListener eventListener) {

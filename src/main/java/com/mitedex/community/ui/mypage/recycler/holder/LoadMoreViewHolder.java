@@ -2,12 +2,12 @@ package com.mitedex.community.ui.mypage.recycler.holder;
 
 import listener.MyPageEventListener;
 
-import com.mitedex.common.base.recycler.BaseViewHolder2;
+import com.mitedex.common.base.recycler.BaseViewHolder;
 import com.mitedex.common.base.recycler.ViewEventListener;
 import com.mitedex.community.databinding.CommunitySearchLoadMoreBinding;
 import com.mitedex.community.domain.entity.Article;
 
-public class LoadMoreViewHolder extends BaseViewHolder2<CommunitySearchLoadMoreBinding, Article, ViewEventListener> {
+public class LoadMoreViewHolder extends BaseViewHolder<CommunitySearchLoadMoreBinding, Article, ViewEventListener> {
 
     public LoadMoreViewHolder(CommunitySearchLoadMoreBinding binding, ViewEventListener eventListener) {
         super(binding, eventListener);

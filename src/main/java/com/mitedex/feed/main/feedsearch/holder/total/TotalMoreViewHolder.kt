@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.feedsearch.holder.total
 
 import android.view.View
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.TotalMoreViewItem
@@ -12,7 +12,7 @@ import com.mitedex.feed.main.feedsearch.total.TotalMoreSelectListener
 class TotalMoreViewHolder(
     binding: TotalSearchMoreItemBinding,
     private val selectedListener: TotalMoreSelectListener?
-) : BaseViewHolder2<TotalSearchMoreItemBinding, IFeedViewItem, ViewEventListener>(binding) {
+) : BaseViewHolder<TotalSearchMoreItemBinding, IFeedViewItem, ViewEventListener>(binding) {
 
     override fun initViews() {
     }

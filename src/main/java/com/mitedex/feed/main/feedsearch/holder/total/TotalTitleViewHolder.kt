@@ -1,6 +1,6 @@
 package com.mitedex.feed.main.feedsearch.holder.total
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.main.databinding.TotalSearchTitleItemBinding
@@ -8,7 +8,7 @@ import com.mitedex.feed.main.databinding.TotalSearchTitleItemBinding
 /** The title over a section of the total search: the item's id names the section. */
 class TotalTitleViewHolder(
     binding: TotalSearchTitleItemBinding,
-) : BaseViewHolder2<TotalSearchTitleItemBinding, IFeedViewItem, ViewEventListener>(binding) {
+) : BaseViewHolder<TotalSearchTitleItemBinding, IFeedViewItem, ViewEventListener>(binding) {
 
     override fun initViews() = Unit
 

@@ -1,7 +1,7 @@
 package com.mitedex.feed.main.list.holder.common
 
 import androidx.databinding.ViewDataBinding
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.main.databinding.FeedListCommonFooterBinding
 import com.mitedex.feed.main.databinding.FeedListCommonHeaderBinding
 import com.mitedex.feed.main.list.FeedListParameter
@@ -12,7 +12,7 @@ import app.feed.item.CompositeFeedItem
 abstract class CommonBaseViewHolder<VIEW_DATA_BINDING : ViewDataBinding>(
     viewDataBinding: VIEW_DATA_BINDING,
     eventListener: FeedListItemHolder?,
-) : BaseViewHolder2<VIEW_DATA_BINDING, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+) : BaseViewHolder<VIEW_DATA_BINDING, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
     abstract fun getFooterBinding(): FeedListCommonFooterBinding?
     abstract fun getHeaderBinding(): FeedListCommonHeaderBinding?
 

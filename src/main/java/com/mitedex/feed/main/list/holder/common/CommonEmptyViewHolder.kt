@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.holder.common
 import android.view.View
 import android.view.ViewGroup
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.EmptyViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.EmptyButtonType
@@ -32,7 +32,7 @@ import util.ColorUtils
  * action button and bottom notice.
  */
 class CommonEmptyViewHolder(viewDataBinding: FeedListEmptyBinding, eventListener: FeedListItemHolder?) :
-    BaseViewHolder2<FeedListEmptyBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+    BaseViewHolder<FeedListEmptyBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
 
     override fun bind(item: FeedListItem?) {
         // Anything other than an EmptyViewItem, including null, leaves the binding untouched.

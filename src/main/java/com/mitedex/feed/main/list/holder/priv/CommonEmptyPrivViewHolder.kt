@@ -7,7 +7,7 @@ import app.feature.marker.MealMonthAction
 import android.view.View
 import android.view.ViewGroup
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.EmptyViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.sub.EmptyViewItemType
@@ -23,7 +23,7 @@ import util.ColorUtils
 class CommonEmptyPrivViewHolder(
     viewDataBinding: FeedListEmptyPrivBinding,
     eventListener: FeedListItemHolder?,
-) : BaseViewHolder2<FeedListEmptyPrivBinding, FeedListItem, FeedListItemHolder>(
+) : BaseViewHolder<FeedListEmptyPrivBinding, FeedListItem, FeedListItemHolder>(
     viewDataBinding,
     eventListener,
 ) {

@@ -3,7 +3,7 @@ package com.mitedex.feed.main.list.holder.priv
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.ControlPanelViewItem
 import com.mitedex.feed.domain.entity.list.FeedListAgendaType
 import com.mitedex.feed.domain.entity.list.FeedListTeacherMessageType
@@ -30,7 +30,7 @@ import com.mitedex.iamschool.utils.StringUtils
 class ControlPanelViewHolder(
     viewDataBinding: FeedListControlPanelBinding,
     eventListener: FeedListItemHolder?,
-) : BaseViewHolder2<FeedListControlPanelBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+) : BaseViewHolder<FeedListControlPanelBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
     /**
      * Kept from the last bind because the click listeners are attached once and read the item when
      * clicked.

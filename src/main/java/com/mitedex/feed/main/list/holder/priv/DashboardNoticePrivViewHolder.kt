@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.DashBoardViewItem
 import com.mitedex.feed.main.R
 import com.mitedex.feed.main.databinding.FeedListDashboardNoticePrivBinding
@@ -23,7 +23,7 @@ import util.DrawableUtils
 class DashboardNoticePrivViewHolder(
     viewDataBinding: FeedListDashboardNoticePrivBinding,
     eventListener: FeedListItemHolder?
-) : BaseViewHolder2<FeedListDashboardNoticePrivBinding, FeedListItem, FeedListItemHolder?>(
+) : BaseViewHolder<FeedListDashboardNoticePrivBinding, FeedListItem, FeedListItemHolder?>(
     viewDataBinding,
     eventListener
 ) {

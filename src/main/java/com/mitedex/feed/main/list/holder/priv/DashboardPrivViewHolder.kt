@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.feed.domain.entity.DashBoardViewItem
 import com.mitedex.feed.domain.entity.dashboard.CategoryType
@@ -29,7 +29,7 @@ import com.mitedex.iamschool.utils.StringUtils
 internal class DashboardPrivViewHolder(
     viewDataBinding: FeedListDashboardPrivBinding,
     eventListener: FeedListItemHolder?,
-) : BaseViewHolder2<FeedListDashboardPrivBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+) : BaseViewHolder<FeedListDashboardPrivBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
     private var dashBoardViewItem: DashBoardViewItem? = null
 
     companion object {

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.feed.domain.entity.ArticleTeacherMessageViewItem
 import com.mitedex.feed.domain.entity.SendStatus
 import com.mitedex.feed.main.R
@@ -29,7 +29,7 @@ class TeacherMessageViewHolder(
     viewDataBinding: FeedListTeacherMessageTypeBinding,
     eventListener: FeedListItemHolder?,
     private val hasSmsWriteAuth: Boolean = false,
-) : BaseViewHolder2<FeedListTeacherMessageTypeBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+) : BaseViewHolder<FeedListTeacherMessageTypeBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
     /**
      * Cached in bind so the listeners set once in initViews act on the current row. Until a
      * teacher-message item is bound, clicks do nothing.

@@ -2,7 +2,7 @@ package com.mitedex.feed.main.list.holder.unione
 
 import android.util.TypedValue
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.feed.domain.entity.EmptyInquiryViewItem
 import com.mitedex.feed.domain.entity.IFeedViewItem
@@ -18,7 +18,7 @@ import util.DrawableUtils
 class InquiryEmptyViewHolder(
     viewDataBinding: FeedListEmptyInquiryBinding,
     eventListener: FeedListItemHolder?,
-) : BaseViewHolder2<FeedListEmptyInquiryBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
+) : BaseViewHolder<FeedListEmptyInquiryBinding, FeedListItem, FeedListItemHolder>(viewDataBinding, eventListener) {
 
     override fun bind(item: FeedListItem?) {
         // Items that are not an EmptyInquiryViewItem are skipped, so the holder keeps the text and

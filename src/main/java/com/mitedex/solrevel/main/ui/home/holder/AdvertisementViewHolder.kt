@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.main.ui.home.holder
 
 import androidx.core.view.isVisible
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.base.recycler.ViewEventListener
 import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.AdvertisementShelf
@@ -12,7 +12,7 @@ import databinding.AdvertisementBinding
  */
 class AdvertisementViewHolder(
     binding: AdvertisementBinding,
-) : BaseViewHolder2<AdvertisementBinding, Any, ViewEventListener>(binding) {
+) : BaseViewHolder<AdvertisementBinding, Any, ViewEventListener>(binding) {
     override fun initViews() {
     }
 

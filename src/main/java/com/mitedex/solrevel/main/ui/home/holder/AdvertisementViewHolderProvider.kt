@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.main.ui.home.holder
 
 import android.view.ViewGroup
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 
 /**
@@ -9,7 +9,7 @@ import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
  * information shelf.
  */
 interface AdvertisementViewHolderProvider {
-    fun provideEducationInformationAdvertisementViewHolder(parent: ViewGroup, eventListener: LanlaVoDispatcher): BaseViewHolder2<*, *, *>
+    fun provideEducationInformationAdvertisementViewHolder(parent: ViewGroup, eventListener: LanlaVoDispatcher): BaseViewHolder<*, *, *>
 
-    fun provideHomeAdvertisementViewHolder(parent: ViewGroup): BaseViewHolder2<*, *, *>
+    fun provideHomeAdvertisementViewHolder(parent: ViewGroup): BaseViewHolder<*, *, *>
 }

@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.home.holder
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.solrevel.domain.entity.jackpot_home.BlankBannerShelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
@@ -14,7 +14,7 @@ import util.DisplayUtils
 class BlankBannerHolder(
     viewDataBinding: BlankBannerBinding,
     eventListener: LanlaVoDispatcher,
-) : BaseViewHolder2<BlankBannerBinding, BlankBannerShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<BlankBannerBinding, BlankBannerShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
 
     override fun initViews() {
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.common.utils.ViewUtils
 import com.mitedex.solrevel.domain.entity.jackpot_home.DashboardShelf
@@ -24,7 +24,7 @@ abstract class DashboardViewHolder(
     viewDataBinding: DashboardBinding,
     eventListener: LanlaVoDispatcher,
     private val dashboardConfig: NewBadgeSupport,
-) : BaseViewHolder2<DashboardBinding, DashboardShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<DashboardBinding, DashboardShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
 
     protected val context: Context
         get() = binding.root.context

@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home.holder
 
 import android.graphics.drawable.GradientDrawable
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.jackpot_home.NoticeShelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import config.GlobalConfig
@@ -18,7 +18,7 @@ abstract class NoticeViewHolder(
     viewDataBinding: NoticeBinding,
     eventListener: LanlaVoDispatcher,
     protected val globalConfig: GlobalConfig,
-) : BaseViewHolder2<NoticeBinding, NoticeShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<NoticeBinding, NoticeShelf, LanlaVoDispatcher>(viewDataBinding, eventListener) {
     private var shelf: NoticeShelf? = null
 
     abstract fun getBackgroundColor(): String

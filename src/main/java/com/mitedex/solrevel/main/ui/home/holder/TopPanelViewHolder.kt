@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home.holder
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.jackpot_home.TopPanelShelf
 import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
@@ -15,7 +15,7 @@ import util.DrawableUtils
 class TopPanelViewHolder(
     viewDataBinding: TopPanelBinding,
     eventListener: LanlaVoDispatcher,
-) : BaseViewHolder2<TopPanelBinding, TopPanelShelf, LanlaVoDispatcher>(
+) : BaseViewHolder<TopPanelBinding, TopPanelShelf, LanlaVoDispatcher>(
     viewDataBinding,
     eventListener,
 ) {

@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home.holder
 
 import android.graphics.Color
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.showcase.Shelf
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.UpdateBinding
@@ -12,7 +12,7 @@ import lanlavo.UpdateClickEvent
 class UpdateViewHolder(
     viewDataBinding: UpdateBinding,
     eventListener: LanlaVoDispatcher,
-) : BaseViewHolder2<UpdateBinding, Shelf<ShelfProp>, LanlaVoDispatcher>(
+) : BaseViewHolder<UpdateBinding, Shelf<ShelfProp>, LanlaVoDispatcher>(
     viewDataBinding,
     eventListener,
 ) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import shelf.ShelfProp
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserDashboardClassShelf
 import com.mitedex.solrevel.main.AppResources
@@ -20,7 +20,7 @@ class UserDashboardClassViewHolder(
     viewDataBinding: UserDashboardClassBinding,
     eventListener: LanlaVoDispatcher,
     private val appType: AppType,
-) : BaseViewHolder2<UserDashboardClassBinding, UserDashboardClassShelf, LanlaVoDispatcher>(
+) : BaseViewHolder<UserDashboardClassBinding, UserDashboardClassShelf, LanlaVoDispatcher>(
     viewDataBinding,
     eventListener,
 ) {

@@ -12,7 +12,7 @@ import databinding.UserNewsBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsProp
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserNewsShelf
 import com.mitedex.solrevel.main.AppResources
@@ -40,7 +40,7 @@ class UserNewsViewHolder(
     viewDataBinding: UserNewsBinding,
     eventListener: LanlaVoDispatcher,
     private val appType: AppType,
-) : BaseViewHolder2<UserNewsBinding, UserNewsShelf, LanlaVoDispatcher>(
+) : BaseViewHolder<UserNewsBinding, UserNewsShelf, LanlaVoDispatcher>(
     viewDataBinding,
     eventListener,
 ) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.school_menu_add.ZendaRixAddDispatcher
 import databinding.SchoolMenuAddItemBottomBinding
 import databinding.SchoolMenuAddItemMenuBinding
@@ -17,7 +17,7 @@ import databinding.SchoolMenuAddItemPlusBtnBinding
 class ZendaRixAddAdapter(
     private val layoutInflater: LayoutInflater,
     private val listener: ZendaRixAddDispatcher,
-) : BaseListAdapter<ZendaRixAddItem, BaseViewHolder2<*, ZendaRixAddItem, *>>(
+) : BaseListAdapter<ZendaRixAddItem, BaseViewHolder<*, ZendaRixAddItem, *>>(
     object : DiffUtil.ItemCallback<ZendaRixAddItem>() {
         override fun areItemsTheSame(oldItem: ZendaRixAddItem, newItem: ZendaRixAddItem): Boolean {
             // viewType이 같으면서 id가 같으면 같은 아이템으로 인정
@@ -61,7 +61,7 @@ class ZendaRixAddAdapter(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder2<*, ZendaRixAddItem, *> {
+    ): BaseViewHolder<*, ZendaRixAddItem, *> {
         // The values here must match what getItemViewType returns from each item's viewType.
         return when (viewType) {
             // plus button
@@ -100,7 +100,7 @@ class ZendaRixAddAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, ZendaRixAddItem, *>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<*, ZendaRixAddItem, *>, position: Int) {
         holder.bind(getItem(position))
     }
 

@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.school_menu_add.recycler
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.school_menu_add.ZendaRixAddDispatcher
 import databinding.SchoolMenuAddItemBottomBinding
 
@@ -10,7 +10,7 @@ import databinding.SchoolMenuAddItemBottomBinding
 class ZendaRixAddItemBottomViewHolder(
     binding: SchoolMenuAddItemBottomBinding,
     eventListener: ZendaRixAddDispatcher,
-) : BaseViewHolder2<SchoolMenuAddItemBottomBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
+) : BaseViewHolder<SchoolMenuAddItemBottomBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
     override fun initViews() {
     }
 

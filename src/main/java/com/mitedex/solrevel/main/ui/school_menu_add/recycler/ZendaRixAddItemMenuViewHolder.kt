@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import util.ColorUtils
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.school_menu.ZendaRixToAdd
 import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.school_menu_add.ZendaRixAddDispatcher
@@ -15,7 +15,7 @@ import common.ui.drawable.SelectionDrawables
 class ZendaRixAddItemMenuViewHolder(
     binding: SchoolMenuAddItemMenuBinding,
     eventListener: ZendaRixAddDispatcher,
-) : BaseViewHolder2<SchoolMenuAddItemMenuBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
+) : BaseViewHolder<SchoolMenuAddItemMenuBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
 
     /**
      * Kept for the checkbox listener. It is only replaced when a ZendaRixAddMenuItem is bound.

@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.main.ui.school_menu_add.recycler
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.school_menu_add.ZendaRixAddDispatcher
 import databinding.SchoolMenuAddItemPlusBtnBinding
 import app.presentation.AddZendaRixAction
@@ -12,7 +12,7 @@ import app.presentation.AddZendaRixAction
 class ZendaRixAddItemPlusBtnViewHolder(
     binding: SchoolMenuAddItemPlusBtnBinding,
     eventListener: ZendaRixAddDispatcher,
-) : BaseViewHolder2<SchoolMenuAddItemPlusBtnBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
+) : BaseViewHolder<SchoolMenuAddItemPlusBtnBinding, ZendaRixAddItem, ZendaRixAddDispatcher>(binding, eventListener) {
     override fun initViews() {
         binding.plusBtn.setOnSingleClickListener { eventListener.dispatchAction(AddZendaRixAction()) }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 
 import com.mitedex.common.base.recycler.BaseListAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.school_menu.ZendaRix
 import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditEventListener
 import com.mitedex.kmm.constants.AppType
@@ -18,7 +18,7 @@ class ZendaRixEditAdapter constructor(
     private val layoutInflater: LayoutInflater,
     private val listener: ZendaRixEditEventListener,
     private val appType: AppType
-) : BaseListAdapter<ZendaRixEditItem, BaseViewHolder2<*, ZendaRixEditItem, *>>(object :
+) : BaseListAdapter<ZendaRixEditItem, BaseViewHolder<*, ZendaRixEditItem, *>>(object :
     DiffUtil.ItemCallback<ZendaRixEditItem>() {
     override fun areItemsTheSame(
         oldItem: ZendaRixEditItem,
@@ -61,7 +61,7 @@ class ZendaRixEditAdapter constructor(
     }
 }) {
     override fun onBindViewHolder(
-        holder: BaseViewHolder2<*, ZendaRixEditItem, *>,
+        holder: BaseViewHolder<*, ZendaRixEditItem, *>,
         position: Int
     ) {
         holder.bind(getItem(position))
@@ -70,7 +70,7 @@ class ZendaRixEditAdapter constructor(
     override fun provideViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2<*, ZendaRixEditItem, *> {
+    ): BaseViewHolder<*, ZendaRixEditItem, *> {
         // This must agree with getItemViewType. Type 1 builds the plus button; every other type
         // builds a menu row.
         return if (viewType == 1) {

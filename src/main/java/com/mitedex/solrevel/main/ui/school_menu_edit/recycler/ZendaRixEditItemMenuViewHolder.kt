@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.school_menu_edit.recycler
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.school_menu.ZendaRix
 import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditEventListener
 import app.presentation.ToggleZendaRixAction
@@ -11,7 +11,7 @@ import databinding.SchoolMenuEditItemMenuBinding
 class ZendaRixEditItemMenuViewHolder(
     binding: SchoolMenuEditItemMenuBinding,
     eventListener: ZendaRixEditEventListener,
-) : BaseViewHolder2<SchoolMenuEditItemMenuBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
+) : BaseViewHolder<SchoolMenuEditItemMenuBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
     binding,
     eventListener,
 ) {

@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.main.ui.school_menu_edit.recycler
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.AppResources
 import com.mitedex.solrevel.main.ui.school_menu_edit.ZendaRixEditEventListener
 import com.mitedex.kmm.constants.AppType
@@ -17,7 +17,7 @@ class ZendaRixEditItemPlusBtnViewHolder(
     binding: SchoolMenuEditItemPlusBtnBinding,
     eventListener: ZendaRixEditEventListener,
     private val appType: AppType,
-) : BaseViewHolder2<SchoolMenuEditItemPlusBtnBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
+) : BaseViewHolder<SchoolMenuEditItemPlusBtnBinding, ZendaRixEditItem, ZendaRixEditEventListener>(
     binding,
     eventListener,
 ) {

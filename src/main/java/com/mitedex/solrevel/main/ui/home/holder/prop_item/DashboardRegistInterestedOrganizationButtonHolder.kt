@@ -1,6 +1,6 @@
 package com.mitedex.solrevel.main.ui.home.holder.prop_item
 
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.DashboardRegistInterestedOrganizationButtonBinding
 import lanlavo.ModifyInterestedOrganizationAction
@@ -12,7 +12,7 @@ import lanlavo.ModifyInterestedOrganizationAction
 class DashboardRegistInterestedOrganizationButtonHolder(
     viewDataBinding: DashboardRegistInterestedOrganizationButtonBinding,
     eventListener: LanlaVoDispatcher,
-) : BaseViewHolder2<DashboardRegistInterestedOrganizationButtonBinding, Unit, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<DashboardRegistInterestedOrganizationButtonBinding, Unit, LanlaVoDispatcher>(viewDataBinding, eventListener) {
     override fun initViews() {
         binding.rootContainer.setOnClickListener { eventListener.dispatch(ModifyInterestedOrganizationAction()) }
         binding.backgroundLayout.setOnClickListener { eventListener.dispatch(ModifyInterestedOrganizationAction()) }

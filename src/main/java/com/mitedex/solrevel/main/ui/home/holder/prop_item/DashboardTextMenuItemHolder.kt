@@ -1,7 +1,7 @@
 package com.mitedex.solrevel.main.ui.home.holder.prop_item
 
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import databinding.DashboardTextMenuItemBinding
 import domain.DashboardMenuItem
@@ -13,7 +13,7 @@ import lanlavo.OpenMenuAction
 class DashboardTextMenuItemHolder(
     viewDataBinding: DashboardTextMenuItemBinding,
     eventListener: LanlaVoDispatcher,
-) : BaseViewHolder2<DashboardTextMenuItemBinding, DashboardMenuItem, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<DashboardTextMenuItemBinding, DashboardMenuItem, LanlaVoDispatcher>(viewDataBinding, eventListener) {
     private var item: DashboardMenuItem? = null
 
     override fun initViews() {

@@ -3,7 +3,7 @@ package com.mitedex.solrevel.main.ui.home.holder.prop_item
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.mitedex.common.base.recycler.BaseRecyclerAdapter
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.common.data.RecyclerData
 import com.mitedex.kmm.constants.AppType
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
@@ -38,7 +38,7 @@ class PropItemAdapter(
     private val eventListener: LanlaVoDispatcher,
     private val appType: AppType? = null,
     private val newBadgeSupport: NewBadgeSupport? = null,
-) : BaseRecyclerAdapter<RecyclerData<ShelfProp>, BaseViewHolder2<*, *, *>>() {
+) : BaseRecyclerAdapter<RecyclerData<ShelfProp>, BaseViewHolder<*, *, *>>() {
     private var advertisementViewHolderProvider: AdvertisementViewHolderProvider? = null
 
     fun setAdvertisementViewHolderProvider(provider: AdvertisementViewHolderProvider?) {
@@ -46,7 +46,7 @@ class PropItemAdapter(
     }
 
     @Suppress("CyclomaticComplexMethod")
-    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2<*, *, *> {
+    override fun provideViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *, *> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             DASHBOARD_ICON_MENU -> DashboardIconMenuItemHolder(ItemDashboardIconMenuBinding.inflate(inflater, parent, false), eventListener, newBadgeSupport)
@@ -75,8 +75,8 @@ class PropItemAdapter(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onBindViewHolder(holder: BaseViewHolder2<*, *, *>, position: Int) {
-        (holder as BaseViewHolder2<*, Any?, *>).bind(getData(position).data)
+    override fun onBindViewHolder(holder: BaseViewHolder<*, *, *>, position: Int) {
+        (holder as BaseViewHolder<*, Any?, *>).bind(getData(position).data)
     }
 
     override fun getItemViewType(position: Int): Int = getData(position).dataType

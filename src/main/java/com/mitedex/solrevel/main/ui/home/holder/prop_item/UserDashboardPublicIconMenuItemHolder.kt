@@ -2,7 +2,7 @@ package com.mitedex.solrevel.main.ui.home.holder.prop_item
 
 import android.view.View
 import com.mitedex.common.base.extension.setOnSingleClickListener
-import com.mitedex.common.base.recycler.BaseViewHolder2
+import com.mitedex.common.base.recycler.BaseViewHolder
 import com.mitedex.solrevel.domain.entity.jackpot_home.UserDashboardPublicProp
 import com.mitedex.solrevel.main.ui.home.LanlaVoDispatcher
 import com.mitedex.kmm.constants.AppType
@@ -14,7 +14,7 @@ class UserDashboardPublicIconMenuItemHolder(
     viewDataBinding: ReceiverContainerBinding,
     eventListener: LanlaVoDispatcher,
     private val appType: AppType?,
-) : BaseViewHolder2<ReceiverContainerBinding, UserDashboardPublicProp, LanlaVoDispatcher>(viewDataBinding, eventListener) {
+) : BaseViewHolder<ReceiverContainerBinding, UserDashboardPublicProp, LanlaVoDispatcher>(viewDataBinding, eventListener) {
 
     /**
      * Held for the click listener set once in initViews; null until bound, so early clicks

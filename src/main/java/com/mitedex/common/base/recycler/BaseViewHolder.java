@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseViewHolder2<VIEW_DATA_BINDING extends ViewDataBinding, DATA, EVENT_LISTENER extends ViewEventListener> extends RecyclerView.ViewHolder {
+public abstract class BaseViewHolder<VIEW_DATA_BINDING extends ViewDataBinding, DATA, EVENT_LISTENER extends ViewEventListener> extends RecyclerView.ViewHolder {
 
     public VIEW_DATA_BINDING binding;
     public EVENT_LISTENER eventListener;
@@ -13,18 +13,18 @@ public abstract class BaseViewHolder2<VIEW_DATA_BINDING extends ViewDataBinding,
     /**
      * With this constructor, binding and eventListener stay null.
      */
-    public BaseViewHolder2(View view) {
+    public BaseViewHolder(View view) {
         super(view);
         // initViews runs inside this constructor, before subclass field initializers, so overrides
         // must not rely on subclass fields.
         initViews();
     }
 
-    public BaseViewHolder2(VIEW_DATA_BINDING binding) {
+    public BaseViewHolder(VIEW_DATA_BINDING binding) {
         this(binding, null);
     }
 
-    public BaseViewHolder2(VIEW_DATA_BINDING binding, EVENT_LISTENER listener) {
+    public BaseViewHolder(VIEW_DATA_BINDING binding, EVENT_LISTENER listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.eventListener = listener;
