@@ -1,6 +1,6 @@
 package com.mitedex.student.dagger.feed;
 
-import advertisement.FeedListAdDelegate2;
+import advertisement.IFeedListAdDelegate;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * uncached.
  */
 @dagger.internal.DaggerGenerated
-public final class FeedListAdDelegateFactory implements Factory<FeedListAdDelegate2> {
+public final class FeedListAdDelegateFactory implements Factory<IFeedListAdDelegate> {
   private final FeedListFragmentCommonModule module;
 
   public FeedListAdDelegateFactory(FeedListFragmentCommonModule module) {
@@ -17,7 +17,7 @@ public final class FeedListAdDelegateFactory implements Factory<FeedListAdDelega
   }
 
   @Override
-  public FeedListAdDelegate2 get() {
+  public IFeedListAdDelegate get() {
     return provideFeedListAdDelegate(module);
   }
 
@@ -28,7 +28,7 @@ public final class FeedListAdDelegateFactory implements Factory<FeedListAdDelega
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static FeedListAdDelegate2 provideFeedListAdDelegate(FeedListFragmentCommonModule instance) {
+  public static IFeedListAdDelegate provideFeedListAdDelegate(FeedListFragmentCommonModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideFeedListAdDelegate());
   }
 }

@@ -3,7 +3,7 @@ package com.mitedex.student.dagger.feed
 import app.contract.AccountInfo
 import app.feature.marker.FeatureMarker
 import advertisement.ChildItem
-import advertisement.FeedListAdDelegate2
+import advertisement.IFeedListAdDelegate
 import advertisement.FeedListChildProvider
 import androidx.appcompat.app.AppCompatActivity
 import com.mitedex.child.domain.usecase.ChildUseCase
@@ -149,7 +149,7 @@ class FeedListFragmentCommonModule {
         logTracker: LogTracker,
         globalConfig: GlobalConfig,
         feedListAppRouter: FeedListAppRouter,
-        feedListAdDelegate: FeedListAdDelegate2,
+        feedListAdDelegate: IFeedListAdDelegate,
         feedDetailUseCase: FeedDetailUsecase,
         talvoRiaUseCase: FeedDashBoardUseCase,
         feedUnioneInquiryDataSource: RepositoryApi,
@@ -242,7 +242,7 @@ class FeedListFragmentCommonModule {
     }
 
     @Provides
-    fun provideFeedListAdDelegate(): FeedListAdDelegate2 = FeedListAdDelegate()
+    fun provideFeedListAdDelegate(): IFeedListAdDelegate = FeedListAdDelegate()
 
     @Provides
     fun provideFeedListAdHolderDelegate(): AdContainerViewHolderFactory = FeedAdBinder()
@@ -256,7 +256,7 @@ class FeedListFragmentCommonModule {
         private val globalConfig: GlobalConfig,
         private val logTracker: LogTracker,
         private val feedListAppRouter: FeedListAppRouter,
-        private val feedListAdDelegate: FeedListAdDelegate2,
+        private val feedListAdDelegate: IFeedListAdDelegate,
         private val feedDetailUseCase: FeedDetailUsecase,
         private val talvoRiaUseCase: FeedDashBoardUseCase,
         private val feedUnioneInquiryDataSource: RepositoryApi,
@@ -353,7 +353,7 @@ class FeedListFragmentCommonModule {
         feedMode: FeedListPresenterModel?,
         logTracker: LogTracker,
         feedListAppRouter: FeedListAppRouter,
-        feedListAdDelegate: FeedListAdDelegate2,
+        feedListAdDelegate: IFeedListAdDelegate,
         feedDetailUseCase: FeedDetailUsecase,
         talvoRiaUseCase: FeedDashBoardUseCase,
         feedUnioneInquiryDataSource: RepositoryApi,

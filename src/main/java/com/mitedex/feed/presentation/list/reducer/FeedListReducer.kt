@@ -1,6 +1,6 @@
 package com.mitedex.feed.presentation.list.reducer
 
-import advertisement.FeedListAdDelegate2
+import advertisement.IFeedListAdDelegate
 import app.feature.marker.ExpandToggleEvent
 import app.feature.marker.FeatureMarker
 import app.feature.marker.FeedListActionFinishRefreshAll
@@ -33,7 +33,7 @@ import feedaction.FeedListRefreshAllAction
  */
 open class FeedListReducer(
     private val feedListPresenterModel: FeedListPresenterModel?,
-    private val feedListAdDelegate: FeedListAdDelegate2?,
+    private val feedListAdDelegate: IFeedListAdDelegate?,
     private val isNationKorea: Boolean
 ) : Reducer<FeedListViewState, FeatureMarker> {
 

@@ -4,13 +4,13 @@ import com.mitedex.feed.domain.entity.IFeedViewItem
 import com.mitedex.feed.domain.entity.search.SearchTipViewItem
 import com.mitedex.feed.domain.entity.sub.CardType
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewStateType
-import advertisement.FeedListAdDelegate2
+import advertisement.IFeedListAdDelegate
 import app.feature.marker.FeedListRefreshAction
 import com.mitedex.feed.presentation.list.viewstate.FeedListViewState
 
 class FeedListRefreshReducer(
     feedListPresenterModel: FeedListPresenterModel?,
-    feedListAdDelegate: FeedListAdDelegate2?,
+    feedListAdDelegate: IFeedListAdDelegate?,
     isNationKorea: Boolean
 ) : FeedListReducer(feedListPresenterModel, feedListAdDelegate, isNationKorea) {
 

@@ -1,12 +1,12 @@
 package com.mitedex.student.dagger.feed.provide
 
 import app.feature.marker.FeatureMarker
-import advertisement.FeedListAdDelegate2
+import advertisement.IFeedListAdDelegate
 import com.mitedex.feed.domain.entity.IFeedViewItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FeedListAdDelegate : FeedListAdDelegate2 {
+class FeedListAdDelegate : IFeedListAdDelegate {
     /**
      * Always false, so no two ad items are treated as sharing an ad unit.
      */
