@@ -8,7 +8,7 @@ import com.mitedex.iambrowser.fragment.IamWebBrowserFragment
 
 /**
  * 결제용 웹뷰 프래그먼트<br>
- * 페이코 송금 스킴은 외부 앱으로 넘기고, 그 밖의 url은 [ViewMoreRes.handleCompleteBillScheme]에 맡긴다.
+ * 페이코 송금 스킴은 외부 앱으로 넘기고, 그 밖의 url은 [BillWebViewListener.handleCompleteBillScheme]에 맡긴다.
  */
 class BillWebFragment : IamWebBrowserFragment() {
     companion object {
@@ -18,9 +18,9 @@ class BillWebFragment : IamWebBrowserFragment() {
     /**
      * 결제 웹뷰 이벤트리스너
      */
-    private var billWebViewListener: ViewMoreRes? = null
+    private var billWebViewListener: BillWebViewListener? = null
 
-    fun setBillWebViewListener(billWebViewListener: ViewMoreRes) {
+    fun setBillWebViewListener(billWebViewListener: BillWebViewListener) {
         this.billWebViewListener = billWebViewListener
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * 청구서 웹뷰 화면: the bill page in a [BillWebFragment]. The page's result scheme ends the screen
  * with RESULT_OK; leaving it goes back through the return router.
  */
-class BillWebViewActivity : BaseIamWebViewActivity(), ViewMoreRes {
+class BillWebViewActivity : BaseIamWebViewActivity(), BillWebViewListener {
     @Inject
     lateinit var returnRouter: Navigator
 
