@@ -11,7 +11,7 @@ import com.mitedex.kmm.base.ActionDispatcher
 import com.mitedex.kmm.base.MVI
 import com.mitedex.kmm.base.StateReducer
 import com.mitedex.common.presentationbase.PresentationTag
-import presentation.action.FetchPushSettingsAction as ScheduleDetailModel
+import presentation.action.FetchPushSettingsAction
 import com.mitedex.push_settings.datasource.ISelmeViaQueryParamProvider
 import com.mitedex.push_settings.main.PushSettingsThemeProvider
 import selmevia.SelmeViaReducer
@@ -38,7 +38,7 @@ class SelmeViaActivity :
         super.onViewsInitialized()
         // The same action is also dispatched on restart and after any activity result, so the
         // screen refreshes whenever the user returns to it.
-        dispatchAction(ScheduleDetailModel())
+        dispatchAction(FetchPushSettingsAction())
     }
 
     override fun initDependencies() {
@@ -51,7 +51,7 @@ class SelmeViaActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        dispatchAction(ScheduleDetailModel())
+        dispatchAction(FetchPushSettingsAction())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class SelmeViaActivity :
 
     override fun onRestart() {
         super.onRestart()
-        dispatchAction(ScheduleDetailModel())
+        dispatchAction(FetchPushSettingsAction())
     }
 
     override fun generatePresenter(): MVI<SelmeViaViewState, PresentationTag> {
