@@ -255,14 +255,14 @@ open class LanlaVoRemoteDataSource(
         ComponentTypes.SINGLE_PRODUCT_RECOMMENDED -> component.items.firstOrNull()?.let {
             DailyRecommendedSingleProductShelf(
                 component.dayOfWeekProp(), component.categoryProp(), component.viewMoreProp(), component.titleProp(),
-                component.subTitleProp(), it.toScheduleDetailModel(HomeViewType.SINGLE_PRODUCT_RECOMMENDED),
+                component.subTitleProp(), it.toSingleProductProp(HomeViewType.SINGLE_PRODUCT_RECOMMENDED),
                 component.backgroundColors,
             )
         }
         ComponentTypes.SINGLE_PRODUCT_RECOMMENDED_TYPE2 -> component.items.firstOrNull()?.let {
             DailyRecommendedSingleProductShelfType2(
                 component.dayOfWeekProp(), component.categoryProp(), component.viewMoreProp(), component.titleProp(),
-                component.subTitleProp(), it.toScheduleDetailModel(HomeViewType.SINGLE_PRODUCT_RECOMMENDED_TYPE2),
+                component.subTitleProp(), it.toSingleProductProp(HomeViewType.SINGLE_PRODUCT_RECOMMENDED_TYPE2),
                 component.backgroundColors,
             )
         }
@@ -362,7 +362,7 @@ open class LanlaVoRemoteDataSource(
     private fun ResponseHomeItem.toCommunityProp(viewType: HomeViewType) =
         CommunityProp(title = title, badgeTitle = badgeTitle, titleColor = titleColor, link = link, viewType = viewType)
 
-    private fun ResponseHomeItem.toScheduleDetailModel(viewType: HomeViewType) =
+    private fun ResponseHomeItem.toSingleProductProp(viewType: HomeViewType) =
         DailyRecommendedSingleProductProp(title, image(), link, titleColor, backgroundColor, viewType)
 
     private fun ResponseHomeItem.toPlaceProp() = DailyRecommendedPlaceProp(
