@@ -38,7 +38,7 @@ import com.mitedex.student.dagger.feed.provide.FeedAdBinder
 import com.mitedex.student.dagger.feed.provide.FeedApplicationEventListener
 import com.mitedex.student.dagger.feed.provide.FeedListAdDelegate
 import com.mitedex.student.dagger.feed.provide.FeedNavigatorImpl
-import com.mitedex.student.dagger.feed.provide.ScheduleDetailModel
+import com.mitedex.student.dagger.feed.provide.FeedActivityResultAppRouterImpl
 import com.pridalio.android.toastappbase.log.BaseLog
 import app.routing.DocumentedMarker
 import app.routing.ErrorHandler
@@ -233,7 +233,7 @@ class FeedListFragmentCommonModule {
     @Provides
     @DocumentedMarker
     fun provideFeedActivityResultAppRouter(appCompatActivity: AppCompatActivity): FeedActivityResultAppRouter {
-        return ScheduleDetailModel(appCompatActivity)
+        return FeedActivityResultAppRouterImpl(appCompatActivity)
     }
 
     @Provides

@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import scope.ActivityScope
 
 @ActivityScope
-class ScheduleDetailModel(private val appCompatActivity: AppCompatActivity) : FeedActivityResultAppRouter {
+class FeedActivityResultAppRouterImpl(private val appCompatActivity: AppCompatActivity) : FeedActivityResultAppRouter {
     /**
      * Both result-code checks are false for every code, so no result is taken as a shuttle bus map
      * or dosage request result.
