@@ -989,7 +989,7 @@ public class ScheduleFragment
         scheduleWeekViewPagerAdapter.cacheFirstPageView(binding.scheduleWeekViewpager);
         scheduleMonthViewPagerAdapter.cacheFirstPageView(binding.scheduleMonthViewpager);
 
-        // Keep these in step with both setCurrentItem(10000) calls above.
+        // Keep these in step with both setCurrentItem(START_PAGE) calls above.
         presenter.setMonthPageStart(MonthPagerAdapter.START_PAGE);
         presenter.setWeekPageStart(WeekPagerAdapter.START_PAGE);
         // Both presenters' page states start at 10000, but only the active calendar type passes
