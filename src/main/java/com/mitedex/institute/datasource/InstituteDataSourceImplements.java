@@ -21,6 +21,7 @@ import java.util.List;
 import com.mitedex.iamschool.utils.CollectionUtils;
 
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.HttpException;
 
 /**
  * Every list read maps a null response or an empty list to an empty list, so subscribers get an
@@ -70,9 +71,10 @@ public class InstituteDataSourceImplements implements InstituteDataSource {
 
     @Override
     public Completable postScrapInstitute(final long id) {
-        // ignoreElements drops the response body. The Completable completes or fails with the
-        // request.
-        return service.postScrapInstitute(id).ignoreElements();
+        // The response body is dropped. The Completable completes or fails with the request, and an
+        // error status fails it with an HttpException.
+        return service.postScrapInstitute(id).flatMapCompletable(response -> response.isSuccessful()
+                ? Completable.complete() : Completable.error(new HttpException(response)));
     }
 
     @Override

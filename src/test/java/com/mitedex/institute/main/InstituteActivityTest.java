@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.mitedex.iambrowser.activity.CommonWebViewActivity;
+import com.mitedex.institute.datasource.InstituteDataSourceImplements;
+import com.mitedex.institute.datasource.network.IamSchoolInstituteService;
 import com.mitedex.student.GlobalApplication;
 import com.mitedex.testing.StandInServer;
 import com.mitedex.testing.TestScreens;
@@ -19,6 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * The education facilities' screen, centred on the child's school, lists the server's recommended and recently
@@ -83,5 +91,15 @@ public class InstituteActivityTest {
         View row = new InstituteAdapter().onCreateViewHolder(new FrameLayout(GlobalApplication.getInstance()), 2).itemView;
         assertNotNull("no place to change", row.findViewById(R.id.changeLocation));
         assertNotNull("no dreamschool category", row.findViewById(R.id.dreamschoolContainer));
+    }
+
+    /** A favourite that the server refuses with an error status fails, so the screen does not mark it. */
+    @Test
+    public void aFavouriteThatTheServerRefusesFails() {
+        IamSchoolInstituteService refusing = (IamSchoolInstituteService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{IamSchoolInstituteService.class},
+                (proxy, method, args) -> Observable.just(Response.error(500, ResponseBody.create(null, ""))));
+        InstituteDataSourceImplements source = new InstituteDataSourceImplements(refusing, refusing);
+        assertNotNull("a refused favourite was taken as kept", source.postScrapInstitute(101).blockingGet());
     }
 }
