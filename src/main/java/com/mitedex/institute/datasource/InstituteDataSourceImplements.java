@@ -79,7 +79,8 @@ public class InstituteDataSourceImplements implements InstituteDataSource {
 
     @Override
     public Completable deleteScrapInstitute(final long id) {
-        return service.deleteScrapInstitute(id).ignoreElements();
+        return service.deleteScrapInstitute(id).flatMapCompletable(response -> response.isSuccessful()
+                ? Completable.complete() : Completable.error(new HttpException(response)));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class InstituteActivityTest {
         assertNotNull("no dreamschool category", row.findViewById(R.id.dreamschoolContainer));
     }
 
-    /** A favourite that the server refuses with an error status fails, so the screen does not mark it. */
+    /** A favourite, or its removal, that the server refuses with an error status fails: the heart stays as it was. */
     @Test
     public void aFavouriteThatTheServerRefusesFails() {
         IamSchoolInstituteService refusing = (IamSchoolInstituteService) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -101,5 +101,6 @@ public class InstituteActivityTest {
                 (proxy, method, args) -> Observable.just(Response.error(500, ResponseBody.create(null, ""))));
         InstituteDataSourceImplements source = new InstituteDataSourceImplements(refusing, refusing);
         assertNotNull("a refused favourite was taken as kept", source.postScrapInstitute(101).blockingGet());
+        assertNotNull("a refused removal was taken as done", source.deleteScrapInstitute(101).blockingGet());
     }
 }
