@@ -45,9 +45,11 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
-        // Every adapter from the Rx factory is wrapped, so errors from any Rx service method pass
-        // through asRetrofitException before reaching subscribers.
-        return new RxCallAdapterWrapper(retrofit, original.get(type, annotations, retrofit));
+        // Observable adapters are wrapped, so errors from Observable service methods pass through
+        // asRetrofitException before reaching subscribers. Other Rx types keep the Rx factory's
+        // adapter, and a non-Rx type gets null, so Retrofit asks its next factory.
+        CallAdapter<?, ?> adapter = original.get(type, annotations, retrofit);
+        return getRawType(type) == Observable.class ? new RxCallAdapterWrapper(retrofit, adapter) : adapter;
     }
 
     public static class RxCallAdapterWrapper<R> implements CallAdapter<R, Observable<?>> {
