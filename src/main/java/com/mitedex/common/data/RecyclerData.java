@@ -1,7 +1,9 @@
 package com.mitedex.common.data;
 
+import java.io.Serializable;
+
 @SuppressWarnings("unused")
-public class RecyclerData<T> {
+public class RecyclerData<T> implements Serializable {
     protected int dataType;
     protected T data;
 
