@@ -162,9 +162,9 @@ class ChildListTrackingMiddleware(
             STR_SCREEN_CHILD_REG,
             STR_MODAL_SCHOOL_INFO_ADD,
             if (action.child.isPreSchool) {
-                STR_ELEMENT_SCHOOL_TEXT_BOX_NO_TAGS
-            } else {
                 STR_ELEMENT_NURESERY_TEXT_BOX_NO_TAGS
+            } else {
+                STR_ELEMENT_SCHOOL_TEXT_BOX_NO_TAGS
             }
         )
     }
