@@ -51,8 +51,8 @@ class ChildUnioneStudentReducer : Reducer<ChildUnioneStudentViewState, ChildUnio
 
     /**
      * The chosen child takes the whole selected list and the external organization flag. Other
-     * children keep only students that match one in the selected list by isSameStudent, so an
-     * empty selection empties their lists.
+     * children drop the students that match one in the selected list by isSameStudent, so an
+     * empty selection leaves their lists as they are.
      */
     fun applySelection(
         child: Child,
@@ -66,7 +66,7 @@ class ChildUnioneStudentReducer : Reducer<ChildUnioneStudentViewState, ChildUnio
         )
     } else {
         child.copy(
-            unioneStudentList = child.unioneStudentList.filter { current ->
+            unioneStudentList = child.unioneStudentList.filterNot { current ->
                 selectedUnioneStudentList.any { new -> new.isSameStudent(current) }
             }
         )
