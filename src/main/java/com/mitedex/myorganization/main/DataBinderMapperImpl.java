@@ -36,12 +36,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_activity, LAYOUT_MYORGANIZATIONACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_item_empty, LAYOUT_MYORGANIZATIONITEMEMPTY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_item_organization_recycler, LAYOUT_MYORGANIZATIONITEMORGANIZATIONRECYCLER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_item_title, LAYOUT_MYORGANIZATIONITEMTITLE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_sub_item_grid, LAYOUT_MYORGANIZATIONSUBITEMGRID);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.datasource.R.layout.my_organization_sub_item_list, LAYOUT_MYORGANIZATIONSUBITEMLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_activity, LAYOUT_MYORGANIZATIONACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_item_empty, LAYOUT_MYORGANIZATIONITEMEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_item_organization_recycler, LAYOUT_MYORGANIZATIONITEMORGANIZATIONRECYCLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_item_title, LAYOUT_MYORGANIZATIONITEMTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_sub_item_grid, LAYOUT_MYORGANIZATIONSUBITEMGRID);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitedex.myorganization.main.R.layout.my_organization_sub_item_list, LAYOUT_MYORGANIZATIONSUBITEMLIST);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
         static {
-            sKeys.put("layout/my_organization_activity_0", com.mitedex.myorganization.datasource.R.layout.my_organization_activity);
-            sKeys.put("layout/my_organization_item_empty_0", com.mitedex.myorganization.datasource.R.layout.my_organization_item_empty);
-            sKeys.put("layout/my_organization_item_organization_recycler_0", com.mitedex.myorganization.datasource.R.layout.my_organization_item_organization_recycler);
-            sKeys.put("layout/my_organization_item_title_0", com.mitedex.myorganization.datasource.R.layout.my_organization_item_title);
-            sKeys.put("layout/my_organization_sub_item_grid_0", com.mitedex.myorganization.datasource.R.layout.my_organization_sub_item_grid);
-            sKeys.put("layout/my_organization_sub_item_list_0", com.mitedex.myorganization.datasource.R.layout.my_organization_sub_item_list);
+            sKeys.put("layout/my_organization_activity_0", com.mitedex.myorganization.main.R.layout.my_organization_activity);
+            sKeys.put("layout/my_organization_item_empty_0", com.mitedex.myorganization.main.R.layout.my_organization_item_empty);
+            sKeys.put("layout/my_organization_item_organization_recycler_0", com.mitedex.myorganization.main.R.layout.my_organization_item_organization_recycler);
+            sKeys.put("layout/my_organization_item_title_0", com.mitedex.myorganization.main.R.layout.my_organization_item_title);
+            sKeys.put("layout/my_organization_sub_item_grid_0", com.mitedex.myorganization.main.R.layout.my_organization_sub_item_grid);
+            sKeys.put("layout/my_organization_sub_item_list_0", com.mitedex.myorganization.main.R.layout.my_organization_sub_item_list);
         }
     }
 }
