@@ -26,8 +26,8 @@ import terms.TermsItem
 
 class FeedIAlimeeDataSource(
     private val jtAddress: String,
-    private val baseAddress: String,
-    private val baseIdAddress: String,
+    val baseAddress: String,
+    val baseIdAddress: String,
     private val httpHeaderInfos: IHttpHeaderInfos,
     private val jtHttpHeaderInfos: JTHttpHeaderInfos,
     httpCookieProvider: IHttpCookieProvider,
