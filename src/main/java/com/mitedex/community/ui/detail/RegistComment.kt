@@ -5,7 +5,7 @@ import error.ErrorEvent
 import event.CommentEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 internal suspend fun CommunityDetailActivity.registComment(
@@ -23,9 +23,10 @@ internal suspend fun CommunityDetailActivity.registComment(
     }
 
     // The uploaded image's url and file id replace the comment's local image before it is posted.
-    flowOf(
-        communityMediaUploader.uploadImage(comment.image)
-    ).flowOn(Dispatchers.IO)
+    // The upload runs inside the flow, on IO, so that its failure reaches catch.
+    flow {
+        emit(communityMediaUploader.uploadImage(comment.image))
+    }.flowOn(Dispatchers.IO)
         .flowOn(Dispatchers.Main)
         .catch {
             // A failed upload posts an error, and the comment itself is not posted.

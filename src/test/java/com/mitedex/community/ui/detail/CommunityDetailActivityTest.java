@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config;
  * The article detail as the community home opens it (CommunityDetailActivity.go), the seeded member signed in: the
  * article with its picture, tags, vote and comments in order (a hidden member's comment hidden), the board's
  * ranking; a vote, a like, a text comment (shown after the older ones) and an emoticon comment from the input bar,
- * each kept by the server.
+ * each kept by the server; a comment whose picture cannot be uploaded shows an error and is not posted.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class, qualifiers = "w400dp-h4000dp")
@@ -135,6 +136,22 @@ public class CommunityDetailActivityTest {
         TestScreens.waitFor(200, "the like or the scrap is not shown", () ->
                 TestScreens.find(detail.getWindow().getDecorView(), "좋아요 1") != null
                         && TestScreens.find(detail.getWindow().getDecorView(), "스크랩 1") != null ? true : null);
+    }
+
+    @Test
+    public void aPictureThatCannotBeUploadedShowsAnErrorAndPostsNothing() throws Exception {
+        CommunityDetailActivity detail = openArticle(9003L);
+        shown(detail, "매일 10분씩 하고 있어요.");
+        int kept = StandInServer.store(PORT).optJSONArray("community_comments").length();
+
+        tap(detail.findViewById(R.id.cameraButton));
+        Intent album = shadowOf(detail).getNextStartedActivityForResult().intent;
+        // the picture picked is no longer on the device, so its upload fails
+        shadowOf(detail).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putExtra("all_path", new CharSequence[]{"/sdcard/DCIM/gone.jpg"}));
+        tap(detail.findViewById(R.id.registButton));
+        shown(detail, detail.getString(R.string.toast_error_unexpected_server));
+        assertEquals(kept, StandInServer.store(PORT).optJSONArray("community_comments").length());
     }
 
     @Test
