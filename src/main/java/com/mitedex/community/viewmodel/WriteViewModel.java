@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The write screen's state, shared by the screen, its vote editor and its menu bar: the title and content that
  * the edit texts bind both ways, the number of filled vote items, and the vote item whose delete button was
- * tapped, which the screen hands to the vote editor.
+ * tapped, which the screen hands to the vote editor; the button is not kept after that, so a screen made again
+ * (on a rotation) is given no view of the one before.
  */
 public class WriteViewModel extends ViewModel {
     public final ObservableField<String> title = new ObservableField<>("");
@@ -28,6 +29,7 @@ public class WriteViewModel extends ViewModel {
 
     public void deleteVoteItem(View deleteButton) {
         deletedVoteItem.setValue(deleteButton);
+        deletedVoteItem.setValue(null);
     }
 
     public MutableLiveData<View> getDeletedVoteItem() {

@@ -104,7 +104,9 @@ public class WriteActivity extends BaseActivity<MediaBinding> {
         InputMenuBar menuBar = binding.bottomSheetInputMenuBar.getInputMenuBar();
         menuBar.setConfirmVisibility(false);
         menuBar.getBinding().voteButton.setOnClickListener(v -> openVote(menuBar));
-        viewModel.getDeletedVoteItem().observe(this, deleteButton -> voteLayout.deleteItem(deleteButton));
+        viewModel.getDeletedVoteItem().observe(this, deleteButton -> {
+            if (deleteButton != null) voteLayout.deleteItem(deleteButton);
+        });
     }
 
     @Override

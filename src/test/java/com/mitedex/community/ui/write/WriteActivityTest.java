@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,12 +29,14 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The write screen as the community home opens it (WriteActivity.goForResult): it lists the server's boards,
  * refuses an article without a title, and the server keeps the article written in the board picked, which the
- * community home then lists first, with its time.
+ * community home then lists first, with its time. A vote item deleted before the screen turns leaves the turned
+ * screen whole.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -89,6 +92,25 @@ public class WriteActivityTest {
             row = (View) row.getParent();
         }
         assertFalse(((TextView) row.findViewById(R.id.dateTv)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aVoteItemDeletedBeforeTheScreenTurnsLeavesTheTurnedScreenWhole() {
+        StandInServer.signIn(PORT);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WriteActivity.goForResult(from, 3828, null);
+        ActivityController<WriteActivity> controller =
+                Robolectric.buildActivity(WriteActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        controller.get().findViewById(R.id.vote_button).performClick();
+        controller.get().findViewById(R.id.voteItemAddLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the item added (after the two that the editor starts with) is the one with a delete button
+        ViewGroup items = controller.get().findViewById(R.id.write_vote_container).findViewById(R.id.rootView);
+        items.getChildAt(3).findViewById(R.id.voteItemDelete).performClick();
+        assertEquals("the item was not deleted", 1 + 2 + 4, items.getChildCount());
+
+        controller.recreate();
+        assertTrue(controller.get().findViewById(R.id.textMenu).isShown());
     }
 
     /** The edit text that shows the hint. */
