@@ -21,9 +21,12 @@ public class EmptyTabViewHolder extends BaseViewHolder<CommunityHomeArticleEmpty
 
     }
 
+    /**
+     * The newest tab, and the home's own list (which gives this row no tab), show the all-articles text.
+     */
     @Override
     public void bind(Tab tab) {
-        if (TabType.NEWEST.equals(tab)) {
+        if (tab == null || TabType.NEWEST.getTabName().equals(tab.getType())) {
             binding.emptyTv.setText(CommunityResources.StringResources.community_home_article_empty_all_article);
         } else {
             binding.emptyTv.setText(formatEmptyMessage(tab.getName()));

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The community home attached to a plain activity, as its host would, with the seeded user signed in: it lists the
  * server's boards, the notice board's articles in the rolling notice and the boards' articles; its tab row shows a
  * tab; writing, before the member has a community nickname, asks for one first, in a dialog that shows its title, the
- * box and both buttons apart, and the server keeps the nickname given; a full page of articles ends in a row that loads
- * the next.
+ * box and both buttons apart, and the server keeps the nickname given; an empty list says so; a full page of articles
+ * ends in a row that loads the next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -61,6 +61,12 @@ public class CommunityHomeFragmentTest {
         BaseViewHolder tabs = ((HomeAdapter) list.getAdapter()).provideViewHolder(list, 3);
         tabs.bind(Collections.singletonList(new Tab("주간 인기글", "ARTICLE")));
         assertNotNull(TestScreens.find(tabs.itemView, "주간 인기글"));
+        // the empty row (type 6) of the newest tab, and of the home's own list, which gives it no tab, says none yet
+        BaseViewHolder empty = ((HomeAdapter) list.getAdapter()).provideViewHolder(list, 6);
+        empty.bind(new Tab("최신글", "NEWEST"));
+        assertNotNull(TestScreens.find(empty.itemView, "아직 글이 없습니다."));
+        empty.bind(null);
+        assertNotNull(TestScreens.find(empty.itemView, "아직 글이 없습니다."));
 
         TestScreens.touch(TestScreens.find(content, "글쓰기"));
         Dialog dialog = TestScreens.waitFor(100, "no nickname asked", ShadowDialog::getLatestDialog);
