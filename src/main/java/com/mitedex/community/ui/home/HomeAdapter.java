@@ -137,7 +137,16 @@ public class HomeAdapter extends BaseRecyclerAdapter<RecyclerData, BaseViewHolde
     public void updateArticleList(List<RecyclerData> dataList) {
         // The list is swapped without a full refresh. Rows other than types 4, 5 and 6 keep their
         // old binding until they are rebound.
+        final int oldSize = CollectionUtils.getSize(this.dataList);
         this.dataList = dataList;
+
+        // Rows past the old end are inserted, or those past the new end removed, before the refresh
+        final int newSize = CollectionUtils.getSize(dataList);
+        if(newSize > oldSize) {
+            notifyItemRangeInserted(oldSize, newSize - oldSize);
+        } else if(newSize < oldSize) {
+            notifyItemRangeRemoved(newSize, oldSize - newSize);
+        }
 
         // Only the article, empty and load-more items are refreshed
         for(int i = 0; i < CollectionUtils.getSize(dataList); i++) {

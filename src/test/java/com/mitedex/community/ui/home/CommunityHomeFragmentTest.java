@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
  * server's boards, the notice board's articles in the rolling notice and the boards' articles; its tab row shows a
  * tab; writing, before the member has a community nickname, asks for one first, in a dialog that shows its title, the
  * box and both buttons apart, and the server keeps the nickname given; an empty list says so; a full page of articles
- * ends in a row that loads the next.
+ * ends in a row that loads the next, whose added rows are told to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = GlobalApplication.class)
@@ -93,6 +93,11 @@ public class CommunityHomeFragmentTest {
         View content = host.findViewById(android.R.id.content);
         RecyclerView list = host.findViewById(R.id.recyclerView);
         TestScreens.waitFor(100, "no article listed", () -> TestScreens.find(content, "중등 수학 선행 시기"));
+        int[] rows = {list.getAdapter().getItemCount()};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { rows[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { rows[0] -= count; }
+        });
 
         // the first page's last rows are the 20th article and the load-more row; the next page holds the last two
         TestScreens.waitFor(100, "no next page", () -> {
@@ -102,6 +107,7 @@ public class CommunityHomeFragmentTest {
         assertNotNull(TestScreens.find(content, "중등 입시 이야기 2"));
         assertNotNull(TestScreens.find(content, "중등 입시 이야기 3"));
         assertEquals("the title, boards and notice rows and 22 articles, each once", 25, list.getAdapter().getItemCount());
+        assertEquals("the rows added are not told to the list", 25, rows[0]);
     }
 
 
