@@ -188,10 +188,11 @@ public class IamServiceWebView extends WebView implements BrowserEventListener,
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         // Scroll offset 0 counts as top even when the content fits the view. Bottom needs exact
-        // equality, e.g. content 2000, height 800, t 1200. Any other offset is middle.
+        // equality, in view pixels as t is, e.g. content 2000, height 800, t 1200. Any other
+        // offset is middle.
         if (t == 0) {
             iamServiceWebViewScrollStateListenerOptional.ifPresent(ScrollStateListener::onTop);
-        } else if (getContentHeight() - (getHeight() + t) == 0) {
+        } else if (computeVerticalScrollRange() - (getHeight() + t) == 0) {
             iamServiceWebViewScrollStateListenerOptional.ifPresent(ScrollStateListener::onBottom);
         } else {
             iamServiceWebViewScrollStateListenerOptional.ifPresent(ScrollStateListener::onMiddle);
