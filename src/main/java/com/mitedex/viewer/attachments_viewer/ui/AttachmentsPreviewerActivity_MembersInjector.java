@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import presentation.AttachmentsPreviewerPresenter;
+import com.mitedex.viewer.attachments_viewer.presentation.AttachmentsPreviewerPresenter;
 
 /**
  * Fills the presenter and renderer fields of the activity from their providers.
