@@ -22,6 +22,7 @@ import com.mitedex.iamschool.utils.CollectionUtils;
 
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Every list read maps a null response or an empty list to an empty list, so subscribers get an
@@ -73,14 +74,17 @@ public class InstituteDataSourceImplements implements InstituteDataSource {
     public Completable postScrapInstitute(final long id) {
         // The response body is dropped. The Completable completes or fails with the request, and an
         // error status fails it with an HttpException.
-        return service.postScrapInstitute(id).flatMapCompletable(response -> response.isSuccessful()
-                ? Completable.complete() : Completable.error(new HttpException(response)));
+        return service.postScrapInstitute(id).flatMapCompletable(InstituteDataSourceImplements::completeOnSuccess);
     }
 
     @Override
     public Completable deleteScrapInstitute(final long id) {
-        return service.deleteScrapInstitute(id).flatMapCompletable(response -> response.isSuccessful()
-                ? Completable.complete() : Completable.error(new HttpException(response)));
+        return service.deleteScrapInstitute(id).flatMapCompletable(InstituteDataSourceImplements::completeOnSuccess);
+    }
+
+    /** Completes on a successful status; an error status fails with an HttpException. */
+    private static Completable completeOnSuccess(final Response<Void> response) {
+        return response.isSuccessful() ? Completable.complete() : Completable.error(new HttpException(response));
     }
 
     @Override
