@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
-import kotlin.collections.emptyList
 
 /**
  * Loads the notification list (first page with its ads, then each next page) and marks a tapped
